@@ -1,0 +1,50 @@
+package app.adview;
+
+import android.content.Context;
+
+import checks.NullChecks;
+
+import app.core.ProviderFactory;
+
+import coroutines.Continuation;
+
+import games.DefaultDefinition;
+import games.GameDefinition;
+
+import lang.LazyValue;
+
+import luck.LuckCalculator;
+
+import belmetor.AdViewBelmeTor;
+
+import app.emoji.AdViewProvider;
+
+import app.horoscope.luck.BelmeTorSource;
+
+/**
+ * Builds ad view luck items with a fixed id and the default game definition.
+ */
+public final class AdSessionFactory implements BelmeTorSource {
+
+    public final long itemId;
+    public final LazyValue lazyAdView;
+    public final DefaultDefinition definition;
+
+    public AdSessionFactory(long itemId, AdViewProvider adViewProvider) {
+        NullChecks.checkParameter(adViewProvider, "adViewProvider");
+        this.itemId = itemId;
+        // Every item from createItem receives this same LazyValue instance.
+        this.lazyAdView = new LazyValue(new ProviderFactory(4, adViewProvider));
+        this.definition = DefaultDefinition.INSTANCE;
+    }
+
+    @Override
+    public final Object createItem(LuckCalculator calculator, Context context, Continuation continuation, boolean flag) {
+        return new AdViewBelmeTor(this.itemId, this.lazyAdView);
+    }
+
+    @Override
+    public final GameDefinition getSource() {
+        return this.definition;
+    }
+}

@@ -1,0 +1,107 @@
+package app.di;
+
+import android.os.RemoteException;
+
+import com.alnevex.myluckyapp.MainApplication;
+import com.google.android.gms.internal.ads.B7;
+import com.google.android.gms.internal.ads.Da;
+import com.google.android.gms.internal.ads.Pl;
+import com.google.android.gms.internal.ads.a8;
+import com.google.android.gms.internal.ads.w7;
+
+import app.adsinit.AdsCore;
+import app.adsinit.AdsInitTask;
+import app.adsinit.FlagRegistry;
+import app.adsutil.AdsExecutors;
+import app.adsutil.AdsLog;
+import app.base.NoValue;
+import app.continuation.Completion;
+import app.dispatch.Scope;
+import app.functions.BinaryFunction;
+import app.suspend.SuspendBlock;
+import app.util.CoroutineUtils;
+
+/**
+ * Suspend block that starts ads SDK initialization through the shared AdsCore.
+ */
+public final class AdsInitializer extends SuspendBlock implements BinaryFunction {
+    public final MainApplication application;
+
+    public AdsInitializer(MainApplication mainApplication, Completion completion) {
+        super(2, completion);
+        this.application = mainApplication;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new AdsInitializer(this.application, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AdsInitializer adsInitializer = (AdsInitializer) create((Scope) obj, (Completion) obj2);
+        NoValue unit = NoValue.INSTANCE;
+        adsInitializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        MainApplication mainApplication = this.application;
+        AdsInitListener listener = new AdsInitListener();
+        AdsCore core = AdsCore.getInstance();
+        // The state is read and set under core.lock. A caller arriving while initialization is in
+        // progress only queues its listener, a caller arriving after it has finished only triggers
+        // notification, and only the first caller proceeds.
+        synchronized (core.lock) {
+            if (core.initializing) {
+                core.pendingListeners.add(listener);
+                return NoValue.INSTANCE;
+            }
+            if (core.initialized) {
+                core.notifyInitialized();
+                return NoValue.INSTANCE;
+            }
+            core.initializing = true;
+            core.pendingListeners.add(listener);
+        }
+        if (mainApplication == null) {
+            throw new IllegalArgumentException("Context cannot be null.");
+        }
+        // Manager setup runs under managerLock. A RemoteException from setup is swallowed, and
+        // initialization continues.
+        synchronized (core.managerLock) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                core.ensureManager(mainApplication);
+                core.manager.registerStatusListener(new Pl(1, core));
+                core.manager.setAdapterCreator(new Da());
+                core.requestConfiguration.getClass();
+                core.requestConfiguration.getClass();
+            } catch (RemoteException e) {
+            }
+            B7.a(mainApplication);
+            // Flags choose the thread: the primary executor for the first flag pair, the secondary
+            // executor for the second, and otherwise the calling thread.
+            if ((Boolean) a8.a.s()) {
+                w7 za = B7.za;
+                if ((Boolean) FlagRegistry.INSTANCE.reader.a(za)) {
+                    AdsLog.info("Initializing on bg thread");
+                    AdsExecutors.primary.execute(new AdsInitTask(core, mainApplication, 0));
+                    // Returning here keeps initializeSdk from also running on the calling thread.
+                    return NoValue.INSTANCE;
+                }
+            }
+            if (((Boolean) a8.b.s()) && ((Boolean) FlagRegistry.INSTANCE.reader.a(B7.za))) {
+                AdsExecutors.secondary.execute(new AdsInitTask(core, mainApplication, 1));
+            } else {
+                AdsLog.info("Initializing on calling thread");
+                core.initializeSdk(mainApplication);
+            }
+        }
+        return NoValue.INSTANCE;
+    }
+}

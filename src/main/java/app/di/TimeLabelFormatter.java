@@ -1,0 +1,54 @@
+package app.di;
+
+import android.widget.Button;
+
+import com.alnevex.myluckyapp.R;
+import com.alnevex.myluckyapp.SettingActivity;
+
+/**
+ * Builds the label for a chosen time and enables the first button only while the time lies within
+ * the range. Returns null when it is in range.
+ */
+public final class TimeLabelFormatter implements C6.r_2 {
+    public final H6.e_2 range;
+    public final SettingActivity activity;
+
+    public TimeLabelFormatter(H6.e_2 range, SettingActivity settingActivity) {
+        this.range = range;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final Object l(Object timeArg, Object buttonArg, Object secondButtonArg, Object thirdButtonArg) {
+        String label;
+        long selectedTime = ((Long) timeArg).longValue();
+        Button button = (Button) buttonArg;
+        Button button2 = (Button) secondButtonArg;
+        Button button3 = (Button) thirdButtonArg;
+        int defaultFlags = SettingActivity.defaultFlags;
+        H6.e_2 dateRange = this.range;
+        long first = dateRange.z;
+        // Both bounds are inclusive. With z=100 and A=200, 100 and 200 count as in range, while 99
+        // and 201 are out.
+        if (selectedTime > dateRange.A || first > selectedTime) {
+            if (button != null) {
+                button.setEnabled(false);
+            }
+            long firstValue = ((Number) q6.i.d0(dateRange)).longValue();
+            SettingActivity settingActivity = this.activity;
+            // Times below the d0 value get the "not earlier than" label; every other out-of-range
+            // time gets the "not later than" label.
+            if (selectedTime < firstValue) {
+                label = settingActivity.getString(R.string.time_not_earlier_than_button_format, q6.i.d0(dateRange));
+            } else {
+                label = settingActivity.getString(R.string.time_not_later_than_button_format, q6.i.c0(dateRange));
+            }
+        } else {
+            if (button != null) {
+                button.setEnabled(true);
+            }
+            label = null;
+        }
+        return label;
+    }
+}

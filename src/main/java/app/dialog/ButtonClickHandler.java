@@ -1,0 +1,64 @@
+package app.dialog;
+
+import functions.UnaryFunction;
+
+import analytics.Analytics;
+import checks.Checks;
+import core.Pair2;
+import core.UnitValue;
+import logging.DebugLog;
+import app.monitor.AppDialog;
+
+import android.widget.Button;
+
+import com.google.android.gms.internal.ads.MaterialDialogController;
+
+/**
+ * Logs and reports a negative or neutral click, then passes the dialog to the first element of the
+ * action pair.
+ */
+public final class ButtonClickHandler implements UnaryFunction {
+   // Selects the handled button: 0 and 2 negative, 1 neutral.
+   public final int type;
+   public final MaterialDialogController host;
+   public final Pair2 action;
+   public final AppDialog dialog;
+
+   public ButtonClickHandler(MaterialDialogController host, Pair2 action, AppDialog dialog, int type) {
+      this.type = type;
+      this.host = host;
+      this.action = action;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public Object invoke(Object argument) {
+      UnitValue unit = UnitValue.INSTANCE;
+      AppDialog dialog = this.dialog;
+      Pair2 action = this.action;
+      MaterialDialogController host = this.host;
+      Button button = (Button)argument;
+      // Types 0 and 2 behave the same. Type 1 differs only in the logged text and the event name,
+      // e.g. "dialog_rename_neutral_click".
+      switch(this.type) {
+      case 0:
+         Checks.checkParameterNotNull(button, "it");
+         DebugLog.log(host, "%s negative click", (String)host.tag);
+         Analytics.logEvent("dialog_" + (String)host.tag + "_negative_click");
+         ((UnaryFunction)action.first).invoke(dialog);
+         return unit;
+      case 1:
+         Checks.checkParameterNotNull(button, "it");
+         DebugLog.log(host, "%s neutral click", (String)host.tag);
+         Analytics.logEvent("dialog_" + (String)host.tag + "_neutral_click");
+         ((UnaryFunction)action.first).invoke(dialog);
+         return unit;
+      default:
+         Checks.checkParameterNotNull(button, "it");
+         DebugLog.log(host, "%s negative click", (String)host.tag);
+         Analytics.logEvent("dialog_" + (String)host.tag + "_negative_click");
+         ((UnaryFunction)action.first).invoke(dialog);
+         return unit;
+      }
+   }
+}

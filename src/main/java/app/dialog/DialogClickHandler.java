@@ -1,0 +1,106 @@
+package app.dialog;
+
+import functions.BinaryFunction;
+import functions.Destination;
+import functions.UnaryFunction;
+
+import analytics.Analytics;
+import checks.Checks;
+import core.Pair2;
+import core.UnitValue;
+import flow.StateHolder;
+import logging.DebugLog;
+import text.NumberUtils;
+import text.Strings;
+import app.monitor.AppDialog;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.MaterialDialogController;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.List;
+
+/**
+ * Handles positive clicks and list updates. What host, view, target and action hold depends on
+ * type.
+ */
+public final class DialogClickHandler implements UnaryFunction {
+   // Selects the handled action: 0 number input, 1 text input, otherwise list update.
+   public final int type;
+   public final Object host;
+   public final View view;
+   public final Object target;
+   public final Object action;
+
+   public DialogClickHandler(Object host, View view, Object target, Object action, int type) {
+      this.type = type;
+      this.host = host;
+      this.view = view;
+      this.target = target;
+      this.action = action;
+   }
+
+   @Override
+   public Object invoke(Object argument) {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch(this.type) {
+      case 0: {
+         Checks.checkParameterNotNull((Button)argument, "it");
+         MaterialDialogController controller = (MaterialDialogController)this.host;
+         DebugLog.log(controller, "%s positive click", (String)controller.tag);
+         Analytics.logEvent("dialog_" + (String)controller.tag + "_positive_click");
+         Editable editable = ((TextInputEditText)this.view).getText();
+         String raw;
+         Long value;
+         // Null or unparsable text leaves value null. For example, "abc" gives null and "42" gives
+         // 42.
+         if(editable != null && (raw = editable.toString()) != null) {
+            value = NumberUtils.parseLongOrNull(raw);
+         } else {
+            value = null;
+         }
+
+         // Without a number the positive action is skipped.
+         if(value != null) {
+            ((BinaryFunction)((Pair2)this.target).first).invoke((AppDialog)this.action, value.longValue());
+         }
+
+         return unit;
+      }
+      case 1: {
+         Checks.checkParameterNotNull((Button)argument, "it");
+         MaterialDialogController controller = (MaterialDialogController)this.host;
+         DebugLog.log(controller, "%s positive click", (String)controller.tag);
+         Analytics.logEvent("dialog_" + (String)controller.tag + "_positive_click");
+         Editable editable = ((TextInputEditText)this.view).getText();
+         String raw;
+         String trimmed;
+         // Null text counts as empty. For example, "  abc " becomes "abc".
+         if(editable == null || (raw = editable.toString()) == null || (trimmed = Strings.trim(raw).toString()) == null) {
+            trimmed = "";
+         }
+
+         // Blank input skips the positive action.
+         if(!Strings.isBlank(trimmed)) {
+            ((BinaryFunction)((Pair2)this.target).first).invoke((AppDialog)this.action, trimmed);
+         }
+
+         return unit;
+      }
+      default: {
+         // Here the argument is the list. host is a Destination that receives the recycler view,
+         // the list, a StateHolder and the DialogButtons.
+         List list = (List)argument;
+         Checks.checkParameterNotNull(list, "list");
+         RecyclerView recyclerView = (RecyclerView)this.view;
+         ((Destination)this.host).apply(recyclerView, list, (StateHolder)this.target, (DialogButtons)this.action);
+         return unit;
+      }
+      }
+   }
+}

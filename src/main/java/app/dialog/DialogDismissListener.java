@@ -1,0 +1,115 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+import android.support.v4.media.session.DialogTracker;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import keyboard.KeyboardUtils;
+import logging.DebugLog;
+import app.monitor.AppDialog;
+import app.util.CoroutineUtils;
+
+import com.google.android.gms.internal.ads.EditTextDialogController;
+import com.google.android.gms.internal.ads.MaterialDialogController;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Undoes what the show listeners set up: it hides the keyboard, detaches the validation watcher
+ * and untracks the dialog.
+ */
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+   // Selects which kind of owner and input this listener serves.
+   public final int type;
+   public final DialogController owner;
+   public final EditText input;
+   public final AppDialog dialog;
+   public final TextWatcher watcher;
+
+   public DialogDismissListener(DialogController owner, EditText input, AppDialog dialog, TextWatcher watcher, int type) {
+      this.type = type;
+      this.owner = owner;
+      this.input = input;
+      this.dialog = dialog;
+      this.watcher = watcher;
+   }
+
+   @Override
+   public void onDismiss(DialogInterface dialogInterface) {
+      AppDialog dialog = this.dialog;
+      TextView view = this.input;
+      DialogController owner = this.owner;
+      TextWatcher watcher = this.watcher;
+      // The watcher must be an InputValidationWatcher, because this cast runs before the type
+      // switch for every type.
+      InputValidationWatcher validationWatcher = (InputValidationWatcher)watcher;
+      // 0 and 1 expect a MaterialDialogController with a TextInputEditText. 2 and any other value
+      // expect an EditTextDialogController with a plain EditText.
+      switch(this.type) {
+      case 0: {
+         MaterialDialogController materialController = (MaterialDialogController)owner;
+         DebugLog.log(materialController, "%s dialog dismissed", (String)materialController.tag);
+         TextView inputView = (TextInputEditText)view;
+         // The keyboard is hidden before the watcher is removed and the dialog is untracked.
+         KeyboardUtils.hideKeyboard(inputView);
+
+         // A failure to detach is logged rather than thrown, so the untrack call below still runs.
+         try {
+            // Detaching the watcher stops later edits from reaching this dialog's buttons and
+            // owner.
+            inputView.removeTextChangedListener(validationWatcher);
+         } catch (Throwable error) {
+            CoroutineUtils.logError(error);
+         }
+
+         // This runs on every dismiss, including dialogs shown with inputable false.
+         DialogTracker.untrack(dialog, materialController, (String)materialController.tag);
+         return;
+      }
+      case 1: {
+         MaterialDialogController materialController = (MaterialDialogController)owner;
+         DebugLog.log(materialController, "%s dialog dismissed", (String)materialController.tag);
+         TextView inputView = (TextInputEditText)view;
+         KeyboardUtils.hideKeyboard(inputView);
+
+         try {
+            inputView.removeTextChangedListener(validationWatcher);
+         } catch (Throwable error) {
+            CoroutineUtils.logError(error);
+         }
+
+         DialogTracker.untrack(dialog, materialController, (String)materialController.tag);
+         return;
+      }
+      case 2: {
+         EditTextDialogController textController = (EditTextDialogController)owner;
+         DebugLog.log(textController, "%s dialog dismissed", (String)textController.tag);
+         KeyboardUtils.hideKeyboard(view);
+
+         try {
+            view.removeTextChangedListener(validationWatcher);
+         } catch (Throwable error) {
+            CoroutineUtils.logError(error);
+         }
+
+         DialogTracker.untrack(dialog, textController, (String)textController.tag);
+         return;
+      }
+      default: {
+         EditTextDialogController textController = (EditTextDialogController)owner;
+         DebugLog.log(textController, "%s dialog dismissed", (String)textController.tag);
+         KeyboardUtils.hideKeyboard(view);
+
+         try {
+            view.removeTextChangedListener(validationWatcher);
+         } catch (Throwable error) {
+            CoroutineUtils.logError(error);
+         }
+
+         DialogTracker.untrack(dialog, textController, (String)textController.tag);
+         return;
+      }
+      }
+   }
+}

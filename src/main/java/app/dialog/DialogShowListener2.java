@@ -1,0 +1,104 @@
+package app.dialog;
+
+import app.monitor.AppDialog;
+
+import app.di.TimeLabelFormatter;
+
+import listeners.DismissAction;
+
+import android.content.DialogInterface;
+import android.text.Editable;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.google.android.gms.internal.ads.Ow;
+
+import core.Pair2;
+
+import keyboard.KeyboardUtils;
+
+import logging.DebugLog;
+
+import analytics.Analytics;
+
+import app.kotlin.Intrinsics;
+
+import views.ViewKt;
+
+import text.StringsKt;
+
+/**
+ * Sets up the dialog once it is visible: button clicks, input validation, cancel and dismiss
+ * handling, the cursor and the keyboard.
+ */
+public final class DialogShowListener2 implements DialogInterface.OnShowListener {
+    public final Ow dialogData;
+    public final AppDialog dialog;
+    public final Pair2 positiveHandler;
+    public final EditText editText;
+    public final boolean isPersistent;
+    public final Pair2 cancelHandler;
+    public final TimeLabelFormatter validator;
+
+    public DialogShowListener2(Ow dialogData, AppDialog dialog, Pair2 positiveHandler, EditText editText, boolean isPersistent, Pair2 cancelHandler, TimeLabelFormatter validator) {
+        this.dialogData = dialogData;
+        this.dialog = dialog;
+        this.positiveHandler = positiveHandler;
+        this.editText = editText;
+        this.isPersistent = isPersistent;
+        this.cancelHandler = cancelHandler;
+        this.validator = validator;
+    }
+
+    @Override
+    public final void onShow(DialogInterface di) {
+        Ow dialogData = this.dialogData;
+        DebugLog.log(dialogData, "%s dialog shown", (String) dialogData.B);
+        String name = (String) dialogData.B;
+        Analytics.logView("dialog_".concat(name));
+        AppDialog dialog = this.dialog;
+        // -1, -2 and -3 are the positive, negative and neutral button ids; only the positive
+        // button is required, the other two may be null.
+        Button positiveButton = dialog.getButton(-1);
+        Intrinsics.checkNotNullExpressionValue(positiveButton, "getButton(...)");
+        Button negativeButton = dialog.getButton(-2);
+        Button neutralButton = dialog.getButton(-3);
+        EditText editText = this.editText;
+        // Variant 1 takes the number branch, so the handler runs only when the text parses as a
+        // long.
+        ViewKt.setOnClick(positiveButton, new PositiveClickListener(dialogData, editText, cancelHandler, dialog, 1));
+        Pair2 positiveHandler = this.positiveHandler;
+        if (negativeButton != null) {
+            // Variant 2 falls to the default branch, which logs a negative click.
+            ViewKt.setOnClick(negativeButton, new NeutralNegativeClickListener(dialogData, positiveHandler, dialog, 2));
+        }
+        Editable text = editText.getText();
+        // A blank initial value cannot be confirmed until text is entered.
+        if (text == null || StringsKt.isBlank(text)) {
+            positiveButton.setEnabled(false);
+        }
+        // The same watcher instance is handed to the dismiss listener below.
+        InputValidationWatcher watcher = new InputValidationWatcher(validator, editText, positiveButton, neutralButton, negativeButton, dialogData, 3);
+        editText.addTextChangedListener(watcher);
+        if (isPersistent) {
+            android.support.v4.media.session.a_2.j(dialog, dialogData, name);
+        }
+        // A dialog holds one cancel and one dismiss listener, so any earlier ones are replaced.
+        dialog.setOnCancelListener(new DismissAction(2, dialogData));
+        dialog.setOnDismissListener(new DialogDismissListener(dialogData, editText, dialog, watcher, 2));
+        // Place the cursor at the end of the current input.
+        CharSequence currentText = editText.getText();
+        editText.setSelection(currentText != null ? currentText.length() : 0);
+        KeyboardUtils.showKeyboard(editText);
+        // The window can be null, and then no decor click handling is installed.
+        Window window = dialog.getWindow();
+        if (window != null) {
+            View decorView = window.getDecorView();
+            if (decorView != null) {
+                decorView.setOnClickListener(new DismissOnClickListener(dialog, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.dialog;
+
+import functions.BinaryFunction;
+import functions.Function1;
+
+import core.Pair2;
+import core.Unit;
+
+import app.monitor.AppDialog;
+
+import app.kotlin.Intrinsics;
+
+import logging.DebugLog;
+
+import analytics.Analytics;
+
+import text.NumberUtils;
+import text.StringsKt;
+
+import android.text.Editable;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.google.android.gms.internal.ads.Ow;
+
+/**
+ * Positive-button click handler. Variant 0 passes on trimmed text; any other variant passes on a
+ * parsed long. It never dismisses the dialog itself.
+ */
+public final class PositiveClickListener implements Function1 {
+    public final int variant;
+    public final Ow dialogData;
+    public final EditText editText;
+    public final Pair2 handler;
+    public final AppDialog dialog;
+
+    public PositiveClickListener(Ow dialogData, EditText editText, Pair2 handler, AppDialog dialog, int variant) {
+        this.variant = variant;
+        this.dialogData = dialogData;
+        this.editText = editText;
+        this.handler = handler;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object invoke) {
+        Unit result = Unit.INSTANCE;
+        AppDialog dialog = this.dialog;
+        Pair2 handler = this.handler;
+        EditText editText = this.editText;
+        Ow dialogData = this.dialogData;
+        int variant = this.variant;
+        // A non-Button argument fails on this cast, before the null check.
+        Button it = (Button) invoke;
+        switch (variant) {
+            case 0:
+                // Text input: pass the trimmed text on unless it is blank.
+                Intrinsics.checkNotNullParameter(it, "it");
+                DebugLog.log(dialogData, "%s positive click", (String) dialogData.B);
+                // With a dialog named "rename", the event is
+                // "dialog_vanilla_rename_positive_click".
+                Analytics.logEvent("dialog_vanilla_" + ((String) dialogData.B) + "_positive_click");
+                Editable currentText = editText.getText();
+                String raw;
+                // A null Editable gives "" and is then handled as blank input.
+                String trimmed = (currentText == null || (raw = currentText.toString()) == null) ? null : StringsKt.trim(raw).toString();
+                if (trimmed == null) {
+                    trimmed = "";
+                }
+                if (!StringsKt.isBlank(trimmed)) {
+                    ((BinaryFunction) handler.value).invoke(dialog, trimmed);
+                }
+                return result;
+            default:
+                // Number input: pass the value on only if it parses as a long.
+                Intrinsics.checkNotNullParameter(it, "it");
+                DebugLog.log(dialogData, "%s positive click", (String) dialogData.B);
+                Analytics.logEvent("dialog_vanilla_" + ((String) dialogData.B) + "_positive_click");
+                Editable currentText2 = editText.getText();
+                // Text that does not parse gives null, and the handler is skipped.
+                Long y = currentText2 != null ? NumberUtils.toLongOrNull(currentText2.toString()) : null;
+                if (y != null) {
+                    ((BinaryFunction) handler.value).invoke(dialog, y != null ? y.longValue() : 0L);
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.dialog2;
+
+import C6.a_2;
+import C6.p_2;
+import C6.q_2;
+import C6.r_2;
+
+import D6.j_2;
+
+import P6.Y;
+
+import android.content.DialogInterface;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.monitor.g_2;
+
+import p6.f;
+
+import app.infolist.InfoList;
+
+import app.dialog.DialogButtons;
+import app.dialog.DialogCancelListener;
+import app.dialog.DialogClickHandler;
+
+import wheel.DialogDismissListener;
+
+import app.ui.DialogOwner;
+
+import app.logging.DebugLog;
+
+import app.analytics.Analytics;
+
+import app.view.ViewExtensions;
+
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+    public final g_2 dialog;
+    public final DialogOwner dialogState;
+    public final f message;
+    public final p_2 wheelPresenter;
+    public final Y presetKey;
+    public final InfoList pendingRequest;
+    public final f cancelListener;
+    public final a_2 dismissHandler;
+    public final r_2 scope;
+    public final RecyclerView recycler;
+    public final q_2 adapterState;
+
+    public DialogShowListener(DialogOwner dialogState, g_2 dialog, f message, p_2 wheelPresenter, Y presetKey, InfoList pendingRequest, f cancelListener, a_2 dismissHandler, r_2 scope, RecyclerView recycler, q_2 adapterState) {
+        this.dialogState = dialogState;
+        this.dialog = dialog;
+        this.message = message;
+        this.wheelPresenter = wheelPresenter;
+        this.presetKey = presetKey;
+        this.pendingRequest = pendingRequest;
+        this.cancelListener = cancelListener;
+        this.dismissHandler = dismissHandler;
+        this.scope = scope;
+        this.recycler = recycler;
+        this.adapterState = adapterState;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        DialogOwner dialogState = this.dialogState;
+        // The tag must be a String because it names both the log line and the screen. For example,
+        // tag "rename" tracks dialog_rename.
+        DebugLog.log(dialogState, "%s dialog shown", (String) dialogState.tag);
+        Analytics.trackScreen("dialog_".concat((String) dialogState.tag));
+        g_2 dialog = this.dialog;
+        // -1, -2 and -3 are the DialogInterface positive, negative and neutral button ids. Only
+        // the positive button is required, and the other two may be null.
+        Button button = dialog.f(-1);
+        j_2.d(button, "getButton(...)");
+        Button button2 = dialog.f(-2);
+        Button button3 = dialog.f(-3);
+        f message = this.message;
+        if (button2 != null) {
+            button2.setText((CharSequence) message.z);
+        }
+        DialogButtons buttons = new DialogButtons(button, button2, button3);
+        p_2 wheelPresenter = this.wheelPresenter;
+        Y presetKey = this.presetKey;
+        // The presenter receives the buttons before any click listener is attached.
+        wheelPresenter.i(presetKey, buttons);
+        ViewExtensions.setOnClick(button, new PresetClickListener(dialogState, cancelListener, dialog, presetKey, 0));
+        if (button2 != null) {
+            // The negative button gets a listener only if it exists. The neutral button is passed
+            // along in buttons but gets no click listener here.
+            ViewExtensions.setOnClick(button2, new PresetClickListener(dialogState, message, dialog, presetKey, 1));
+        }
+        dialog.setOnCancelListener(new DialogCancelListener(dialogState, dismissHandler, 2));
+        dialog.setOnDismissListener(new DialogDismissListener(1, dialogState));
+        DialogClickHandler clickHandler = new DialogClickHandler(scope, recycler, presetKey, buttons, 2);
+        // Handlers are stored on the shared list so later list events reach these buttons. Showing
+        // the dialog again replaces them.
+        InfoList pending = pendingRequest;
+        pending.clickHandler = clickHandler;
+        pending.editListener = new PresetEditListener(presetKey, adapterState, buttons, 0);
+    }
+}

@@ -1,0 +1,72 @@
+package app.dialog2;
+
+import C6.l_2;
+import C6.p_2;
+
+import D6.j_2;
+
+import P6.Y;
+
+import android.widget.Button;
+
+import app.monitor.g_2;
+
+import p6.f;
+
+import app.ui.DialogOwner;
+
+import app.logging.DebugLog;
+
+import app.analytics.Analytics;
+
+/**
+ * One class serves both buttons: which 0 is the positive button and any other value is the
+ * negative one. The branches differ only in their log text and event names.
+ */
+public final class PresetClickListener implements l_2 {
+    public final f message;
+    public final Y presetKey;
+    public final g_2 dialog;
+    public final DialogOwner dialogState;
+    public final int which;
+
+    public PresetClickListener(DialogOwner dialogState, f message, g_2 dialog, Y presetKey, int which) {
+        this.which = which;
+        this.dialogState = dialogState;
+        this.message = message;
+        this.dialog = dialog;
+        this.presetKey = presetKey;
+    }
+
+    @Override
+    public final Object j(Object button) {
+        p6.l_2 unit = p6.l_2.a;
+        Y presetKey = this.presetKey;
+        g_2 dialog = this.dialog;
+        f message = this.message;
+        DialogOwner dialogState = this.dialogState;
+        int which = this.which;
+        Button button2 = (Button) button;
+        switch (which) {
+            case 0:
+                j_2.e(button2, "it");
+                DebugLog.log(dialogState, "%s positive click", (String) dialogState.tag);
+                // The event name comes from the tag. For example, tag "rename" gives
+                // dialog_rename_positive_click.
+                Analytics.trackEvent("dialog_" + ((String) dialogState.tag) + "_positive_click");
+                // The handler is read from message at click time rather than at construction, so a
+                // later replacement takes effect.
+                p_2 positiveHandler = (p_2) message.A;
+                positiveHandler.i(dialog, presetKey);
+                return unit;
+            default:
+                j_2.e(button2, "it");
+                DebugLog.log(dialogState, "%s negative click", (String) dialogState.tag);
+                Analytics.trackEvent("dialog_" + ((String) dialogState.tag) + "_negative_click");
+                p_2 negativeHandler = (p_2) message.A;
+                negativeHandler.i(dialog, presetKey);
+
+                return unit;
+        }
+    }
+}

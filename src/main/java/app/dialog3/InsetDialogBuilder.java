@@ -1,0 +1,185 @@
+package app.dialog3;
+
+import C3.h_2;
+
+import E4.m_2;
+
+import M4.g_2;
+import M4.j_2;
+
+import N2.f;
+
+import R.C_2;
+import R.K_2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Build;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import app.monitor.d_2;
+
+import java.util.WeakHashMap;
+
+import m.c_2;
+
+public final class InsetDialogBuilder extends h_2 {
+    public final g_2 background;
+    public final Rect insets;
+
+    public InsetDialogBuilder(Context context) {
+        // The themed context and the theme resource both come from the same attribute, so the two
+        // helpers must stay in step.
+        super(createThemedContext(context), themeResourceOf(context));
+        Context dialogContext = ((d_2) this.B).a;
+        Resources.Theme theme = dialogContext.getTheme();
+        int[] attrs = n4.a_2.n;
+        int[] emptyAttrs = new int[0];
+        m_2.a(dialogContext, null, 2130968620, 2131951916);
+        m_2.b(dialogContext, null, attrs, 2130968620, 2131951916, emptyAttrs);
+
+        TypedArray typedArray = dialogContext.obtainStyledAttributes(null, attrs, 2130968620, 2131951916);
+        // Styleable indices: 2 left, 3 top, 1 right, 0 bottom; each falls back to a dimension
+        // resource.
+        int insetLeft = typedArray.getDimensionPixelSize(2, dialogContext.getResources().getDimensionPixelSize(2131165790));
+        int insetTop = typedArray.getDimensionPixelSize(3, dialogContext.getResources().getDimensionPixelSize(2131165791));
+        int insetRight = typedArray.getDimensionPixelSize(1, dialogContext.getResources().getDimensionPixelSize(2131165789));
+        int insetBottom = typedArray.getDimensionPixelSize(0, dialogContext.getResources().getDimensionPixelSize(2131165788));
+        typedArray.recycle();
+        // In right-to-left layouts the left and right insets swap, so they follow start and end.
+        boolean isRightToLeft = dialogContext.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        this.insets =
+                new Rect(
+                        isRightToLeft ? insetRight : insetLeft,
+                        insetTop,
+                        isRightToLeft ? insetLeft : insetRight,
+                        insetBottom);
+
+        TypedValue colorAttr = f.x(2130968847, dialogContext, InsetDialogBuilder.class.getCanonicalName());
+        // If the attribute points at a resource, that color resource is used; otherwise its data
+        // is the color itself.
+        int fallbackColor = (colorAttr.resourceId != 0 ? f.m(dialogContext, colorAttr.resourceId) : colorAttr.data);
+        // A second array is needed because the first was already recycled.
+        TypedArray bgTypedArray = dialogContext.obtainStyledAttributes(null, attrs, 2130968620, 2131951916);
+        int backgroundColor = bgTypedArray.getColor(4, fallbackColor);
+        bgTypedArray.recycle();
+        g_2 mbuilder = new g_2(dialogContext, null, 2130968620, 2131951916);
+        mbuilder.i(dialogContext);
+        mbuilder.l(ColorStateList.valueOf(backgroundColor));
+        // dialogCornerRadius exists only from API 28.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            TypedValue value = new TypedValue();
+            theme.resolveAttribute(android.R.attr.dialogCornerRadius, value, true);
+            float dialogCornerRadius = value.getDimension(((d_2) this.B).a.getResources().getDisplayMetrics());
+            // Type 5 is TypedValue.TYPE_DIMENSION; other types or a negative radius leave the
+            // shape unchanged.
+            if ((value.type == 5) && (dialogCornerRadius >= 0)) {
+                // Apply the resolved dimension radius to all four corners of the background shape.
+                j_2 builder = mbuilder.z.a.e();
+                builder.e = new M4.a_2(dialogCornerRadius);
+                builder.f = new M4.a_2(dialogCornerRadius);
+                builder.g = new M4.a_2(dialogCornerRadius);
+                builder.h = new M4.a_2(dialogCornerRadius);
+
+                mbuilder.setShapeAppearanceModel(builder.a());
+            }
+        }
+
+        this.background = mbuilder;
+    }
+
+    /**
+     * Wraps the context in the attribute's theme when it resolves to a nonzero id; otherwise only
+     * the default dialog style applies.
+     */
+    private static Context createThemedContext(Context context) {
+        int attr = 2130969283;
+        TypedValue attributeerr = f.v(context, attr);
+
+        int themeID;
+        if (attributeerr == null) {
+            themeID = 0;
+        }else {
+            themeID = attributeerr.data;
+        }
+
+        Context themedContext =
+                S4.a_2.a(context, null, 2130968620, 2131951916);
+        if (themeID != 0) {
+            themedContext = new c_2(themedContext, themeID);
+        }
+        return themedContext;
+    }
+
+    /**
+     * Returns 0 when the attribute does not resolve.
+     */
+    private static int themeResourceOf(Context context) {
+        TypedValue themeAttr = f.v(context, 2130969283);
+        return (themeAttr == null ? 0 : themeAttr.data);
+    }
+
+    @Override
+    public final h.g_2 g() {
+        h.g_2 dialog = super.g();
+
+        Window window = dialog.getWindow();
+        View decor = window.getDecorView();
+
+        g_2 drawable = this.background;
+        // background is declared as g_2, so this check fails only when it is null.
+        if (drawable instanceof g_2) {
+            // Reading this static field initializes the view helper class.
+            WeakHashMap viewProperties = K_2.a;
+            drawable.k(C_2.e(decor));
+        }
+        // Apply the insets to the background drawable and set it as the window background.
+        window.setBackgroundDrawable(new InsetDrawable(drawable,
+                insets.left,
+                insets.top,
+                insets.right,
+                insets.bottom));
+
+        // The listener gets the same insets as the background, so the touch bounds match the drawn
+        // area.
+        decor.setOnTouchListener(new OutsideTouchListener(dialog, this.insets));
+
+        return dialog;
+    }
+
+    /**
+     * The message is resolved from the dialog context, so it uses the themed resources.
+     */
+    public final void setMessage(int messageId) {
+        ((d_2) this.B).f = ((d_2) this.B).a.getText(messageId);
+    }
+
+    public final void setNeutralButton(int id, DialogInterface.OnClickListener listener) {
+        ((d_2) this.B).i = ((d_2) this.B).a.getText(id);
+        ((d_2) this.B).j = listener;
+    }
+
+    public final void setPositiveButton(int id, DialogInterface.OnClickListener listener) {
+        ((d_2) this.B).g = ((d_2) this.B).a.getText(id);
+        ((d_2) this.B).h = listener;
+    }
+
+    /**
+     * Takes the text as given, with no resource lookup.
+     */
+    public final void setPositiveButton(CharSequence cs, DialogInterface.OnClickListener listener) {
+        ((d_2) this.B).g = cs;
+        ((d_2) this.B).h = listener;
+    }
+
+    public final void setTitle(int titleId) {
+        ((d_2) this.B).d = ((d_2) this.B).a.getText(titleId);
+    }
+}

@@ -1,0 +1,13 @@
+package app.fetch;
+
+import java.util.Comparator;
+
+import app.draw.Ball;
+
+public final class CandidateComparator implements Comparator {
+    @Override
+    public final int compare(Object left, Object right) {
+        // Compares balls only by number. Other fields do not affect the order.
+        return N2.f.g(((Ball)left).number, ((Ball)right).number);
+    }
+}

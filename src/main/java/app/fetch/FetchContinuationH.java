@@ -1,0 +1,25 @@
+package app.fetch;
+
+import android.content.Context;
+
+import app.request.RequestHelper;
+
+public final class FetchContinuationH extends v6.c_2 {
+    public FetchRequestScope scope;
+    public Context context;
+    public Object result;
+    public int label;
+
+    public FetchContinuationH(t6.f completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object n(Object outcome) {
+        this.result = outcome;
+        // Records the outcome and sets the sign bit of label, then re-enters RequestHelper.fetch
+        // with only this object as its last argument.
+        this.label |= Integer.MIN_VALUE;
+        return RequestHelper.fetch(null, null, null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.fetch;
+
+/**
+ * Fetch scope that also exposes a mode, a scope and a policy.
+ */
+public interface FetchOwner extends FetchScope {
+
+    int getMode();
+
+    H6.c_2 getScope();
+
+    C6.p_2 getPolicy();
+
+}

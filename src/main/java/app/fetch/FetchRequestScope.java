@@ -1,0 +1,7 @@
+package app.fetch;
+
+/**
+ * Adds no members to FetchScope, only a distinct type.
+ */
+public interface FetchRequestScope extends FetchScope {
+}

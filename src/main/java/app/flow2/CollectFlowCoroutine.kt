@@ -1,0 +1,6 @@
+package app.flow2
+
+/**
+ * Suspends until the service fetch returns. A null entry is passed on unchanged.
+ */
+suspend fun CollectFlowCoroutine(tc: TopicsClient, ex: Entry?): Any? = tc.service.fetch(ex)

@@ -1,0 +1,44 @@
+package app.horoscope.luck;
+
+import functions.BinaryFunction;
+
+import coroutine.Resumable;
+
+import core.UnitValue;
+
+import tasks.SuspendTask;
+
+import app.adview.AdSessionFactory;
+import app.util.CoroutineUtils;
+
+public final class LuckValueLambda extends SuspendTask implements BinaryFunction {
+    public int offset;
+    public final LuckInteractor calculator;
+
+    public LuckValueLambda(LuckInteractor calculator, Resumable continuation) {
+        // Arity 2: the int offset plus the continuation.
+        super(2, continuation);
+        this.calculator = calculator;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        LuckValueLambda lambda = new LuckValueLambda(calculator, continuation);
+        // Each call gets a fresh instance, so offsets are never shared between invocations.
+        lambda.offset = ((Number) value).intValue();
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((LuckValueLambda) create(((Number) value).intValue(), (Resumable) continuation)).resume(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        CoroutineUtils.checkResult(result);
+        int offset = this.offset;
+        // The seed is reduced by the offset; for example, offset 7 gives 96267 - 7 = 96260.
+        return new AdSessionFactory((LuckInteractor.SEED - (long) offset), calculator.adViews);
+    }
+}

@@ -1,0 +1,306 @@
+package app.horoscope.zodiac;
+
+import android.content.Context;
+
+import fortune.ContentSources;
+import fortune.LuckCalculator;
+
+import functions.Destination;
+
+import game.GameDefinition;
+import game.GameKey;
+
+import app.horoscope.HoroscopeRepository;
+import app.horoscope.HoroscopeResources;
+
+import loaders.ItemLoader;
+
+import ranges.IndexRange;
+
+import app.zodiac.ZodiacRepository;
+import app.zodiac.ZodiacResultsLambda;
+
+import tasks.SuspendTask;
+import tasks.TaskContinuation;
+
+import text.Strings;
+
+import app.util.AndroidUtilsKt;
+
+// variant 0 is the gemstone game, 1 the horoscope, 2 my zodiac and 3 the zodiac
+public final class ZodiacItemSource implements GameDefinition {
+    /**
+     * Every override branches on this value. Pass only 2 or 3 to the zodiac constructor: any other
+     * value gets the my-zodiac key but id "zodiac".
+     */
+    public final int variant;
+    public final GameKey key;
+    public final int rank;
+    public final IndexRange sizeRange;
+    /**
+     * For the horoscope and zodiac variants this holds repository entries, which itemRange casts
+     * to IndexRange. For the gemstone variant it holds the ZodiacCatalog itself.
+     */
+    public final Object source;
+    public final int count;
+    public final int limit;
+    public final SuspendTask itemSource;
+
+
+
+    /**
+     * Builds variant 1. horoscopeResources must be a HoroscopeRepository or the cast throws
+     * ClassCastException.
+     */
+    public ZodiacItemSource(HoroscopeResources horoscopeResources) {
+        this.variant = 1;
+        this.key = GameKey.HOROSCOPE;
+        this.rank = 9;
+        this.sizeRange = ContentSources.defaultRange;
+        HoroscopeRepository horoscopeRepositoryImpl = (HoroscopeRepository) horoscopeResources;
+        this.source = horoscopeRepositoryImpl.entries;
+        this.count = horoscopeRepositoryImpl.count;
+        // limit equals count here, unlike the gemstone variant, which uses 5 and 18.
+        this.limit = horoscopeRepositoryImpl.count;
+        this.itemSource = new ItemLoader(2, horoscopeResources, null);
+    }
+
+    /**
+     * Value 3 builds the zodiac setup and any other value the my-zodiac setup. Both use twelve as
+     * count and limit. They differ only in key and in the last ZodiacResultsLambda argument.
+     */
+    public ZodiacItemSource(ZodiacRepository zodiacRepository, int variant) {
+        this.variant = variant;
+        switch (variant) {
+            case 3:
+                this.source = zodiacRepository.entries;
+                this.key = GameKey.ZODIAC;
+                this.rank = 7;
+                this.sizeRange = ContentSources.defaultRange;
+                this.count = 12;
+                this.limit = 12;
+                this.itemSource = new ZodiacResultsLambda(zodiacRepository, null, 1);
+                return;
+            default:
+                this.source = zodiacRepository.entries;
+                this.key = GameKey.MY_ZODIAC;
+                this.rank = 7;
+                this.sizeRange = ContentSources.defaultRange;
+                this.count = 12;
+                this.limit = 12;
+                this.itemSource = new ZodiacResultsLambda(zodiacRepository, null, 0);
+
+        }
+    }
+
+
+
+    /**
+     * Gemstone variant: sizeRange spans the catalog's 18 themes, with count 5 and limit 18.
+     */
+    public ZodiacItemSource(ZodiacCatalog zodiacCatalog) {
+        this.variant = 0;
+        this.key = GameKey.GEMSTONE;
+        this.rank = 24;
+        this.source = zodiacCatalog;
+        this.sizeRange = zodiacCatalog.signs;
+        this.count = 5;
+        this.limit = 18;
+        // Assigned last, so every other field is already set when this is handed to the loader.
+        this.itemSource = new ItemLoader(1, this, null);
+
+    }
+
+
+
+    @Override
+    public final IndexRange primaryRange() {
+        switch (this.variant) {
+            case 0:
+                return AndroidUtilsKt.getMainIntRange();
+            case 1:
+                return AndroidUtilsKt.getMainIntRange();
+            case 2:
+                return AndroidUtilsKt.getMainIntRange();
+            default:
+                return AndroidUtilsKt.getMainIntRange();
+        }
+    }
+
+    @Override
+    public final String title(Context context) {
+        switch (this.variant) {
+            case 0:
+                return Strings.getString(context, "context", 2131886258, "getString(...)");
+            case 1:
+                return Strings.getString(context, "context", 2131886268, "getString(...)");
+            case 2:
+                return Strings.getString(context, "context", 2131886925, "getString(...)");
+            default:
+                return Strings.getString(context, "context", 2131886925, "getString(...)");
+        }
+
+
+    }
+
+
+
+
+    @Override
+    public final IndexRange itemRange() {
+        switch (this.variant) {
+            case 0:
+                return this.sizeRange;
+            case 1:
+                return (IndexRange) this.source;
+            case 2:
+                return (IndexRange) this.source;
+            default:
+                return (IndexRange) this.source;
+        }
+
+
+    }
+
+    @Override
+    public final String id() {
+        switch (this.variant) {
+            case 0:
+                return "gemstone";
+            case 1:
+                return "best_horoscope";
+            case 2:
+                return "my_zodiac";
+            default:
+                return "zodiac";
+        }
+
+
+    }
+
+    @Override
+    public final Destination loader() {
+        switch (this.variant) {
+            case 0:
+                return (ItemLoader) this.itemSource;
+            case 1:
+                return (ItemLoader) this.itemSource;
+            case 2:
+                return (ZodiacResultsLambda) this.itemSource;
+            default:
+                return (ZodiacResultsLambda) this.itemSource;
+        }
+
+
+    }
+
+    @Override
+    public final int count() {
+        switch (this.variant) {
+            case 0:
+                return this.count;
+            case 1:
+                return this.count;
+            case 2:
+                return this.count;
+            default:
+                return this.count;
+        }
+
+
+    }
+
+    @Override
+    public final IndexRange secondaryRange() {
+
+        switch (this.variant) {
+            case 0:
+                return AndroidUtilsKt.getAltIntRange();
+            case 1:
+                return this.sizeRange;
+            case 2:
+                return this.sizeRange;
+            default:
+                return this.sizeRange;
+        }
+
+    }
+
+    @Override
+    public final GameKey getKey() {
+        switch (this.variant) {
+            case 0:
+                return this.key;
+            case 1:
+                return this.key;
+            case 2:
+                return this.key;
+            default:
+                return this.key;
+        }
+
+
+    }
+
+    @Override
+    public final Object loadFiltered(LuckCalculator calculator, Context context, TaskContinuation continuation, boolean seedHint) {
+        switch (this.variant) {
+            case 0:
+                return AndroidUtilsKt.fetchFilteredItems(this, context, calculator, seedHint, continuation);
+            case 1:
+                return AndroidUtilsKt.fetchFilteredItems(this, context, calculator, seedHint, continuation);
+            case 2:
+                return AndroidUtilsKt.fetchFilteredItems(this, context, calculator, seedHint, continuation);
+            default:
+                return AndroidUtilsKt.fetchFilteredItems(this, context, calculator, seedHint, continuation);
+        }
+
+    }
+
+    @Override
+    public final Object load(Context context, LuckCalculator calculator, TaskContinuation continuation) {
+        switch (this.variant) {
+            case 0:
+                return AndroidUtilsKt.fetchItems(this, context, calculator, continuation);
+            case 1:
+                return AndroidUtilsKt.fetchItems(this, context, calculator, continuation);
+            case 2:
+                return AndroidUtilsKt.fetchItems(this, context, calculator, continuation);
+            default:
+                return AndroidUtilsKt.fetchItems(this, context, calculator, continuation);
+        }
+
+    }
+
+
+    @Override
+    public final int rank() {
+        switch (this.variant) {
+            case 0:
+                return this.rank;
+            case 1:
+                return this.rank;
+            case 2:
+                return this.rank;
+            default:
+                return this.rank;
+        }
+
+    }
+
+    @Override
+    public final int limit() {
+        switch (this.variant) {
+            case 0:
+                return this.limit;
+            case 1:
+                return this.limit;
+            case 2:
+                return this.limit;
+            default:
+                return this.limit;
+        }
+
+
+    }
+}

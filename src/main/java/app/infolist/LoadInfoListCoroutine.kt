@@ -1,0 +1,45 @@
+package app.infolist
+
+import app.calendar.CategoryCalendar
+import app.probability.ProbabilityDao
+import app.time.toCalendar
+import com.alnevex.myluckyapp.components.config.ConfigManager
+import com.alnevex.myluckyapp.dictionary.DictionaryHandlerProvider
+import com.alnevex.myluckyapp.info.list.InfoListActivity
+import com.alnevex.myluckyapp.profile.ProfileManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.loadInfoList(
+    infoListActivity: InfoListActivity,
+    time: Long,
+    query: String,
+    keyword: String
+) {
+    val dictionaryHandlerProvider = infoListActivity.applicationContext
+        .getSystemService(DictionaryHandlerProvider::class.java.name) as DictionaryHandlerProvider
+    val configManager = infoListActivity.applicationContext
+        .getSystemService(ConfigManager::class.java.name) as ConfigManager
+    val calendar = time.toCalendar()
+    val profileManager = infoListActivity.applicationContext
+        .getSystemService(ProfileManager::class.java.name) as ProfileManager
+    val probabilityDao = ProbabilityDao(profileManager, CategoryCalendar(calendar, 1))
+    // The query is trimmed and upper-cased once, e.g. " abc " becomes "ABC", and that same string
+    // goes to both the search and populateList.
+    val upperCase = query.trim().uppercase()
+    // The async block is awaited at once, so this suspends until fetch returns, and a failure in
+    // fetch is thrown here.
+    val results = async {
+        dictionaryHandlerProvider.resolveSearch(infoListActivity, upperCase).fetch(
+            infoListActivity,
+            probabilityDao,
+            configManager.ratingPreference.value
+        )
+    }.await()
+    // results is assigned before populateList is called.
+    infoListActivity.results = results
+    infoListActivity.populateList(
+        keyword,
+        upperCase
+    )
+}

@@ -1,0 +1,42 @@
+package app.infolist
+
+import app.calendar.CategoryCalendar
+import app.items.GameKey
+import app.probability.ProbabilityDao
+import app.time.toCalendar
+import com.alnevex.myluckyapp.info.list.InfoListActivity
+import com.alnevex.myluckyapp.profile.ProfileManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.loadScreen(
+    itemQueryInfo: GameKey,
+    infoListActivity: InfoListActivity,
+    time: Long,
+    query: String,
+    keyword: String
+) {
+    // If no variant is found, the activity is finished and nothing is loaded.
+    val itemVariant = itemQueryInfo.findVariant(infoListActivity) ?: run {
+        infoListActivity.finish()
+        return
+    }
+    val calendar = time.toCalendar()
+    val profileManager = infoListActivity.applicationContext
+        .getSystemService(ProfileManager::class.java.name) as ProfileManager
+    val probabilityDao = ProbabilityDao(profileManager, CategoryCalendar(calendar, 1))
+    // This is awaited at once, so any error from loadItems is thrown here.
+    val results = async {
+        itemVariant.loadItems(
+            probabilityDao,
+            infoListActivity,
+            true
+        )
+    }.await()
+    infoListActivity.results = results
+    // Here query is passed first and keyword second.
+    infoListActivity.populateList(
+        query,
+        keyword
+    )
+}

@@ -1,0 +1,30 @@
+package app.luck;
+
+import android.content.Context;
+
+import coroutine.ContinuationFrame;
+
+/**
+ * Frame for resuming ZodiacProvider.execute; keeps provider, context and flag.
+ */
+public final class GroupMatchContinuation extends ContinuationFrame {
+    public ZodiacProvider L$0;
+    public Context L$1;
+    public boolean Z$0;
+    public int label;
+    public Object result;
+    public final ZodiacProvider this$0;
+
+    public GroupMatchContinuation(ZodiacProvider this$0, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override // coroutine.ContinuationFrame
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets only the sign bit; the low bits of label are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(null, null, this, false);
+    }
+}

@@ -1,0 +1,31 @@
+package app.luck;
+
+import android.content.Context;
+
+import calculator.LuckCalculator;
+import coroutine.ContinuationFrame;
+
+/**
+ * Frame for resuming GemstoneSource.fetch; keeps L$0 to L$2 and label between resumes.
+ */
+public final class ItemSuspendContinuation extends ContinuationFrame {
+    public Object L$0;
+    public Context L$1;
+    public LuckCalculator L$2;
+    public int label;
+    public Object result;
+    public final GemstoneSource this$0;
+
+    public ItemSuspendContinuation(GemstoneSource this$0, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override // coroutine.ContinuationFrame
+    final public Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets only the sign bit, so the low bits of label are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetch(null, null, false, this);
+    }
+}

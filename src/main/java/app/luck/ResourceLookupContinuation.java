@@ -1,0 +1,26 @@
+package app.luck;
+
+import coroutine.ContinuationFrame;
+
+/**
+ * Frame for resuming BestDirectionProvider.find; keeps a string and label between resumes.
+ */
+public final class ResourceLookupContinuation extends ContinuationFrame {
+    public String L$0;
+    public int label;
+    public Object result;
+    public final BestDirectionProvider this$0;
+
+    public ResourceLookupContinuation(BestDirectionProvider this$0, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override // coroutine.ContinuationFrame
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets only the sign bit; low bits survive.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.find(null, null, null, this);
+    }
+}

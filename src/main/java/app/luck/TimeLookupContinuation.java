@@ -1,0 +1,30 @@
+package app.luck;
+
+import calculator.LuckCalculator;
+import coroutine.ContinuationFrame;
+
+/**
+ * Frame for resuming BestTimeProvider.resolve; keeps two ints, a calculator and a string.
+ */
+public final class TimeLookupContinuation extends ContinuationFrame {
+    public int I$0;
+    public int I$1;
+    public LuckCalculator L$0;
+    public String L$1;
+    public int label;
+    public Object result;
+    public final BestTimeProvider this$0;
+
+    public TimeLookupContinuation(BestTimeProvider this$0, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override // coroutine.ContinuationFrame
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets only the sign bit; the low bits of label are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resolve(null, null, null, this);
+    }
+}

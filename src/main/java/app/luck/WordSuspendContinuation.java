@@ -1,0 +1,31 @@
+package app.luck;
+
+import android.content.Context;
+
+import calculator.LuckCalculator;
+import coroutine.ContinuationFrame;
+
+/**
+ * Frame for resuming WordMatcher.fetch; keeps L$0 to L$2 and label between resumes.
+ */
+public final class WordSuspendContinuation extends ContinuationFrame {
+    public Object L$0;
+    public Context L$1;
+    public LuckCalculator L$2;
+    public int label;
+    public Object result;
+    public final WordMatcher this$0;
+
+    public WordSuspendContinuation(WordMatcher this$0, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override // coroutine.ContinuationFrame
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets only the sign bit; the low bits of label are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetch(null, null, false, this);
+    }
+}

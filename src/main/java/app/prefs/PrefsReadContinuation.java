@@ -1,0 +1,29 @@
+package app.prefs;
+
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspend.ContinuationImpl;
+
+/**
+ * Holds the result and label of a suspended write on owner.
+ */
+public final class PrefsReadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final IntPrefState owner;
+
+    public PrefsReadContinuation(IntPrefState owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override // suspend.ContinuationImpl
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the sign bit of the label before re-entering the suspending call.
+        this.label |= Integer.MIN_VALUE;
+        // Whatever write returns is discarded; this frame always reports itself as suspended.
+        this.owner.write(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,67 @@
+package app.preset;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import C6.p_2;
+
+import app.logging.DebugLog;
+
+import app.wheel.WheelEntity;
+
+import p6.l_2;
+
+import q6.i;
+import q6.k_2;
+
+import t6.f;
+
+import v6.h_2;
+
+public final class CreateNumbersPreset extends h_2 implements p_2 {
+    public final PresetStore store;
+
+    public CreateNumbersPreset(PresetStore store, f completion) {
+        super(2, completion);
+        this.store = store;
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        d5.b_2.u($result);
+        Object[] objArr = new Object[1];
+        objArr[0] = new Integer(this.maxSegments);
+        // maxSegments is used only for this log; the segment range below is read from settings, so
+        // the two can differ.
+        DebugLog.log(this.store, "Creating numbers preset. maxSegments=%d", objArr);
+        PresetStore presetStore = this.store;
+        WheelEntity wheelEntity = presetStore.numbersPreset;
+        // Segments are the numbers 1..maxSegments as text
+        H6.a_2 range = new H6.c_2(1, ((Number) presetStore.settings.data.values.maxSegments.get(null)).intValue(), 1);
+        ArrayList segments = new ArrayList<>(k_2.S(range, 10));
+        Iterator iterator = range.iterator();
+        while (((H6.b_2) iterator).B) {
+            segments.add(String.valueOf(((H6.b_2) iterator).a()));
+        }
+        // With a setting of 4 the segments become "1","2","3","4"; the null first argument with
+        // mask 1 leaves that field of numbersPreset unchanged.
+        WheelEntity wheelEntity2 = WheelEntity.copy$default(wheelEntity, null, i.j0(segments), 1);
+        presetStore.numbersPreset = wheelEntity2;
+        return l_2.a;
+    }
+
+    @Override
+    public final f c(Object value, f completion) {
+        CreateNumbersPreset createNumbersPreset = new CreateNumbersPreset(this.store, completion);
+        // The boxed value must be a Number, or the cast throws ClassCastException.
+        createNumbersPreset.maxSegments = ((Number) value).intValue();
+        return createNumbersPreset;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        return ((CreateNumbersPreset) c(((Number) p1).intValue(), (f) p2)).n(l_2.a);
+    }
+
+    public int maxSegments;
+}

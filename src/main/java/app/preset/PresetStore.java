@@ -1,0 +1,79 @@
+package app.preset;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.config.WheelConfig;
+
+import app.prefs.StringPrefState;
+
+import app.wheel.WheelEntity;
+import app.wheel.WheelRepository;
+
+import D6.j_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import q6.k_2;
+
+public final class PresetStore {
+    public WheelEntity currentPreset;
+    public final WheelEntity defaultPreset;
+    public WheelEntity numbersPreset;
+    public final StringPrefState presetPreference;
+    public final SharedPreferences prefs;
+    public final WheelConfig settings;
+    public final WheelRepository storage;
+
+    public PresetStore(Context context, SharedPreferences sharedPreferences, WheelRepository repository, WheelConfig wheelConfig){
+        j_2.e(context, "context");
+
+        // prefs is assigned first because presetPreference is built from it at the end of this
+        // constructor.
+        this.prefs = sharedPreferences;
+        this.storage = repository;
+        this.settings = wheelConfig;
+        String firstLabel = context.getString(2131886464);
+        j_2.d(firstLabel, "getString(...)");
+        Locale ROOT = Locale.ROOT;
+        // Locale.ROOT keeps the upper-casing the same on every device locale, so the default name
+        // stays stable.
+        String upperCase = firstLabel.toUpperCase(ROOT);
+        j_2.d(upperCase, "toUpperCase(...)");
+        String secondLabel = context.getString(2131886546);
+        j_2.d(secondLabel, "getString(...)");
+        String upperCaseSecond = secondLabel.toUpperCase(ROOT);
+        j_2.d(upperCaseSecond, "toUpperCase(...)");
+        String thirdLabel = context.getString(2131886922);
+        j_2.d(thirdLabel, "getString(...)");
+        String upperCaseThird = thirdLabel.toUpperCase(ROOT);
+        j_2.d(upperCaseThird, "toUpperCase(...)");
+        List segments = q6.j_2.P(new String[]{upperCase, upperCaseSecond, upperCaseThird});
+        // The default preset's name is the three upper-cased labels joined with "/".
+        String presetName = q6.i.a0(segments, "/", null, null, null, 62);
+        this.defaultPreset = new WheelEntity(presetName, segments);
+
+        String string = context.getString(2131886558);
+        j_2.d(string, "getString(...)");
+        String upperCase2 = string.toUpperCase(Locale.ROOT);
+        j_2.d(upperCase2, "toUpperCase(...)");
+        // Segments are the numbers 1..maxSegments as text
+        H6.a_2 range = new H6.c_2(1, ((Number) wheelConfig.data.values.maxSegments.get(null)).intValue(), 1);
+        ArrayList numbers = new ArrayList<>(k_2.S(range, 10));
+        Iterator iterator = range.iterator();
+        while (((H6.b_2) iterator).B) {
+            numbers.add(String.valueOf(((H6.b_2) iterator).a()));
+        }
+        // CreateNumbersPreset rebuilds this list the same way; keep the two in step.
+        List var5 = q6.i.j0(numbers);
+        this.numbersPreset = new WheelEntity(upperCase2, var5);
+        String defValue = this.defaultPreset.name;
+        j_2.e(defValue, "defValue");
+
+        // When nothing is stored, the preference resolves to the default preset's name.
+        this.presetPreference = new StringPrefState(this.prefs, defValue);
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile
+
+import app.common.createInfoListIntent
+import app.profile.DictionaryLuckResolver
+import app.luck.LuckCalculator
+import com.alnevex.myluckyapp.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class InfoListLauncher(val owner: ProfilePresenter, val word: String) {
+    suspend fun launch() {
+        // The trimmed, uppercased key is also the fallback title and the subtitle.
+        val searchKey = word.trim().uppercase()
+        val resolver = owner.datePicker as MatcherFactory
+        val activity = owner.context as MainActivity
+        val itemSource = resolver.resolveSearch(activity, searchKey)
+        val infoLuckItems = itemSource.fetch(activity, owner.dataModel as LuckCalculator, false)
+
+        val context = owner.context as MainActivity
+        val dataModel = owner.dataModel as LuckCalculator
+        val matcherLabel = itemSource.getLabel(context, dataModel)
+        val actualLabel = "dictionary_$matcherLabel"
+        val when1 = (dataModel as DictionaryLuckResolver).currentTime()
+        val title = itemSource.getTitle(context) ?: searchKey
+        // The subtitle stays empty when the source reports it is unavailable.
+        val subtitle = if (!itemSource.isAvailable()) "" else searchKey
+        val intent = createInfoListIntent(
+            context, actualLabel, when1, title,
+            subtitle, infoLuckItems
+        )
+        // startActivity runs on the main dispatcher; the lookups above run on the caller's
+        // dispatcher.
+        withContext(Dispatchers.Main) {
+            (owner.context as MainActivity).startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.session;
+
+import D6.j_2;
+
+import M6.A_2;
+
+import P6.E_2;
+import P6.J_2;
+import P6.V_2;
+
+import S5.i;
+
+import app.cache.CacheHolder;
+import app.callbacks.ViewAction;
+import app.telemetry.CompositeCallback;
+
+import e5.f;
+
+public final class PresetRepository {
+    public final CacheHolder presetCache;
+
+    public final S5.c_2 config;
+
+    public PresetRepository(){
+        S5.c_2 instance = ((i) f.c().b(i.class)).a();
+        j_2.d(instance, "getInstance()");
+        this.config = instance;
+        // config is assigned above, before this repository is handed to the flow builder.
+        E_2 s = J_2.m(J_2.c(new WheelFlowBuilder(this, null)), A_2.a(M6.J_2.b), new V_2(100L), 0);
+        CompositeCallback cb = new CompositeCallback(14, s);
+        ViewAction action = new ViewAction(15, this);
+
+        // presetCache pairs the composite callback over flow s with a view action bound to this
+        // repository.
+        this.presetCache = new CacheHolder(cb, action);
+    }
+}

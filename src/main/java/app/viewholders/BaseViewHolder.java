@@ -1,0 +1,40 @@
+package app.viewholders;
+
+import android.view.View;
+
+import C6.l_2;
+import D6.j_2;
+
+import app.validation.ClickValidator;
+import app.view.ViewKt;
+import belmetor.BelmeTor;
+import belmetor.BelmeTorInfo;
+
+public abstract class BaseViewHolder extends t0.f0_2 {
+    public BelmeTor item;
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Records the item for click handling. Only a BelmeTorInfo updates clickability, set by
+     * whether it has a listener; other item types leave it unchanged.
+     */
+    public void bind(BelmeTor data) {
+        j_2.e(data, "data");
+        this.item = data;
+        if (data instanceof BelmeTorInfo) {
+            boolean clickable = ((BelmeTorInfo) data).getOnClickListener() != null;
+            this.a.setClickable(clickable);
+        }
+    }
+
+    public final void setClickListener(View view, ClickValidator clickValidator, l_2 onClick) {
+        j_2.e(clickValidator, "clickValidator");
+        // The handler reads this.item when clicked, so it always acts on the most recently bound
+        // item.
+        l_2 clickHandler = new ClickHandler(onClick, this, clickValidator, 0);
+        ViewKt.setOnClickListener(view, clickHandler);
+    }
+}

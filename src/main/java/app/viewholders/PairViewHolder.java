@@ -1,0 +1,62 @@
+package app.viewholders;
+
+import D6.j_2;
+
+import app.R;
+import app.callbacks.MultiAction;
+import app.validation.ClickValidator;
+import app.view.ViewUtils;
+import belmetor.BelmeTor;
+import belmetor.OneTextImageBelmeTor;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class PairViewHolder extends BaseViewHolder {
+    public final ImageView iconView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    public PairViewHolder(View itemView, ClickValidator clickValidator) {
+        super(itemView);
+        j_2.e(clickValidator, "clickValidator");
+        View viewById = itemView.findViewById(R.id.textViewTitle);
+        j_2.d(viewById, "findViewById(...)");
+        this.titleView = (TextView) viewById;
+        View viewById2 = itemView.findViewById(R.id.textViewValue);
+        j_2.d(viewById2, "findViewById(...)");
+        this.subtitleView = (TextView) viewById2;
+        View viewById3 = itemView.findViewById(R.id.imageView);
+        j_2.d(viewById3, "findViewById(...)");
+        this.iconView = (ImageView) viewById3;
+        setClickListener(itemView, clickValidator, new MultiAction(8));
+    }
+
+    @Override
+    public final void bind(BelmeTor data) {
+        OneTextImageBelmeTor item = (OneTextImageBelmeTor) data;
+        super.bind(item);
+        this.titleView.setText(item.title);
+        // When K6.g_2.K accepts the content, the icon is cleared and hidden and "-" replaces the
+        // text.
+        if (K6.g_2.K(item.content)) {
+            // Clearing the drawable as well keeps a recycled row from holding the old image.
+            this.iconView.setImageDrawable(null);
+            ViewUtils.hide(this.iconView);
+            this.subtitleView.setText("-");
+        } else {
+            if (item.contentImageResource.drawable == null) {
+                // With no drawable the icon is only hidden, so any earlier image stays set on the
+                // hidden view.
+                ViewUtils.hide(this.iconView);
+            } else {
+                item.contentImageResource.applyTo(this.iconView);
+                // Shown explicitly because an earlier bind of this recycled view may have hidden
+                // it.
+                ViewUtils.show(this.iconView);
+            }
+            this.subtitleView.setText(item.text);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.zenlarel;
+
+import C6.r_2;
+
+import android.content.Context;
+
+import app.game.GameDefinition;
+import app.game.GameKey;
+import app.image.IntRanges;
+import app.luck.LuckCalculator;
+import app.text.Strings;
+import app.util.AndroidUtilsKt;
+
+/**
+ * Singleton definition for roulette. Values are fixed when the class loads.
+ */
+public final class RouletteGame implements GameDefinition {
+   public static final RouletteGame INSTANCE = new RouletteGame();
+   public static final GameKey key = GameKey.ROULETTE;
+   public static final int maxBetLimit;
+   public static final H6.c_2 betTable;
+   public static final int minPlayers;
+   public static final int payoutRatio;
+   public static final ResultListBuilder destination;
+
+   static {
+      maxBetLimit = 27;
+      // The name string "roulette_0_36" repeats the bounds in this constant's name. Keep the two
+      // together if the range changes.
+      betTable = IntRanges.RANGE_0_36;
+      minPlayers = 11;
+      // Depends on betTable, so it must stay after the line above.
+      payoutRatio = E2.h_2.t(betTable);
+      // Third argument 3 sets this game apart from the others (1, 2 and 4).
+      destination = new ResultListBuilder(4, null, 3);
+   }
+
+   @Override
+   public final H6.c_2 getDefaultRange() {
+      return AndroidUtilsKt.getDefaultIntRange();
+   }
+
+   @Override
+   public final String getDisplayName(Context context) {
+      return Strings.getCheckedString(context, "context", 2131886420, "getString(...)");
+   }
+
+   @Override
+   public final String getName() {
+      return "roulette_0_36";
+   }
+
+   @Override
+   public final r_2 getDestination() {
+      return destination;
+   }
+
+   @Override
+   public final int getMinPlayers() {
+      return minPlayers;
+   }
+
+   @Override
+   public final H6.c_2 getAltRange() {
+      return AndroidUtilsKt.getAltIntRange();
+   }
+
+   @Override
+   public final GameKey getKey() {
+      return key;
+   }
+
+   @Override
+   public final Object fetchFilteredItems(LuckCalculator luck, Context context, v6.c_2 continuation, boolean includePlacement) {
+      return AndroidUtilsKt.fetchFilteredItems(this, context, luck, includePlacement, continuation);
+   }
+
+   @Override
+   public final Object fetchItems(Context context, LuckCalculator luck, v6.c_2 continuation) {
+      return AndroidUtilsKt.fetchItems(this, context, luck, continuation);
+   }
+
+   @Override
+   public final H6.c_2 getValueRange() {
+      return betTable;
+   }
+
+   @Override
+   public final int getMaxBetLimit() {
+      return maxBetLimit;
+   }
+
+   @Override
+   public final int getPayoutRatio() {
+      return payoutRatio;
+   }
+}

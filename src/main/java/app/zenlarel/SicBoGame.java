@@ -1,0 +1,97 @@
+package app.zenlarel;
+
+import C6.r_2;
+
+import android.content.Context;
+
+import app.game.GameDefinition;
+import app.game.GameKey;
+import app.image.IntRanges;
+import app.luck.LuckCalculator;
+import app.text.Strings;
+import app.util.AndroidUtilsKt;
+
+/**
+ * Singleton definition for sic bo. Values are fixed when the class loads.
+ */
+public final class SicBoGame implements GameDefinition {
+   public static final SicBoGame INSTANCE = new SicBoGame();
+   public static final GameKey key = GameKey.SICBO;
+   public static final int maxBetLimit;
+   public static final H6.c_2 betTable;
+   public static final int minPlayers;
+   public static final int payoutRatio;
+   public static final ResultListBuilder destination;
+
+   static {
+      maxBetLimit = 28;
+      // The name string "sicbo_3_18" repeats the bounds in this constant's name. Keep the two
+      // together if the range changes.
+      betTable = IntRanges.RANGE_3_18;
+      minPlayers = 6;
+      // Depends on betTable, so it must stay after the line above.
+      payoutRatio = E2.h_2.t(betTable);
+      // Third argument 4 sets this game apart from the others (1, 2 and 3).
+      destination = new ResultListBuilder(4, null, 4);
+   }
+
+   @Override
+   public final H6.c_2 getDefaultRange() {
+      return AndroidUtilsKt.getDefaultIntRange();
+   }
+
+   @Override
+   public final String getDisplayName(Context context) {
+      return Strings.getCheckedString(context, "context", 2131886421, "getString(...)");
+   }
+
+   @Override
+   public final String getName() {
+      return "sicbo_3_18";
+   }
+
+   @Override
+   public final r_2 getDestination() {
+      return destination;
+   }
+
+   @Override
+   public final int getMinPlayers() {
+      return minPlayers;
+   }
+
+   @Override
+   public final H6.c_2 getAltRange() {
+      return AndroidUtilsKt.getAltIntRange();
+   }
+
+   @Override
+   public final GameKey getKey() {
+      return key;
+   }
+
+   @Override
+   public final Object fetchFilteredItems(LuckCalculator luck, Context context, v6.c_2 continuation, boolean includePlacement) {
+      return AndroidUtilsKt.fetchFilteredItems(this, context, luck, includePlacement, continuation);
+   }
+
+   @Override
+   public final Object fetchItems(Context context, LuckCalculator luck, v6.c_2 continuation) {
+      return AndroidUtilsKt.fetchItems(this, context, luck, continuation);
+   }
+
+   @Override
+   public final H6.c_2 getValueRange() {
+      return betTable;
+   }
+
+   @Override
+   public final int getMaxBetLimit() {
+      return maxBetLimit;
+   }
+
+   @Override
+   public final int getPayoutRatio() {
+      return payoutRatio;
+   }
+}

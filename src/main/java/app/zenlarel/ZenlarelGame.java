@@ -1,0 +1,99 @@
+package app.zenlarel;
+
+import games.GameDefinition;
+import games.GameKey;
+import luck.LuckCalculator;
+import app.image.IntRanges;
+import app.serial.CollectionSizes;
+import app.util.AndroidUtilsKt;
+import android.content.Context;
+import kotlin.jvm.functions.Function4;
+import text.Strings;
+
+/**
+ * Stateless singleton describing zenlarel. Every value is fixed once in the static block.
+ */
+public final class ZenlarelGame implements GameDefinition {
+    public static final ZenlarelGame INSTANCE = new ZenlarelGame();
+    public static final GameKey key = GameKey.ZENLAREL;
+    public static final int playerCount;
+    public static final int maxValue;
+    public static final H6.c_2 contextType;
+    public static final int minCount;
+    public static final ResultRowsMapper loader;
+
+    static {
+        maxValue = 21;
+        contextType = IntRanges.RANGE_1_3;
+        playerCount = 3;
+        // minCount is computed from contextType, so contextType must be assigned first in this
+        // block.
+        minCount = CollectionSizes.sizeOf(contextType);
+        // This loader uses mode 0, the index 1, 2 or fallback labels. Its null continuation is
+        // never used, because invoke builds a new mapper with the caller's continuation.
+        loader = new ResultRowsMapper(4, null, 0);
+    }
+
+    @Override
+    public GameKey getKey() {
+        return key;
+    }
+
+    @Override
+    public String getId() {
+        return "zenlarel";
+    }
+
+    @Override
+    public String getTitle(Context context) {
+        return Strings.getCheckedString(context, "context", 2131886121, "getString(...)");
+    }
+
+    @Override
+    public int getPlayerCount() {
+        return playerCount;
+    }
+
+    @Override
+    public int getMaxValue() {
+        return maxValue;
+    }
+
+    @Override
+    public H6.c_2 getContextType() {
+        return contextType;
+    }
+
+    @Override
+    public H6.c_2 getDisplayType() {
+        return AndroidUtilsKt.defaultDisplayType();
+    }
+
+    @Override
+    public H6.c_2 getIcon() {
+        return AndroidUtilsKt.defaultIcon();
+    }
+
+    @Override
+    public int getMinCount() {
+        return minCount;
+    }
+
+    @Override
+    public Function4 getLoader() {
+        return loader;
+    }
+
+    @Override
+    public Object prepare(Context context, LuckCalculator luckCalculator, v6.c_2 continuation) {
+        return AndroidUtilsKt.fetchItems(this, context, luckCalculator, continuation);
+    }
+
+    @Override
+    public Object evaluate(LuckCalculator luckCalculator, Context context, v6.c_2 continuation,
+            boolean z) {
+        // fetchFilteredItems takes context before luckCalculator and z before continuation, which
+        // differs from this method's parameter order.
+        return AndroidUtilsKt.fetchFilteredItems(this, context, luckCalculator, z, continuation);
+    }
+}

@@ -1,0 +1,71 @@
+package belmetor;
+
+import calc.LuckCalculator;
+import calc.LuckDao;
+import calendar.CalendarUtils;
+import common.BinaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import app.profile.SettingsClickHandler;
+import time.TimeFormatter;
+
+import java.util.Calendar;
+
+/**
+ * Entry for the current day, with a fixed id and the analytic name "item_date".
+ */
+public final class TodayBelmeTor implements BelmeTor, BelmeTorInfo {
+    public final LuckCalculator luckCalculator;
+    public final SettingsClickHandler onClickListener;
+    public final long id;
+    public final String dateText;
+
+    @Override
+    public final String getAnalyticName() {
+        return "item_date";
+    }
+
+    @Override
+    public final long getId() {
+        return this.id;
+    }
+
+    public TodayBelmeTor(LuckCalculator luckCalculator, SettingsClickHandler onClickListener) {
+        Intrinsics.checkNotNullParameter(luckCalculator, "luckCalculator");
+        this.luckCalculator = luckCalculator;
+        this.onClickListener = onClickListener;
+        this.id = -2141642406;
+        // The date is read once at construction, so dateText does not change if the day rolls
+        // over. It is the start of that day formatted as yyyy-MM-dd. The calculator must be a
+        // LuckDao, or the cast throws ClassCastException.
+        this.dateText = TimeFormatter.format(CalendarUtils.startOfDay((Calendar) ((LuckDao) luckCalculator).calendarSource.value()), "yyyy-MM-dd");
+    }
+
+    @Override
+    public final BinaryFunction getOnClickListener() {
+        return this.onClickListener;
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TodayBelmeTor)) {
+            return false;
+        }
+        TodayBelmeTor todayBelmeTor = (TodayBelmeTor) other;
+        // dateText is left out, so items built on different days are equal when they share the
+        // calculator and listener.
+        return Intrinsics.areEqual(this.luckCalculator, todayBelmeTor.luckCalculator) && Intrinsics.areEqual(this.onClickListener, todayBelmeTor.onClickListener);
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.luckCalculator.hashCode() - 1966405146) * 31) + (this.onClickListener == null ? 0 : this.onClickListener.hashCode());
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return "TodayBelmeTor(analyticName=item_date, luckCalculator=" + this.luckCalculator + ", onClickListener=" + this.onClickListener + ')';
+    }
+}

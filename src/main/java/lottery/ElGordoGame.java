@@ -1,0 +1,127 @@
+package lottery;
+
+import android.content.Context;
+
+import coroutines.TaskContinuation;
+import app.fetch.FetchOwner;
+import app.fetch.FetchTask;
+import functional.BinaryFunction;
+import functional.Destination;
+import game.GameKey;
+import helper.ActivityHelper;
+import app.image.IntRanges;
+import luck.LuckCalculator;
+import range.NumberRange;
+import suggest.SuggestionSearch;
+import text.Strings;
+import app.util.AndroidUtilsKt;
+
+import java.util.regex.Pattern;
+
+/**
+ * El Gordo uses five main numbers from 1-54 and one bonus digit from 0-9. Its results are shown by
+ * ResultDisplayer kind 0.
+ */
+public final class ElGordoGame implements FetchOwner {
+   public static final GameKey key;
+   public static final NumberRange prizeTable;
+   public static final int drawSchedule;
+   public static final int bonusCount;
+   public static final NumberRange legendText;
+   public static final ResultDisplayer tagMapping;
+   public static final ElGordoGame instance;
+
+   @Override
+   public String getSlug() {
+      return "el_gordo";
+   }
+
+   @Override
+   public int getPickCount() {
+      return drawSchedule;
+   }
+
+   @Override
+   public int getBonusCount() {
+      return bonusCount;
+   }
+
+   @Override
+   public GameKey getKey() {
+      return key;
+   }
+
+   @Override
+   public NumberRange getLegendText() {
+      // Returns the 1-54 main-number range. The 0-9 bonus range comes from getScope.
+      return prizeTable;
+   }
+
+   @Override
+   public NumberRange getPrizeTable() {
+      return SuggestionSearch.getDefaultRange();
+   }
+
+   @Override
+   public String getDisplayName(Context context) {
+      String displayString = Strings.getString(context, "context", 2131886221, "getString(...)");
+      return displayString;
+   }
+
+   @Override
+   public Object buildTicket(Context context, LuckCalculator ticket, TaskContinuation cont) {
+      return ActivityHelper.buildTicket(this, context, ticket, cont);
+   }
+
+   @Override
+   public Object parseTicket(LuckCalculator data, Context context, TaskContinuation cont, boolean showNumbersDivider) {
+      return ActivityHelper.parseTicket(this, context, data, showNumbersDivider, cont);
+   }
+
+   @Override
+   public BinaryFunction getPolicy() {
+      return tagMapping;
+   }
+
+   @Override
+   public Destination getPickRule() {
+      // A new FetchTask is built on every call.
+      return new FetchTask(4, null, 0);
+   }
+
+   @Override
+   public int getIconRes() {
+      return 14;
+   }
+
+   @Override
+   public int getTextColorRes() {
+      return 11;
+   }
+
+   @Override
+   public NumberRange getDrawSchedule() {
+      return AndroidUtilsKt.getAltIntRange();
+   }
+
+   @Override
+   public NumberRange getScope() {
+      return legendText;
+   }
+
+   static {
+      // The instance is created before the other static fields are set. The getters read those
+      // fields only when called, after initialisation has finished.
+      instance = new ElGordoGame();
+      key = GameKey.EL_GORDO;
+      prizeTable = IntRanges.RANGE_1_54;
+      drawSchedule = 5;
+      bonusCount = 1;
+      legendText = IntRanges.RANGE_0_9;
+      // Five numbers 1-54 followed by one digit 0-9 in parentheses; the compiled pattern is not kept
+      Pattern.compile("^\\s*(0?[1-9]|[1-4][0-9]|5[0-4])\\s+(0?[1-9]|[1-4][0-9]|5[0-4])\\s+(0?[1-9]|[1-4][0-9]|5[0-4])\\s+(0?[1-9]|[1-4][0-9]|5[0-4])\\s+(0?[1-9]|[1-4][0-9]|5[0-4])\\s+\\(\\s*(0|0?[0-9])\\s*\\)\\s*$");
+      // Kind 0 pads to two digits, giving for example "04 17 23 38 51 (07)". The pattern's
+      // optional leading zeros accept that form.
+      tagMapping = new ResultDisplayer(0);
+   }
+}

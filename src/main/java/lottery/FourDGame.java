@@ -1,0 +1,92 @@
+package lottery;
+
+import android.content.Context;
+
+import coroutines.TaskContinuation;
+import functional.Destination;
+import game.GameDefinition;
+import game.GameKey;
+import luck.LuckCalculator;
+import app.numberrange.FourDigitNumber;
+import range.NumberRange;
+import app.util.AndroidUtilsKt;
+
+/**
+ * 4D delegates ticket building, parsing and every numeric setting to the shared FourDigitNumber
+ * instance and its static fields.
+ */
+public final class FourDGame implements GameDefinition {
+   public static final String slug;
+   public static final GameKey key;
+   public final FourDigitNumber gameState = FourDigitNumber.INSTANCE;
+   public static final FourDGame instance;
+
+   @Override
+   public String getSlug() {
+      return slug;
+   }
+
+   @Override
+   public GameKey getKey() {
+      return key;
+   }
+
+   @Override
+   public String getDisplayName(Context context) {
+      // Returns a fixed label, and the context is not used.
+      return "4D";
+   }
+
+   @Override
+   public Object buildTicket(Context context, LuckCalculator ticket, TaskContinuation cont) {
+      return AndroidUtilsKt.buildTicket(this.gameState, context, ticket, cont);
+   }
+
+   @Override
+   public Object parseTicket(LuckCalculator data, Context context, TaskContinuation cont, boolean showNumbersDivider) {
+      return AndroidUtilsKt.parseTicket(this.gameState, context, data, showNumbersDivider, cont);
+   }
+
+   @Override
+   public Destination getPickRule() {
+      return FourDigitNumber.icon;
+   }
+
+   @Override
+   public int getIconRes() {
+      // Like the getters below, this forwards a FourDigitNumber static field unchanged.
+      return FourDigitNumber.maxLength;
+   }
+
+   @Override
+   public int getTextColorRes() {
+      return FourDigitNumber.titleLength;
+   }
+
+   @Override
+   public int getPickCount() {
+      return FourDigitNumber.priority;
+   }
+
+   @Override
+   public NumberRange getDrawSchedule() {
+      return AndroidUtilsKt.getAltIntRange();
+   }
+
+   @Override
+   public NumberRange getLegendText() {
+      return FourDigitNumber.title;
+   }
+
+   @Override
+   public NumberRange getPrizeTable() {
+      // Uses the default range from AndroidUtilsKt, not SuggestionSearch as the other games do.
+      return AndroidUtilsKt.getDefaultIntRange();
+   }
+
+   static {
+      instance = new FourDGame();
+      slug = "4d";
+      key = GameKey.FOUR_D;
+   }
+}

@@ -1,0 +1,120 @@
+package lottery;
+
+import android.content.Context;
+
+import app.fetch.FetchOwner;
+import app.fetch.FetchTask;
+import app.game.GameKey;
+import app.image.IntRanges;
+import app.activity.ActivityHelper;
+import app.luck.LuckCalculator;
+import app.search.SuggestionSearch;
+import app.text.Strings;
+import app.util.AndroidUtilsKt;
+
+import java.util.regex.Pattern;
+
+/**
+ * Five main numbers from 1 to 69 plus one bonus from 1 to 26, e.g. "5 12 33 60 69 (26)".
+ */
+public final class PowerballGame implements FetchOwner {
+    public static final PowerballGame INSTANCE = new PowerballGame();
+    public static final GameKey key = GameKey.POWERBALL;
+    /**
+     * The main range must agree with the pattern, whose two-digit numbers stop at 69.
+     */
+    public static final H6.c_2 schedule = IntRanges.RANGE_1_69;
+    /**
+     * mainRange holds the main ball count (5) returned by getBallCount. The number range is
+     * schedule.
+     */
+    public static final int mainRange = 5;
+    public static final int bonusBallCount = 1;
+    /**
+     * The bonus range allows 1 to 26, one more than Mega Millions. Keep the bracketed group in the
+     * pattern in step.
+     */
+    public static final H6.c_2 bonusSchedule = IntRanges.RANGE_1_26;
+    public static final PrizeTiers prizeTiers = new PrizeTiers(3);
+
+    @Override
+    public H6.c_2 getScope() {
+        return bonusSchedule;
+    }
+
+    @Override
+    public int getMode() {
+        return bonusBallCount;
+    }
+
+    @Override
+    public int getBallCount() {
+        return mainRange;
+    }
+
+    @Override
+    public int getPriority() {
+        // Priority is written as a literal 14 here, where the other games return a field.
+        return 14;
+    }
+
+    @Override
+    public GameKey getKey() {
+        return key;
+    }
+
+    @Override
+    public String getName(Context context) {
+        return Strings.getString(context, "context", 2131886581, "getString(...)");
+    }
+
+    @Override
+    public String getCode() {
+        return "powerball";
+    }
+
+    @Override
+    public H6.c_2 getNumberRange() {
+        return schedule;
+    }
+
+    @Override
+    public int getTitleLength() {
+        return 11;
+    }
+
+    @Override
+    public C6.p_2 getPolicy() {
+        return prizeTiers;
+    }
+
+    @Override
+    public C6.r_2 getIcon() {
+        return new FetchTask(4, null, 0);
+    }
+
+    @Override
+    public H6.c_2 getDefaultRange() {
+        return SuggestionSearch.getDefaultRange();
+    }
+
+    @Override
+    public H6.c_2 getAltRange() {
+        return AndroidUtilsKt.getAltIntRange();
+    }
+
+    @Override
+    public Object fetchFilteredItems(LuckCalculator calc, Context context, v6.c_2 cont, boolean useFallback) {
+        return ActivityHelper.fetchFilteredItems(this, context, calc, useFallback, cont);
+    }
+
+    @Override
+    public Object fetchItems(Context context, LuckCalculator calc, v6.c_2 cont) {
+        return ActivityHelper.fetchItems(this, context, calc, cont);
+    }
+
+    static {
+        // Five numbers from 1 to 69 plus a bracketed bonus from 1 to 26; the compiled pattern is not kept
+        Pattern.compile("^\\s*(0?[1-9]|[1-6][0-9])\\s+(0?[1-9]|[1-6][0-9])\\s+(0?[1-9]|[1-6][0-9])\\s+(0?[1-9]|[1-6][0-9])\\s+(0?[1-9]|[1-6][0-9])\\s+\\(\\s*(0?[1-9]|1[0-9]|2[0-6])\\s*\\)\\s*$");
+    }
+}

@@ -1,0 +1,83 @@
+package lottery;
+
+import android.content.Context;
+
+import app.game.GameDefinition;
+import app.game.GameKey;
+import app.luck.LuckCalculator;
+import app.numberrange.SixDigitNumber;
+import app.util.AndroidUtilsKt;
+
+/**
+ * Apart from name and code, every value comes from SixDigitNumber, so change the game's rules
+ * there.
+ */
+public final class SixDGame implements GameDefinition {
+    public static final SixDGame INSTANCE = new SixDGame();
+    public static final String gameCode = "6d";
+    public static final GameKey key = GameKey.SIX_D;
+    public final SixDigitNumber rules = SixDigitNumber.INSTANCE;
+
+    @Override
+    public GameKey getKey() {
+        return key;
+    }
+
+    @Override
+    public String getName(Context context) {
+        // The name is the fixed "6D" and is not looked up through the context.
+        return "6D";
+    }
+
+    @Override
+    public String getCode() {
+        return gameCode;
+    }
+
+    @Override
+    public H6.c_2 getNumberRange() {
+        return SixDigitNumber.title;
+    }
+
+    @Override
+    public int getBallCount() {
+        return SixDigitNumber.maxLength;
+    }
+
+    @Override
+    public int getPriority() {
+        return SixDigitNumber.priority;
+    }
+
+    @Override
+    public int getTitleLength() {
+        return SixDigitNumber.titleLength;
+    }
+
+    @Override
+    public C6.r_2 getIcon() {
+        return SixDigitNumber.icon;
+    }
+
+    @Override
+    public H6.c_2 getDefaultRange() {
+        // Uses the general default range, not the suggestion-search default the ball games return.
+        return AndroidUtilsKt.getDefaultIntRange();
+    }
+
+    @Override
+    public H6.c_2 getAltRange() {
+        return AndroidUtilsKt.getAltIntRange();
+    }
+
+    @Override
+    public Object fetchFilteredItems(LuckCalculator calc, Context context, v6.c_2 cont, boolean useFallback) {
+        // The fetches receive the rules object, not this game.
+        return AndroidUtilsKt.fetchFilteredItems(this.rules, context, calc, useFallback, cont);
+    }
+
+    @Override
+    public Object fetchItems(Context context, LuckCalculator calc, v6.c_2 cont) {
+        return AndroidUtilsKt.fetchItems(this.rules, context, calc, cont);
+    }
+}

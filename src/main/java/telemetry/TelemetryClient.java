@@ -1,0 +1,35 @@
+package telemetry;
+
+import B3.v_2;
+
+import S3.e_2;
+
+import U3.n_2;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.J1_2;
+
+import m4.m_2;
+
+public final class TelemetryClient extends e_2 {
+    /**
+     * One API descriptor shared by every client built from it.
+     */
+    public static final J1_2 API = new J1_2("ClientTelemetry.API", new TelemetryApiBuilder(0), new M4.e_2(17));
+
+    public TelemetryClient(Context context, J1_2 api, S3.b_2 options, S3.d_2 settings) {
+        super(context, api, options, settings);
+    }
+
+    /**
+     * Each request builds a new call and attaches data before handing it to b along with the
+     * feature list.
+     */
+    public final m_2 requestTelemetry(n_2 data) {
+        v_2 call = new v_2(14, false);
+        R3.d_2[] features = {e4.b_2.a};
+        call.A = new v_2(16, data);
+        return b(2, new N4.e_2(call, features, false, 0));
+    }
+}
