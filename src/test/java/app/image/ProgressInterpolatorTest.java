@@ -1,0 +1,17 @@
+package app.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ProgressInterpolatorTest {
+
+    @Test
+    public void startsAtZeroEndsAtOneAndRisesInTheEaseOut() {
+        ProgressInterpolator p = ProgressInterpolator.INSTANCE;
+        assertEquals(0f, p.getInterpolation(0f), 1e-6);
+        assertEquals(1f, p.getInterpolation(1f), 1e-6);
+        assertTrue(p.getInterpolation(0.7f) < p.getInterpolation(0.9f));
+    }
+}
