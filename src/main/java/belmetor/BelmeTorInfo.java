@@ -1,12 +1,11 @@
 package belmetor;
 
-import common.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Entries that respond to clicks and report an analytics name.
  */
 public interface BelmeTorInfo {
-    BinaryFunction getOnClickListener();
+    Function2 getOnClickListener();
 
     java.lang.String getAnalyticName();
 }

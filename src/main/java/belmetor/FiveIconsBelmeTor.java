@@ -2,8 +2,8 @@ package belmetor;
 
 import android.graphics.drawable.Drawable;
 
-import common.BinaryFunction;
-import hash.HashCombiner;
+import kotlin.jvm.functions.Function2;
+import util.HashCombiner;
 import app.image.ComparableDrawable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +24,11 @@ public final class FiveIconsBelmeTor implements BelmeTor, BelmeTorInfo {
     public final int rating;
     public final int tintColor;
     public final int index;
-    public final BinaryFunction onClickListener;
+    public final Function2 onClickListener;
     public final long id;
 
     // the given icon is used as the first one, the others get their own copy of its drawable
-    public FiveIconsBelmeTor(String analyticName, long date, String title, String subTitle, ComparableDrawable icon, int rating, int tintColor, int index, BinaryFunction onClickListener) {
+    public FiveIconsBelmeTor(String analyticName, long date, String title, String subTitle, ComparableDrawable icon, int rating, int tintColor, int index, Function2 onClickListener) {
         // Icons two to five each get a fresh Drawable from the first icon's constant state, so the
         // five slots never hold the same instance.
         this(analyticName, date, title, subTitle, icon, ComparableDrawable.withDrawable(icon, FiveIconsBelmeTor.copyDrawable(icon.drawable)), ComparableDrawable.withDrawable(icon, FiveIconsBelmeTor.copyDrawable(icon.drawable)), ComparableDrawable.withDrawable(icon, FiveIconsBelmeTor.copyDrawable(icon.drawable)), ComparableDrawable.withDrawable(icon, FiveIconsBelmeTor.copyDrawable(icon.drawable)), rating, tintColor, index, onClickListener);
@@ -40,7 +40,7 @@ public final class FiveIconsBelmeTor implements BelmeTor, BelmeTorInfo {
         Intrinsics.checkNotNullParameter(icon, "icon");
     }
 
-    public FiveIconsBelmeTor(String analyticName, long date, String title, String subTitle, ComparableDrawable icon1, ComparableDrawable icon2, ComparableDrawable icon3, ComparableDrawable icon4, ComparableDrawable icon5, int rating, int tintColor, int index, BinaryFunction onClickListener) {
+    public FiveIconsBelmeTor(String analyticName, long date, String title, String subTitle, ComparableDrawable icon1, ComparableDrawable icon2, ComparableDrawable icon3, ComparableDrawable icon4, ComparableDrawable icon5, int rating, int tintColor, int index, Function2 onClickListener) {
         Intrinsics.checkNotNullParameter(analyticName, "analyticName");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subTitle, "subTitle");
@@ -68,7 +68,7 @@ public final class FiveIconsBelmeTor implements BelmeTor, BelmeTorInfo {
     }
 
     @Override
-    public final BinaryFunction getOnClickListener() {
+    public final Function2 getOnClickListener() {
         return this.onClickListener;
     }
 

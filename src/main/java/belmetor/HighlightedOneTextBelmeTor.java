@@ -1,6 +1,6 @@
 package belmetor;
 
-import common.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.SettingsClickHandler;
 
@@ -38,7 +38,7 @@ public final class HighlightedOneTextBelmeTor implements BelmeTor, BelmeTorInfo 
     }
 
     @Override
-    public final BinaryFunction getOnClickListener() {
+    public final Function2 getOnClickListener() {
         return this.onClickListener;
     }
 

@@ -1,7 +1,7 @@
 package belmetor;
 
-import common.BinaryFunction;
-import hash.HashCombiner;
+import kotlin.jvm.functions.Function2;
+import util.HashCombiner;
 import app.image.ComparableDrawable;
 import kotlin.jvm.internal.Intrinsics;
 import app.serial.Formatter;
@@ -17,7 +17,7 @@ public final class OneTextImageBelmeTor implements BelmeTor, BelmeTorInfo {
     public final int rating;
     public final ComparableDrawable contentImageResource;
     public final boolean showPercentage;
-    public final BinaryFunction onClickListener;
+    public final Function2 onClickListener;
     public final long id;
     public final String displayText;
 
@@ -31,13 +31,13 @@ public final class OneTextImageBelmeTor implements BelmeTor, BelmeTorInfo {
         return this.id;
     }
 
-    public OneTextImageBelmeTor(String analyticName, String title, String content, long date, int rating, ComparableDrawable contentImageResource, boolean showPercentage, BinaryFunction onClickListener) {
+    public OneTextImageBelmeTor(String analyticName, String title, String content, long date, int rating, ComparableDrawable contentImageResource, boolean showPercentage, Function2 onClickListener) {
         // The id defaults to the analytic name's hash. That hash is taken before the target's null
         // check, so a null name throws a NullPointerException here.
         this(analyticName, title, content, date, rating, contentImageResource, showPercentage, onClickListener, analyticName.hashCode());
     }
 
-    public OneTextImageBelmeTor(String analyticName, String title, String content, long date, int rating, ComparableDrawable contentImageResource, boolean showPercentage, BinaryFunction onClickListener, long id) {
+    public OneTextImageBelmeTor(String analyticName, String title, String content, long date, int rating, ComparableDrawable contentImageResource, boolean showPercentage, Function2 onClickListener, long id) {
         Intrinsics.checkNotNullParameter(analyticName, "analyticName");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -58,7 +58,7 @@ public final class OneTextImageBelmeTor implements BelmeTor, BelmeTorInfo {
     }
 
     @java.lang.Override
-    public final BinaryFunction getOnClickListener() {
+    public final Function2 getOnClickListener() {
         return this.onClickListener;
     }
 

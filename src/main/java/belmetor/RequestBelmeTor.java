@@ -1,6 +1,6 @@
 package belmetor;
 
-import common.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.image.ComparableDrawable;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.SettingsClickHandler;
@@ -33,7 +33,7 @@ public final class RequestBelmeTor implements BelmeTor, BelmeTorInfo {
     }
 
     @java.lang.Override
-    public final BinaryFunction getOnClickListener() {
+    public final Function2 getOnClickListener() {
         return this.onClickListener;
     }
 

@@ -1,12 +1,12 @@
 package belmetor;
 
-import calc.LuckCalculator;
+import app.luck.LuckCalculator;
 import calc.LuckDao;
 import calendar.CalendarUtils;
-import common.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.SettingsClickHandler;
-import time.TimeFormatter;
+import app.time.TimeFormatter;
 
 import java.util.Calendar;
 
@@ -41,7 +41,7 @@ public final class TodayBelmeTor implements BelmeTor, BelmeTorInfo {
     }
 
     @Override
-    public final BinaryFunction getOnClickListener() {
+    public final Function2 getOnClickListener() {
         return this.onClickListener;
     }
 

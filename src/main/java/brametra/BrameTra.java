@@ -2,11 +2,11 @@ package brametra;
 
 import C6.r_2;
 
-import game.GameDefinition;
-import game.GameKey;
+import app.game.GameDefinition;
+import app.game.GameKey;
 
-import luck.ContentSources;
-import luck.LuckCalculator;
+import app.luck.ContentSources;
+import app.luck.LuckCalculator;
 
 import app.zenlarel.ResultRowsMapper;
 
@@ -17,6 +17,9 @@ import app.util.AndroidUtilsKt;
 import text.Strings;
 
 import q6.h_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Describes the direction setting: options, defaults, storage key and version bounds.
@@ -29,11 +32,11 @@ public final class BrameTra implements GameDefinition {
     public static final Integer[] labelResIds = {2131886548, 2131886549, 2131886218, 2131886724, 2131886723, 2131886725, 2131886915, 2131886550};
     public static final GameKey key = GameKey.DIRECTION;
     public static final int versionFloor = 25;
-    public static final H6.c_2 defaultValues;
+    public static final kotlin.ranges.IntRange defaultValues;
 
     static {
         // Touches the calculator's companion before the defaults are read.
-        LuckCalculator.INSTANCE.getClass();
+        LuckCalculator.Companion.getClass();
         defaultValues = ContentSources.DEFAULT;
     }
 
@@ -41,55 +44,55 @@ public final class BrameTra implements GameDefinition {
      * Static fields initialise in source order, so this runs after the block that sets
      * defaultValues.
      */
-    public static final H6.c_2 allowedValues = h_2.E(labelResIds);
+    public static final kotlin.ranges.IntRange allowedValues = h_2.E(labelResIds);
     public static final int defaultIndex = 8;
     public static final int maxIndex = 8;
     public static final ResultRowsMapper serializer = new ResultRowsMapper(4, null, 1);
 
     @Override
-    public final Object readValue(LuckCalculator luckCalculator, Context context, v6.c_2 continuation, boolean z) {
+    public final Object fetchFilteredItems(LuckCalculator luckCalculator, Context context, Continuation continuation, boolean z) {
         return AndroidUtilsKt.fetchFilteredItems(this, context, luckCalculator, z, continuation);
     }
 
     @Override
-    public final Object writeValue(Context context, LuckCalculator luckCalculator, v6.c_2 continuation) {
+    public final Object fetchItems(Context context, LuckCalculator luckCalculator, Continuation continuation) {
         return AndroidUtilsKt.fetchItems(this, context, luckCalculator, continuation);
     }
 
     @Override
-    public final H6.c_2 getDefaults() {
-        // This returns ContentSources.DEFAULT. getDefaultValues returns the shared default int
-        // range, so the two differ.
+    public final kotlin.ranges.IntRange getAltRange() {
+        // This returns ContentSources.DEFAULT. getMaxItems returns the shared default int range, so
+        // the two differ.
         return defaultValues;
     }
 
     @Override
-    public final int getDefaultIndex() {
+    public final int getWeight() {
         return defaultIndex;
     }
 
     @Override
-    public final H6.c_2 getDefaultValues() {
+    public final kotlin.ranges.IntRange getMaxItems() {
         return AndroidUtilsKt.getDefaultIntRange();
     }
 
     @Override
-    public final H6.c_2 getOptions() {
+    public final kotlin.ranges.IntRange getMinItems() {
         return allowedValues;
     }
 
     @Override
-    public final r_2 getSerializer() {
+    public final Function4 getDestination() {
         return serializer;
     }
 
     @Override
-    public final int getMaxVersion() {
+    public final int getMinimumCount() {
         return maxIndex;
     }
 
     @Override
-    public final int getMinVersion() {
+    public final int getChance() {
         return versionFloor;
     }
 

@@ -2,29 +2,31 @@ package brametra;
 
 import android.content.Context;
 
+import app.game.GameDefinition;
+
 /**
- * Holds the state of a suspended readValue call so that the call can resume later.
+ * Holds the state of a suspended fetchFilteredItems call so that the call can resume later.
  */
 public final class BrameTraContinuation extends v6.c_2 {
-    public SettingDefinition currentSetting;
+    public GameDefinition currentSetting;
     public Object result;
     public int label;
     public Context context;
     public boolean started;
-    public final SettingDefinition setting;
+    public final GameDefinition setting;
 
-    public BrameTraContinuation(SettingDefinition settingDefinition, v6.c_2 continuation) {
+    public BrameTraContinuation(GameDefinition settingDefinition, v6.c_2 continuation) {
         super(continuation);
         this.setting = settingDefinition;
     }
 
-    // Resumes the suspended readValue call with the given result.
+    // Resumes the suspended fetchFilteredItems call with the given result.
     @Override
     public final Object n(Object obj) {
         this.result = obj;
-        // Sets the top bit of label and keeps the lower bits. readValue then gets this object as
+        // Sets the top bit of label and keeps the lower bits. fetchFilteredItems then gets this object as
         // its continuation, with null for the other arguments.
         label = (label | Integer.MIN_VALUE);
-        return setting.readValue(null, null, this, false);
+        return setting.fetchFilteredItems(null, null, this, false);
     }
 }

@@ -14,10 +14,10 @@ import android.view.Window
 import android.widget.PopupWindow
 import info.cards.Info
 import com.alnevex.myluckyapp.info.InfoActivity
-import G.a_2
-import items.DiffContext
-import items.ItemHolder
-import items.ItemSnapshot
+import androidx.core.widget.PopupWindowCompat
+import androidx.recyclerview.widget.RecyclerView as DiffContext
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo as ItemSnapshot
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationHandler
@@ -29,16 +29,15 @@ import keys.KeyEventHandler
 import keys.ViewKeyTag
 import kotlin.math.max
 import kotlin.random.Random
-import lottery.Ball
-import lottery.ContentSources
-import lottery.LuckCalculator
-import lottery.LuckDao
-import model.Pair2
+import app.luck.Ball
+import app.luck.ContentSources
+import app.luck.LuckCalculator
+import kotlin.Pair as Pair2
 import org.json.JSONObject
-import text.Analytics
+import analytics.Analytics
 import util.size
-import app.widget.DrawableManager
-import app.widget.PopupHost
+import androidx.appcompat.content.res.AppCompatResources
+import android.widget.PopupWindow as PopupHost
 
 abstract class CompatUtils {
 
@@ -53,8 +52,9 @@ abstract class CompatUtils {
         var dialogListenerChecked = false
         var mOnKeyListenerField: Field? = null
 
+        @JvmStatic
         fun loadDrawable(context: Context, drawableId: Int): Drawable? =
-            DrawableManager.getInstance().getDrawable(context, drawableId)
+            AppCompatResources.getDrawable(context, drawableId)
 
         fun createInfoIntent(context: Context, info: Info?): Intent {
             var intent = Intent(context, InfoActivity::class.java)
@@ -125,7 +125,7 @@ abstract class CompatUtils {
                     val cc = c..aa
                     // The result becomes the next ball's upper bound, so later windows sit at or
                     // below it.
-                    aa = LuckDao.rollLuck(num, rangeSize, m, cc.size, cc, list.size + 1)
+                    aa = LuckCalculator.rollLuck(num, rangeSize, m, cc.size, cc, list.size + 1)
                     list.add(Ball(maybe, aa, span))
                     // The floor drops by step after each accepted ball and stops at range2's first
                     // value.
@@ -207,7 +207,7 @@ abstract class CompatUtils {
          * @param layoutType The desired window layout type.
          */
         fun setWindowLayoutType(window: PopupWindow, layoutType: Int) {
-            if (Build.VERSION.SDK_INT >= 23) a_2.o(window, layoutType)
+            if (Build.VERSION.SDK_INT >= 23) PopupWindowCompat.setWindowLayoutType(window, layoutType)
             else {
                 // Before API 23 the method is reached through reflection.
                 if (!windowLayoutTypeChecked) {
@@ -235,7 +235,7 @@ abstract class CompatUtils {
          * @param overlapAnchor Whether a popup window should overlap its anchor view.
          */
         fun setOverlapAnchor(window: PopupHost, overlapAnchor: Boolean) {
-            if (Build.VERSION.SDK_INT >= 23) a_2.n(window, overlapAnchor)
+            if (Build.VERSION.SDK_INT >= 23) PopupWindowCompat.setOverlapAnchor(window, overlapAnchor)
             else {
                 // Before API 23 the field is reached through reflection.
                 if (!overlapAnchorChecked) {
@@ -256,6 +256,7 @@ abstract class CompatUtils {
         }
 
 
+        @JvmStatic
         fun joinWithSeparator(separator: String, initExprs: List<Any?>): String {
             return buildString {
                 initExprs.forEachIndexed { index, elt ->

@@ -2,17 +2,17 @@ package lottery;
 
 import android.content.Context;
 
-import coroutines.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import app.fetch.FetchOwner;
 import app.fetch.FetchTask;
-import functional.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import functional.Destination;
-import game.GameKey;
+import app.game.GameKey;
 import helper.ActivityHelper;
 import app.image.IntRanges;
-import luck.LuckCalculator;
+import app.luck.LuckCalculator;
 import range.NumberRange;
-import suggest.SuggestionSearch;
+import search.SuggestionSearch;
 import text.Strings;
 import app.util.AndroidUtilsKt;
 
@@ -69,17 +69,17 @@ public final class EuroMillionsGame implements FetchOwner {
    }
 
    @Override
-   public Object buildTicket(Context context, LuckCalculator ticket, TaskContinuation cont) {
+   public Object buildTicket(Context context, LuckCalculator ticket, Continuation cont) {
       return ActivityHelper.buildTicket(this, context, ticket, cont);
    }
 
    @Override
-   public Object parseTicket(LuckCalculator data, Context context, TaskContinuation cont, boolean showNumbersDivider) {
+   public Object parseTicket(LuckCalculator data, Context context, Continuation cont, boolean showNumbersDivider) {
       return ActivityHelper.parseTicket(this, context, data, showNumbersDivider, cont);
    }
 
    @Override
-   public BinaryFunction getPolicy() {
+   public Function2 getPolicy() {
       return tagMapping;
    }
 

@@ -2,11 +2,11 @@ package lottery;
 
 import android.content.Context;
 
-import coroutines.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import functional.Destination;
-import game.GameDefinition;
-import game.GameKey;
-import luck.LuckCalculator;
+import app.game.GameDefinition;
+import app.game.GameKey;
+import app.luck.LuckCalculator;
 import app.numberrange.FourDigitNumber;
 import range.NumberRange;
 import app.util.AndroidUtilsKt;
@@ -38,12 +38,12 @@ public final class FourDGame implements GameDefinition {
    }
 
    @Override
-   public Object buildTicket(Context context, LuckCalculator ticket, TaskContinuation cont) {
+   public Object buildTicket(Context context, LuckCalculator ticket, Continuation cont) {
       return AndroidUtilsKt.buildTicket(this.gameState, context, ticket, cont);
    }
 
    @Override
-   public Object parseTicket(LuckCalculator data, Context context, TaskContinuation cont, boolean showNumbersDivider) {
+   public Object parseTicket(LuckCalculator data, Context context, Continuation cont, boolean showNumbersDivider) {
       return AndroidUtilsKt.parseTicket(this.gameState, context, data, showNumbersDivider, cont);
    }
 

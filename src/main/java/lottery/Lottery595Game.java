@@ -2,15 +2,15 @@ package lottery;
 
 import android.content.Context;
 
-import coroutines.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import app.fetch.FetchRequestScope;
-import functional.Destination;
-import game.GameKey;
+import kotlin.jvm.functions.Function4;
+import app.game.GameKey;
 import app.image.IntRanges;
-import luck.LuckCalculator;
-import range.NumberRange;
-import suggest.SuggestionSearch;
-import app.ui.typeface.TypefaceCompatBase;
+import app.luck.LuckCalculator;
+import kotlin.ranges.IntRange;
+import search.SuggestionSearch;
+import support.GameSupport;
 import app.util.AndroidUtilsKt;
 
 import java.util.regex.Pattern;
@@ -20,17 +20,17 @@ import java.util.regex.Pattern;
  */
 public final class Lottery595Game implements FetchRequestScope {
    public static final GameKey key;
-   public static final NumberRange prizeTable;
+   public static final IntRange prizeTable;
    public static final int drawSchedule;
    public static final Lottery595Game instance;
 
    @Override
-   public String getSlug() {
+   public String getStorageKey() {
       return "lottery_5_59";
    }
 
    @Override
-   public int getPickCount() {
+   public int getWeight() {
       return drawSchedule;
    }
 
@@ -40,17 +40,17 @@ public final class Lottery595Game implements FetchRequestScope {
    }
 
    @Override
-   public NumberRange getLegendText() {
+   public IntRange getMinItems() {
       return prizeTable;
    }
 
    @Override
-   public NumberRange getPrizeTable() {
+   public IntRange getMaxItems() {
       return SuggestionSearch.getDefaultRange();
    }
 
    @Override
-   public String getDisplayName(Context context) {
+   public String getTitle(Context context) {
       // The format resource is shared by the 5/x games, and "5/59" is passed as its format
       // argument.
       String displayName = context.getString(2131886415, "5/59");
@@ -58,34 +58,34 @@ public final class Lottery595Game implements FetchRequestScope {
    }
 
    @Override
-   public Object buildTicket(Context context, LuckCalculator ticket, TaskContinuation cont) {
-      // Ticket building and parsing go through TypefaceCompatBase helpers, with this game as the
+   public Object fetchItems(Context context, LuckCalculator ticket, Continuation cont) {
+      // Ticket building and parsing go through the GameSupport helpers, with this game as the
       // first argument.
-      return TypefaceCompatBase.loadFontsSuspend(this, context, ticket, cont);
+      return GameSupport.buildHistory(this, context, ticket, cont);
    }
 
    @Override
-   public Object parseTicket(LuckCalculator data, Context context, TaskContinuation cont, boolean showNumbersDivider) {
-      return TypefaceCompatBase.loadFontsWithFallbackSuspend(this, context, data, showNumbersDivider, cont);
+   public Object fetchFilteredItems(LuckCalculator data, Context context, Continuation cont, boolean showNumbersDivider) {
+      return GameSupport.buildEntry(this, context, data, showNumbersDivider, cont);
    }
 
    @Override
-   public Destination getPickRule() {
-      return TypefaceCompatBase.createDefaultConfig();
+   public Function4 getDestination() {
+      return GameSupport.resultSource();
    }
 
    @Override
-   public int getIconRes() {
+   public int getMinimumCount() {
       return 14;
    }
 
    @Override
-   public int getTextColorRes() {
+   public int getChance() {
       return 11;
    }
 
    @Override
-   public NumberRange getDrawSchedule() {
+   public IntRange getAltRange() {
       return AndroidUtilsKt.getAltIntRange();
    }
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import app.fetch.FetchRequestScope;
 import app.image.IntRanges;
 import app.util.AndroidUtilsKt;
-import async.Completion;
-import destination.Destination;
-import game.GameKey;
-import luck.LuckCalculator;
-import range.BallRange;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import app.game.GameKey;
+import app.luck.LuckCalculator;
+import kotlin.ranges.IntRange;
 import search.SuggestionSearch;
 import support.GameSupport;
 
@@ -26,7 +26,7 @@ public final class Lottery5Of90 implements FetchRequestScope {
      * The 5/90 and 6/90 scopes use the same range, so the range alone does not tell games apart.
      * The key does.
      */
-    public static final BallRange category = IntRanges.RANGE_1_90;
+    public static final IntRange category = IntRanges.RANGE_1_90;
     /**
      * Must match the five number groups in inputPattern and the "5" in the label. The pattern
      * takes 1 to 90 with an optional leading zero, e.g. "05 17 33 61 90". It rejects 0 and 91 but
@@ -38,12 +38,12 @@ public final class Lottery5Of90 implements FetchRequestScope {
     private static final Pattern inputPattern = Pattern.compile("^\\s*(0?[1-9]|[1-8][0-9]|90)\\s+(0?[1-9]|[1-8][0-9]|90)\\s+(0?[1-9]|[1-8][0-9]|90)\\s+(0?[1-9]|[1-8][0-9]|90)\\s+(0?[1-9]|[1-8][0-9]|90)\\s*$");
 
     @Override // app.fetch.FetchRequestScope
-    public BallRange getRuleSet() {
+    public IntRange getMaxItems() {
         return SuggestionSearch.ruleSet();
     }
 
     @Override // app.fetch.FetchRequestScope
-    public String getLabel(Context context) {
+    public String getTitle(Context context) {
         // format string resource, filled with the game's "picks/numbers" notation
         String string = context.getString(2131886415, "5/90");
         return string;
@@ -55,28 +55,28 @@ public final class Lottery5Of90 implements FetchRequestScope {
     }
 
     @Override // app.fetch.FetchRequestScope
-    public Destination getResultSource() {
+    public Function4 getDestination() {
         return GameSupport.resultSource();
     }
 
     @Override // app.fetch.FetchRequestScope
-    public int getPickCount() {
+    public int getWeight() {
         return pickCount;
     }
 
     @Override // app.fetch.FetchRequestScope
-    public BallRange getPrizeTable() {
+    public IntRange getAltRange() {
         return AndroidUtilsKt.getAltIntRange();
     }
 
     @Override // app.fetch.FetchRequestScope
-    public Object buildEntry(LuckCalculator luckCalculator, Context context, Completion completion, boolean force) {
+    public Object fetchFilteredItems(LuckCalculator luckCalculator, Context context, Continuation completion, boolean force) {
         // This call takes force before completion, the reverse of this method's parameter order.
         return GameSupport.buildEntry(this, context, luckCalculator, force, completion);
     }
 
     @Override // app.fetch.FetchRequestScope
-    public Object buildHistory(Context context, LuckCalculator luckCalculator, Completion completion) {
+    public Object fetchItems(Context context, LuckCalculator luckCalculator, Continuation completion) {
         return GameSupport.buildHistory(this, context, luckCalculator, completion);
     }
 
@@ -86,18 +86,18 @@ public final class Lottery5Of90 implements FetchRequestScope {
     }
 
     @Override // app.fetch.FetchRequestScope
-    public BallRange getCategory() {
+    public IntRange getMinItems() {
         return category;
     }
 
     @Override // app.fetch.FetchRequestScope
-    public int getSlotCount() {
+    public int getMinimumCount() {
         // Every game here uses 14 except the 6/49 scope, which uses 17.
         return 14;
     }
 
     @Override // app.fetch.FetchRequestScope
-    public int getRequiredMatch() {
+    public int getChance() {
         return 11;
     }
 }

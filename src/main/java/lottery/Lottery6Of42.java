@@ -5,11 +5,11 @@ import android.content.Context;
 import app.fetch.FetchRequestScope;
 import app.image.IntRanges;
 import app.util.AndroidUtilsKt;
-import async.Completion;
-import destination.Destination;
-import game.GameKey;
-import luck.LuckCalculator;
-import range.BallRange;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import app.game.GameKey;
+import app.luck.LuckCalculator;
+import kotlin.ranges.IntRange;
 import search.SuggestionSearch;
 import support.GameSupport;
 
@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 public final class Lottery6Of42 implements FetchRequestScope {
     public static final Lottery6Of42 INSTANCE = new Lottery6Of42();
     public static final GameKey key = GameKey.LOTTERY_642;
-    public static final BallRange category = IntRanges.RANGE_1_42;
+    public static final IntRange category = IntRanges.RANGE_1_42;
     /**
      * Must match the six number groups in inputPattern and the "6" in the label. The pattern takes
      * 1 to 42 with an optional leading zero, e.g. "03 11 19 27 35 42". It rejects 0 and 43 but
@@ -34,12 +34,12 @@ public final class Lottery6Of42 implements FetchRequestScope {
     private static final Pattern inputPattern = Pattern.compile("^\\s*(0?[1-9]|[1-3][0-9]|4[0-2])\\s+(0?[1-9]|[1-3][0-9]|4[0-2])\\s+(0?[1-9]|[1-3][0-9]|4[0-2])\\s+(0?[1-9]|[1-3][0-9]|4[0-2])\\s+(0?[1-9]|[1-3][0-9]|4[0-2])\\s+(0?[1-9]|[1-3][0-9]|4[0-2])\\s*$");
 
     @Override // app.fetch.FetchRequestScope
-    public BallRange getRuleSet() {
+    public IntRange getMaxItems() {
         return SuggestionSearch.ruleSet();
     }
 
     @Override // app.fetch.FetchRequestScope
-    public String getLabel(Context context) {
+    public String getTitle(Context context) {
         // format string resource, filled with the game's "picks/numbers" notation
         String string = context.getString(2131886415, "6/42");
         return string;
@@ -53,28 +53,28 @@ public final class Lottery6Of42 implements FetchRequestScope {
     }
 
     @Override // app.fetch.FetchRequestScope
-    public Destination getResultSource() {
+    public Function4 getDestination() {
         return GameSupport.resultSource();
     }
 
     @Override // app.fetch.FetchRequestScope
-    public int getPickCount() {
+    public int getWeight() {
         return pickCount;
     }
 
     @Override // app.fetch.FetchRequestScope
-    public BallRange getPrizeTable() {
+    public IntRange getAltRange() {
         return AndroidUtilsKt.getAltIntRange();
     }
 
     @Override // app.fetch.FetchRequestScope
-    public Object buildEntry(LuckCalculator luckCalculator, Context context, Completion completion, boolean force) {
+    public Object fetchFilteredItems(LuckCalculator luckCalculator, Context context, Continuation completion, boolean force) {
         // This call takes force before completion, the reverse of this method's parameter order.
         return GameSupport.buildEntry(this, context, luckCalculator, force, completion);
     }
 
     @Override // app.fetch.FetchRequestScope
-    public Object buildHistory(Context context, LuckCalculator luckCalculator, Completion completion) {
+    public Object fetchItems(Context context, LuckCalculator luckCalculator, Continuation completion) {
         return GameSupport.buildHistory(this, context, luckCalculator, completion);
     }
 
@@ -84,18 +84,18 @@ public final class Lottery6Of42 implements FetchRequestScope {
     }
 
     @Override // app.fetch.FetchRequestScope
-    public BallRange getCategory() {
+    public IntRange getMinItems() {
         return category;
     }
 
     @Override // app.fetch.FetchRequestScope
-    public int getSlotCount() {
+    public int getMinimumCount() {
         // Every game here uses 14 except the 6/49 scope, which uses 17.
         return 14;
     }
 
     @Override // app.fetch.FetchRequestScope
-    public int getRequiredMatch() {
+    public int getChance() {
         return 11;
     }
 }

@@ -6,9 +6,11 @@ import app.fetch.FetchRequestScope;
 import app.game.GameKey;
 import app.image.IntRanges;
 import app.luck.LuckCalculator;
-import app.search.SuggestionSearch;
-import app.text.Strings;
-import app.ui.typeface.TypefaceLoader;
+import search.SuggestionSearch;
+import text.Strings;
+import support.GameSupport;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 import app.util.AndroidUtilsKt;
 
 import java.util.regex.Pattern;
@@ -24,18 +26,18 @@ public final class LottoUkGame implements FetchRequestScope {
      * Main numbers run from 1 to 59. Keep this in step with the six-number pattern in the static
      * block.
      */
-    public static final H6.c_2 schedule = IntRanges.RANGE_1_59;
+    public static final kotlin.ranges.IntRange schedule = IntRanges.RANGE_1_59;
     public static final int weekCount = 23;
     public static final int mainBallCount = 6;
 
     @Override
-    public int getBallCount() {
+    public int getWeight() {
         // Six main balls and no bonus ball, unlike the games whose pattern has a bracketed bonus.
         return mainBallCount;
     }
 
     @Override
-    public int getPriority() {
+    public int getMinimumCount() {
         // Priority reuses weekCount, so 23 ranks this game between Powerball (14) and Mega
         // Millions (29).
         return weekCount;
@@ -47,49 +49,49 @@ public final class LottoUkGame implements FetchRequestScope {
     }
 
     @Override
-    public String getName(Context context) {
+    public String getTitle(Context context) {
         return Strings.getString(context, "context", 2131886400, "getString(...)");
     }
 
     @Override
-    public String getCode() {
+    public String getStorageKey() {
         return "lotto_uk";
     }
 
     @Override
-    public H6.c_2 getNumberRange() {
+    public kotlin.ranges.IntRange getMinItems() {
         return schedule;
     }
 
     @Override
-    public int getTitleLength() {
+    public int getChance() {
         return 11;
     }
 
     @Override
-    public C6.r_2 getIcon() {
-        return TypefaceLoader.createDefaultConfig();
+    public Function4 getDestination() {
+        return GameSupport.resultSource();
     }
 
     @Override
-    public H6.c_2 getDefaultRange() {
+    public kotlin.ranges.IntRange getMaxItems() {
         return SuggestionSearch.getDefaultRange();
     }
 
     @Override
-    public H6.c_2 getAltRange() {
+    public kotlin.ranges.IntRange getAltRange() {
         return AndroidUtilsKt.getAltIntRange();
     }
 
     @Override
-    public Object fetchFilteredItems(LuckCalculator calc, Context context, v6.c_2 cont, boolean useFallback) {
+    public Object fetchFilteredItems(LuckCalculator calc, Context context, Continuation cont, boolean useFallback) {
         // Both fetches pass this game itself, so the loader sees the ball count and range above.
-        return TypefaceLoader.loadFontsWithFallbackSuspend(this, context, calc, useFallback, cont);
+        return GameSupport.buildEntry(this, context, calc, useFallback, cont);
     }
 
     @Override
-    public Object fetchItems(Context context, LuckCalculator calc, v6.c_2 cont) {
-        return TypefaceLoader.loadFontsSuspend(this, context, calc, cont);
+    public Object fetchItems(Context context, LuckCalculator calc, Continuation cont) {
+        return GameSupport.buildHistory(this, context, calc, cont);
     }
 
     static {

@@ -8,8 +8,8 @@ import app.game.GameKey;
 import app.image.IntRanges;
 import app.activity.ActivityHelper;
 import app.luck.LuckCalculator;
-import app.search.SuggestionSearch;
-import app.text.Strings;
+import search.SuggestionSearch;
+import text.Strings;
 import app.util.AndroidUtilsKt;
 
 import java.util.regex.Pattern;
@@ -24,14 +24,14 @@ public final class MegaMillionsGame implements FetchOwner {
     /**
      * The main range must agree with the pattern, which allows 70 as the only number above 69.
      */
-    public static final H6.c_2 schedule = IntRanges.RANGE_1_70;
+    public static final kotlin.ranges.IntRange schedule = IntRanges.RANGE_1_70;
     public static final int mainRange = 29;
     public static final int mainBallCount = 5;
     public static final int bonusBallCount = 1;
     /**
      * The bonus range allows 1 to 25, matching the bracketed group in the pattern.
      */
-    public static final H6.c_2 bonusSchedule = IntRanges.RANGE_1_25;
+    public static final kotlin.ranges.IntRange bonusSchedule = IntRanges.RANGE_1_25;
     /**
      * The prize tier argument differs per game: 2 here, 3 for Powerball.
      */
@@ -64,7 +64,7 @@ public final class MegaMillionsGame implements FetchOwner {
     }
 
     @Override
-    public H6.c_2 getNumberRange() {
+    public kotlin.ranges.IntRange getNumberRange() {
         return schedule;
     }
 
@@ -74,7 +74,7 @@ public final class MegaMillionsGame implements FetchOwner {
     }
 
     @Override
-    public H6.c_2 getScope() {
+    public kotlin.ranges.IntRange getScope() {
         // Scope is the bonus range, not the main range.
         return bonusSchedule;
     }
@@ -97,12 +97,12 @@ public final class MegaMillionsGame implements FetchOwner {
     }
 
     @Override
-    public H6.c_2 getDefaultRange() {
+    public kotlin.ranges.IntRange getDefaultRange() {
         return SuggestionSearch.getDefaultRange();
     }
 
     @Override
-    public H6.c_2 getAltRange() {
+    public kotlin.ranges.IntRange getAltRange() {
         return AndroidUtilsKt.getAltIntRange();
     }
 

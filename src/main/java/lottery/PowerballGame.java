@@ -8,8 +8,8 @@ import app.game.GameKey;
 import app.image.IntRanges;
 import app.activity.ActivityHelper;
 import app.luck.LuckCalculator;
-import app.search.SuggestionSearch;
-import app.text.Strings;
+import search.SuggestionSearch;
+import text.Strings;
 import app.util.AndroidUtilsKt;
 
 import java.util.regex.Pattern;
@@ -23,7 +23,7 @@ public final class PowerballGame implements FetchOwner {
     /**
      * The main range must agree with the pattern, whose two-digit numbers stop at 69.
      */
-    public static final H6.c_2 schedule = IntRanges.RANGE_1_69;
+    public static final kotlin.ranges.IntRange schedule = IntRanges.RANGE_1_69;
     /**
      * mainRange holds the main ball count (5) returned by getBallCount. The number range is
      * schedule.
@@ -34,11 +34,11 @@ public final class PowerballGame implements FetchOwner {
      * The bonus range allows 1 to 26, one more than Mega Millions. Keep the bracketed group in the
      * pattern in step.
      */
-    public static final H6.c_2 bonusSchedule = IntRanges.RANGE_1_26;
+    public static final kotlin.ranges.IntRange bonusSchedule = IntRanges.RANGE_1_26;
     public static final PrizeTiers prizeTiers = new PrizeTiers(3);
 
     @Override
-    public H6.c_2 getScope() {
+    public kotlin.ranges.IntRange getScope() {
         return bonusSchedule;
     }
 
@@ -74,7 +74,7 @@ public final class PowerballGame implements FetchOwner {
     }
 
     @Override
-    public H6.c_2 getNumberRange() {
+    public kotlin.ranges.IntRange getNumberRange() {
         return schedule;
     }
 
@@ -94,12 +94,12 @@ public final class PowerballGame implements FetchOwner {
     }
 
     @Override
-    public H6.c_2 getDefaultRange() {
+    public kotlin.ranges.IntRange getDefaultRange() {
         return SuggestionSearch.getDefaultRange();
     }
 
     @Override
-    public H6.c_2 getAltRange() {
+    public kotlin.ranges.IntRange getAltRange() {
         return AndroidUtilsKt.getAltIntRange();
     }
 

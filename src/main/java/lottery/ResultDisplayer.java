@@ -9,14 +9,14 @@ import com.alnevex.myluckyapp.info.list.InfoListActivity;
 import compat.CompatUtils;
 import app.dialog.DialogButtons;
 import brametra.BrameTra;
-import functional.BinaryFunction;
-import game.GameKey;
+import kotlin.jvm.functions.Function2;
+import app.game.GameKey;
 import helper.ListUtils;
 import app.image.ComparableDrawable;
 import app.image.TextUtils2;
 import kotlin.Pair;
 import kotlin.Unit;
-import luck.Ball;
+import app.luck.Ball;
 import belmetor.OneTextImageBelmeTor;
 import nav.TimeFormatter;
 import style.ButtonStyler;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // One class serving several callbacks; kind selects which one this instance performs.
-public final class ResultDisplayer implements BinaryFunction {
+public final class ResultDisplayer implements Function2 {
    /**
     * Fixed at construction. Values 0-9 pick a branch, and any other value falls through to the
     * dialog-dismiss branch.

@@ -35,7 +35,7 @@ public final class SixDGame implements GameDefinition {
     }
 
     @Override
-    public H6.c_2 getNumberRange() {
+    public kotlin.ranges.IntRange getNumberRange() {
         return SixDigitNumber.title;
     }
 
@@ -60,13 +60,13 @@ public final class SixDGame implements GameDefinition {
     }
 
     @Override
-    public H6.c_2 getDefaultRange() {
+    public kotlin.ranges.IntRange getDefaultRange() {
         // Uses the general default range, not the suggestion-search default the ball games return.
         return AndroidUtilsKt.getDefaultIntRange();
     }
 
     @Override
-    public H6.c_2 getAltRange() {
+    public kotlin.ranges.IntRange getAltRange() {
         return AndroidUtilsKt.getAltIntRange();
     }
 

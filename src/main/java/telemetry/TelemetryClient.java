@@ -10,7 +10,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import m4.m_2;
+import com.google.android.gms.tasks.Task;
 
 public final class TelemetryClient extends e_2 {
     /**
@@ -26,7 +26,7 @@ public final class TelemetryClient extends e_2 {
      * Each request builds a new call and attaches data before handing it to b along with the
      * feature list.
      */
-    public final m_2 requestTelemetry(n_2 data) {
+    public final Task requestTelemetry(n_2 data) {
         v_2 call = new v_2(14, false);
         R3.d_2[] features = {e4.b_2.a};
         call.A = new v_2(16, data);

@@ -6,7 +6,7 @@ import app.monitor.AppDialog;
 
 import logging.DebugLog;
 
-import owners.DialogOwner;
+import presetlist.DialogOwner;
 
 /**
  * Scope 0 expects a WheelPresetController and any other scope a DialogOwner. A target of the wrong

@@ -5,22 +5,21 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.R
-import app.ext.AwaitItemsCoroutine
-import app.flow.FlowTransform
-import app.monitor.AppCompatSavedStateProvider
-import app.monitor.ResourceContext
-import app.monitor.WheelSpinCoroutine
+import analytics.Analytics
+import androidx.appcompat.app.AppCompatActivity as ResourceContext
 import app.profile2.ProfileManager
 import app.profile2.ProfileStore
 import app.theme.ThemeManager
-import app.util.DebugLog
 import app.util.getColorAttr
 import app.util.multiplyAlpha
-import com.google.android.gms.internal.measurement.J1_2
+import com.google.android.material.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import logging.DebugLog
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -33,17 +32,6 @@ internal abstract class BaseThemedActivity : ResourceContext(), CoroutineScope {
      */
     private val scope = CoroutineScope(Dispatchers.Main)
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
-
-    /**
-     * Registered in init, before any lifecycle callback runs.
-     */
-    init {
-        savedStateRegistry.registerSavedStateProvider(
-            "androidx:appcompat",
-            AppCompatSavedStateProvider(this)
-        )
-        addOnContextAvailableListener(WheelSpinCoroutine(this))
-    }
 
     override fun onCreate(bundle: Bundle?) {
         DebugLog.log(this, "onCreate")
@@ -58,16 +46,15 @@ internal abstract class BaseThemedActivity : ResourceContext(), CoroutineScope {
                 return
             }
         }
+        // A later change of the dynamic-colour setting rebuilds the screen in the new colours; the
+        // stored value itself was applied when the activity was created.
         with(applicationContext.getSystemService(ThemeManager::class.java.name) as ThemeManager) {
-            AwaitItemsCoroutine.runIn(
-                J1_2(FlowTransform(12, dynamicColorPref), 9, CollectFlowCoroutine2(this@BaseThemedActivity, null)),
-                this@BaseThemedActivity
-            )
+            dynamicColorPref.drop(1).onEach { recreate() }.launchIn(this@BaseThemedActivity)
         }
         navBarHeight = 0
         // Colors are cached here and reused by every later insets pass.
-        statusBarColor2 = getColorAttr(this, R.attr.colorPrimaryContainer)
-        navBarColor2 = getColorAttr(this, android.R.attr.colorBackground).multiplyAlpha(0.6f)
+        statusBarColor2 = getColorAttr(R.attr.colorPrimaryContainer)
+        navBarColor2 = multiplyAlpha(getColorAttr(android.R.attr.colorBackground), 0.6f)
     }
 
     override fun onDestroy() {
@@ -82,7 +69,7 @@ internal abstract class BaseThemedActivity : ResourceContext(), CoroutineScope {
         DebugLog.log(this, "onResume")
         // Runs on every resume. A null name skips tracking.
         getDefaultScreenName()?.let {
-            AwaitItemsCoroutine.trackScreen(it)
+            Analytics.logScreen(it)
         }
         // Opt-in. Failures are logged, never thrown.
         usesEdgeToEdge().takeIf { it }?.let {

@@ -1,6 +1,6 @@
 package app.alarm2;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.util.CoroutineUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -12,7 +12,7 @@ import v6.h_2;
 /**
  * Suspend lambda that returns the length of one day (24 hours) in milliseconds.
  */
-public final class DailyIntervalLambda extends h_2 implements BinaryFunction {
+public final class DailyIntervalLambda extends h_2 implements Function2 {
     /**
      * Creates a new instance of this lambda.
      *
@@ -36,7 +36,7 @@ public final class DailyIntervalLambda extends h_2 implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DailyIntervalLambda) c((l_2) p1, (t6.f) p2))
+        return ((DailyIntervalLambda) c((kotlin.Unit) p1, (t6.f) p2))
                 .n(l_2.a);
     }
 

@@ -4,8 +4,8 @@ import D6.j_2;
 
 import K6.g_2;
 
-import app.analytics.Analytics;
-import app.log.DebugLog;
+import analytics.Analytics;
+import logging.DebugLog;
 import app.state.AlarmPermissions;
 import app.state.AlarmScheduler;
 import app.time.TimeFormatter;
@@ -128,7 +128,7 @@ public final class NextRollScheduler {
         } catch (Throwable e) {
             cancelResult = CoroutineUtils.createFailure(e);
         }
-        if (!(cancelResult instanceof p6.g_2) && !g_2.K("")) {
+        if (!(cancelResult instanceof kotlin.Result.Failure) && !g_2.K("")) {
             DebugLog.warn(this, "");
         }
         Throwable ex = h_2.a(cancelResult);
@@ -158,7 +158,7 @@ public final class NextRollScheduler {
         } catch (Throwable e) {
             result = CoroutineUtils.createFailure(e);
         }
-        if (!(result instanceof p6.g_2) && !g_2.K("")) {
+        if (!(result instanceof kotlin.Result.Failure) && !g_2.K("")) {
             DebugLog.warn(this, "");
         }
         Throwable exepction2 = h_2.a(result);

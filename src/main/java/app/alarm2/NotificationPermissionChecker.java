@@ -4,7 +4,7 @@ import D6.j_2;
 
 import app.profile2.ProfileManager;
 import app.state.AppState;
-import data.buffers.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.os.Build;
@@ -27,14 +27,14 @@ public final class NotificationPermissionChecker {
     public final Context context;
 
     /**
-     * Helper used to check whether notifications are enabled before API 33.
+     * Posts and cancels the notification; before API 33 it also says whether notifications are on.
      */
-    public final AppState helper;
+    public final AppState notificationHelper;
 
     /**
-     * Profile manager passed to this checker.
+     * The profile: without one the next-roll receiver posts nothing.
      */
-    public final ProfileManager tracker;
+    public final ProfileManager profileStore;
 
     /**
      * Creates a new NotificationPermissionChecker.
@@ -44,13 +44,13 @@ public final class NotificationPermissionChecker {
      * @param helper Profile manager passed to this checker
      */
     public NotificationPermissionChecker(Context context, AppState appCompatHelper, ProfileManager helper) {
-        // helper and tracker are stored without any call on them. helper must be non-null before
+        // Both are stored without any call on them. notificationHelper must be non-null before
         // canPostNotifications runs below API 33.
         j_2.e(context, "context");
 
         this.context = context;
-        this.helper = appCompatHelper;
-        this.tracker = helper;
+        this.notificationHelper = appCompatHelper;
+        this.profileStore = helper;
     }
 
     /**
@@ -66,9 +66,9 @@ public final class NotificationPermissionChecker {
         // to grant, so the helper's enabled state decides.
         if (Build.VERSION.SDK_INT >= 33) {
             // 0 is PackageManager.PERMISSION_GRANTED. A denied check returns -1.
-            return PermissionUtils.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
+            return ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
         } else {
-            return helper.areNotificationsEnabled();
+            return notificationHelper.areNotificationsEnabled();
         }
     }
 }

@@ -67,8 +67,8 @@ public abstract class AnrReportUploader {
             JSONArray rulesArray = new JSONArray();
             // With 8 valid reports, positions 0 to 4 are sent. With 3 reports, all three are sent.
             Iterator iterator = d5.b_2.v(0, Math.min(sorted.size(), 5)).iterator();
-            while (((H6.b_2) iterator).B) {
-                int position = ((H6.b_2) iterator).a();
+            while (iterator.hasNext()) {
+                int position = ((kotlin.collections.IntIterator) iterator).nextInt();
                 rulesArray.put(sorted.get(position));
             }
 

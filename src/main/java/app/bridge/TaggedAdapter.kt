@@ -313,7 +313,7 @@ class TaggedAdapter(@JvmField val tag: Int, @JvmField var delegate: Any?) : z3_2
         return false
     }
 
-    override suspend fun i(collector: P6.i<Any?>) {
+    override suspend fun i(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         collector.a(this.delegate)
     }
 

@@ -37,7 +37,7 @@ public final class MultiAction implements l_2 {
 
 	@Override
 	public final Object j(Object param) {
-		p6.l_2 unit = p6.l_2.a;
+		kotlin.Unit unit = p6.l_2.a;
 
 		switch (kind) {
 			case 0:

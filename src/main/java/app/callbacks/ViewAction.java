@@ -6,7 +6,7 @@ import D6.j_2;
 
 import O4.i;
 
-import P6.Y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import analytics.Analytics;
 
@@ -59,7 +59,7 @@ import rows.ClickableEntry;
 import rows.ClickableRow;
 import rows.ClickableTile;
 
-import s3.f;
+import com.google.android.gms.ads.AdSize;
 
 import segments.SegmentsAdapter;
 
@@ -89,7 +89,7 @@ public final class ViewAction implements l_2 {
 
 	@Override
 	public final Object j(Object param) {
-		p6.l_2 unit = p6.l_2.a;
+		kotlin.Unit unit = p6.l_2.a;
 
 		switch (kind) {
 			case 0:
@@ -126,9 +126,9 @@ public final class ViewAction implements l_2 {
 				return unit;
 			case 4:
 				int i = (Integer) param;
-				int screenFlags = InfoActivity.screenFlags;
+				int screenFlags = InfoActivity.DEFAULT_VALUE;
 				InfoActivity target3 = (InfoActivity) this.target;
-				return i + f.h.a(target3);
+				return i + AdSize.BANNER.getHeightInPixels(target3);
 			case 5:
 				View it2 = (View) param;
 				j_2.e(it2, "it");
@@ -210,7 +210,7 @@ public final class ViewAction implements l_2 {
 					j_2.j("wheelCustomizeDialog");
 					throw null;
 				}
-				Y wheelDataMutableStateFlow =
+				MutableStateFlow wheelDataMutableStateFlow =
 					target9.wheelDataMutableStateFlow;
 				if (wheelDataMutableStateFlow == null) {
 					j_2.j("wheelDataMutableStateFlow");

@@ -1,7 +1,7 @@
 package app.card
 
 import android.content.Context
-import app.calc.LuckCalculator
+import app.luck.LuckCalculator
 import app.calc.ResultCalculator
 import app.fiveicons.FiveIconsLuck
 import app.format.formatNumber
@@ -13,8 +13,7 @@ import belmetor.HighlightedOneTextBelmeTor
 import belmetor.OneTextImageBelmeTor
 import app.number.NumberLuck
 import app.horoscope.luck.BelmeTorSource
-import app.theme.getColorAttr
-
+import app.util.getColorAttr
 /**
  * The displayType value picks the card layout: 0 to 6 use the shared text-and-image card, 7 is the
  * number card, 8 is the five-icons card, and any other value is the highlight card.

@@ -1,6 +1,6 @@
 package app.card
 
-import app.calc.LuckCalculator
+import app.luck.LuckCalculator
 import app.draw.drawBalls
 import app.generator.Generator
 import app.telemetry.ResourceRegistry

@@ -1,11 +1,11 @@
 package app.card
 
 import android.content.Context
-import app.calc.Ball
-import app.calc.LuckCalculator
+import app.luck.Ball
+import app.luck.LuckCalculator
 import info.cards.InfoIcon
 import app.item.ItemKind
-import app.item.BelmeTor
+import app.item.LuckItem as BelmeTor
 import app.item.ReadingBuilder
 
 /**

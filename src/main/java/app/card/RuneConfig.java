@@ -2,12 +2,12 @@ package app.card;
 
 import android.content.Context;
 
-import calc.LuckCalculator;
+import app.luck.LuckCalculator;
 import common.Destination;
 import coroutines.ContinuationBase;
 import coroutines.SuspendBlock;
-import game.GameDefinition;
-import game.GameKey;
+import app.game.GameDefinition;
+import app.game.GameKey;
 import items.RuneItemCreator;
 import ranges.ValueRange;
 import rune.RuneTable;

@@ -2,9 +2,13 @@ package app.collections;
 
 import java.util.HashMap;
 
-import runtime.ValueHolder;
+import kotlin.Lazy;
 
-public final class TypedStringMap extends HashMap {
+/**
+ * The application's services by class name, each held lazily. Only String keys and Lazy values
+ * are ever found in it.
+ */
+public final class TypedStringMap extends HashMap<String, Lazy<Object>> {
     @Override
     public final boolean containsKey(Object obj) {
         if (!(obj instanceof String)) {
@@ -15,34 +19,34 @@ public final class TypedStringMap extends HashMap {
 
     @Override
     public final boolean containsValue(Object obj) {
-        if (!(obj instanceof ValueHolder)) {
+        if (!(obj instanceof Lazy)) {
             return false;
         }
-        return super.containsValue((ValueHolder) obj);
+        return super.containsValue((Lazy) obj);
     }
 
     @Override
-    public final Object get(Object obj) {
+    public final Lazy<Object> get(Object obj) {
         if (!(obj instanceof String)) {
             return null;
         }
-        return (ValueHolder) super.get((String) obj);
+        return super.get((String) obj);
     }
 
     @Override
-    public final Object getOrDefault(Object obj, Object defaultValue) {
+    public final Lazy<Object> getOrDefault(Object obj, Lazy<Object> defaultValue) {
         if (!(obj instanceof String)) {
             return defaultValue;
         }
-        return (ValueHolder) super.getOrDefault((String) obj, (ValueHolder) defaultValue);
+        return super.getOrDefault((String) obj, defaultValue);
     }
 
     @Override
-    public final Object remove(Object obj) {
+    public final Lazy<Object> remove(Object obj) {
         if (!(obj instanceof String)) {
             return null;
         }
-        return (ValueHolder) super.remove((String) obj);
+        return super.remove((String) obj);
     }
 
     @Override
@@ -50,9 +54,9 @@ public final class TypedStringMap extends HashMap {
         if (!(obj instanceof String)) {
             return false;
         }
-        if (!(value instanceof ValueHolder)) {
+        if (!(value instanceof Lazy)) {
             return false;
         }
-        return super.remove((String) obj, (ValueHolder) value);
+        return super.remove((String) obj, (Lazy) value);
     }
 }

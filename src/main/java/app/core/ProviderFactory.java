@@ -18,13 +18,10 @@ import android.view.View;
 
 import androidx.fragment.app.u_2;
 
-import app.ads.AdLoadRequest;
-import app.ads.AdSizes;
-import app.ads.AdViewBase;
 import app.lang.Failure;
 import app.lang.ResultUtils;
-import app.ranges.IntIterator;
-import app.ranges.IntProgression;
+import kotlin.ranges.IntIterator;
+import kotlin.ranges.IntProgression;
 import app.results.ResultFactory;
 import app.sections.SectionLabels;
 import app.emoji.AdViewProvider;
@@ -36,24 +33,24 @@ import app.prefs.StringPrefState;
 import app.review.InAppReviewManager;
 import app.strings.StringHelpers;
 import app.text.Strings;
-import app.update.InAppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.update.UpdateComponent;
 import app.update.UpdateModule;
 import app.update.UpdateSupport;
-import app.widget.CardLookupState;
 
 import com.alnevex.myluckyapp.R;
 import com.alnevex.myluckyapp.SettingActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import app.collections.ArrayPicker;
 import app.collections.CollectionsUtils;
 
 import app.wheel.ColorPair;
-import app.wheel.WheelColorManager;
+import com.alnevex.myluckyapp.wheel.color.WheelColorManager;
 
-import app.logging.DebugLog;
-
+import logging.DebugLog;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -92,7 +89,7 @@ public final class ProviderFactory implements Callback {
                     }
                     component = UpdateSupport.component;
                 }
-                return (InAppUpdateManager) component.managerProvider.get();
+                return (AppUpdateManager) component.managerProvider.get();
             }
 
             case 1: {
@@ -134,12 +131,11 @@ public final class ProviderFactory implements Callback {
                 AdViewProvider adViewProvider = (AdViewProvider) this.arg;
                 adViewProvider.getClass();
                 Context context = (Context) adViewProvider.context;
-                AdViewBase adView = new AdView(context);
+                AdView adView = new AdView(context);
                 adView.setAdUnitId(context.getString(R.string.banner_ad_unit_id));
-                adView.setAdSize(AdSizes.banner);
+                adView.setAdSize(AdSize.BANNER);
                 ((ArrayList) adViewProvider.adViews).add(adView);
-                CardLookupState cardLookupState = new CardLookupState(4);
-                adView.loadAd(new AdLoadRequest(cardLookupState));
+                adView.loadAd(new AdRequest.Builder().build());
                 return adView;
             }
 

@@ -114,4 +114,10 @@ internal class CombinedContext(
       if (acc.isEmpty()) element.toString() else "$acc, $element"
     } + "]"
   }
+
+  // The form writeReplace stores: the elements alone, folded back into one context on read.
+  private class Serialized(val elements: Array<CoroutineContext?>) : Serializable {
+    private fun readResolve(): Any =
+        elements.fold(EmptyCoroutineContext as CoroutineContext) { acc, e -> if (e == null) acc else acc + e }
+  }
 }

@@ -14,33 +14,33 @@ import app.adsinit.AdsInitTask;
 import app.adsinit.FlagRegistry;
 import app.adsutil.AdsExecutors;
 import app.adsutil.AdsLog;
-import app.base.NoValue;
-import app.continuation.Completion;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.dispatch.Scope;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.suspend.SuspendBlock;
 import app.util.CoroutineUtils;
 
 /**
  * Suspend block that starts ads SDK initialization through the shared AdsCore.
  */
-public final class AdsInitializer extends SuspendBlock implements BinaryFunction {
+public final class AdsInitializer extends SuspendBlock implements Function2 {
     public final MainApplication application;
 
-    public AdsInitializer(MainApplication mainApplication, Completion completion) {
+    public AdsInitializer(MainApplication mainApplication, Continuation completion) {
         super(2, completion);
         this.application = mainApplication;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AdsInitializer(this.application, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdsInitializer adsInitializer = (AdsInitializer) create((Scope) obj, (Completion) obj2);
-        NoValue unit = NoValue.INSTANCE;
+        AdsInitializer adsInitializer = (AdsInitializer) create((Scope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         adsInitializer.invokeSuspend(unit);
         return unit;
     }
@@ -57,11 +57,11 @@ public final class AdsInitializer extends SuspendBlock implements BinaryFunction
         synchronized (core.lock) {
             if (core.initializing) {
                 core.pendingListeners.add(listener);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (core.initialized) {
                 core.notifyInitialized();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             core.initializing = true;
             core.pendingListeners.add(listener);
@@ -92,7 +92,7 @@ public final class AdsInitializer extends SuspendBlock implements BinaryFunction
                     AdsLog.info("Initializing on bg thread");
                     AdsExecutors.primary.execute(new AdsInitTask(core, mainApplication, 0));
                     // Returning here keeps initializeSdk from also running on the calling thread.
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             if (((Boolean) a8.b.s()) && ((Boolean) FlagRegistry.INSTANCE.reader.a(B7.za))) {
@@ -102,6 +102,6 @@ public final class AdsInitializer extends SuspendBlock implements BinaryFunction
                 core.initializeSdk(mainApplication);
             }
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,9 @@ package app.di;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import com.alnevex.myluckyapp.MainActivity;
 
 import app.alarm2.NextRollScheduler;
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Both kinds, including the notification-permission dialog, set alarm_permission_requested, so
@@ -27,7 +26,6 @@ public final class AlarmPermissionShowListener implements DialogInterface.OnShow
         switch (this.kind) {
             case 0:
                 {
-                    int defaultState = MainActivity.DEFAULT_STATE;
                     Analytics.logScreen("dialog_request_alarm_permission");
                     SharedPreferences.Editor edit = store.preferences.edit();
                     edit.putBoolean("alarm_permission_requested", true);
@@ -38,7 +36,6 @@ public final class AlarmPermissionShowListener implements DialogInterface.OnShow
                 }
             default:
                 {
-                    int defaultState = MainActivity.DEFAULT_STATE;
                     Analytics.logScreen("dialog_request_notification_permission");
                     SharedPreferences.Editor edit = store.preferences.edit();
                     edit.putBoolean("alarm_permission_requested", true);

@@ -1,10 +1,10 @@
 package app.di;
 
-import app.alignment.WheelAlignmentCenter;
-import app.alignment.WheelAlignmentLeft;
-import app.alignment.WheelAlignmentRight;
-import app.alignment.WheelConfig;
-import app.analytics.Analytics;
+import com.alnevex.myluckyapp.wheel.config.WheelAlignmentCenter;
+import com.alnevex.myluckyapp.wheel.config.WheelAlignmentLeft;
+import com.alnevex.myluckyapp.wheel.config.WheelAlignmentRight;
+import com.alnevex.myluckyapp.wheel.config.WheelConfig;
+import analytics.Analytics;
 import com.alnevex.myluckyapp.SettingActivity;
 import com.google.android.material.button.MaterialButton;
 
@@ -30,7 +30,7 @@ public final class AlignmentSelectAction implements C6.l_2 {
 
     @Override
     public final Object j(Object clicked) {
-        p6.l_2 unit = p6.l_2.a;
+        kotlin.Unit unit = p6.l_2.a;
         MaterialButton materialButton = this.buttonAuto;
         MaterialButton materialButton2 = this.buttonRadial;
         MaterialButton materialButton3 = this.buttonStraight;

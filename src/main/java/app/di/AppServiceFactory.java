@@ -6,6 +6,8 @@ import com.alnevex.myluckyapp.wheel.db.WheelDBRoom;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+
 import app.base.LazyValue;
 import app.card.ItemIdResolver;
 import app.collections.ArrayPicker;
@@ -13,7 +15,6 @@ import app.database.DatabaseBuilder;
 import app.dispatch.DispatcherExecutor;
 import app.dispatch.DispatcherPool;
 import app.dispatch.ExecutorDispatcher;
-import app.functions.Callback;
 import app.horoscope.zodiac.ZodiacCatalog;
 import app.kotlin.NullChecks;
 import app.prefs.ContextPreferences;
@@ -25,10 +26,10 @@ import app.tarot.TarotResources;
 import app.wheel.WheelRepository;
 
 /**
- * kind selects which application-scoped object get() builds. Every call creates a new instance, so
+ * kind selects which application-scoped object invoke() builds. Every call creates a new instance, so
  * any caching is left to the caller.
  */
-public final class AppServiceFactory implements Callback {
+public final class AppServiceFactory implements Function0<Object> {
     public final int kind;
     public final MainApplication application;
 
@@ -38,12 +39,11 @@ public final class AppServiceFactory implements Callback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
                     MainApplication this_appModule = this.application;
-                    int defaultFlag = MainApplication.DEFAULT_FLAG;
                     // The repository receives kind 6 wrapped in a LazyValue rather than a database
                     // built here.
                     AppServiceFactory appServiceFactory = new AppServiceFactory(this_appModule, 6);
@@ -53,13 +53,11 @@ public final class AppServiceFactory implements Callback {
             case 1:
                 {
                     MainApplication this_appModule = this.application;
-                    int defaultFlag = MainApplication.DEFAULT_FLAG;
                     return new TarotResources(this_appModule);
                 }
             case 2:
                 {
                     MainApplication this_appModule = this.application;
-                    int defaultFlag = MainApplication.DEFAULT_FLAG;
                     NullChecks.checkParameterNotNull(this_appModule, "context");
                     NullChecks.checkParameterNotNull(this_appModule, "context");
                     // The sign texts are read from resources on each build, and the registry holds
@@ -74,25 +72,21 @@ public final class AppServiceFactory implements Callback {
             case 3:
                 {
                     MainApplication this_appModule = this.application;
-                    int defaultFlag = MainApplication.DEFAULT_FLAG;
                     return new ZodiacCatalog(this_appModule);
                 }
             case 4:
                 {
                     MainApplication this_appModule = this.application;
-                    int defaultFlag = MainApplication.DEFAULT_FLAG;
                     return new RuneResources(this_appModule);
                 }
             case 5:
                 {
                     MainApplication this_appModule = this.application;
-                    int defaultFlag = MainApplication.DEFAULT_FLAG;
                     return new SectionLabels(this_appModule);
                 }
             case 6:
                 {
                     MainApplication this_appModule = this.application;
-                    int defaultFlag = MainApplication.DEFAULT_FLAG;
                     // These builder settings decide how wheel.db is opened and what happens to its
                     // stored data when the schema version differs.
                     DatabaseBuilder builder = android.support.v4.media.session.a_2.i(this_appModule, WheelDBRoom.class, "wheel.db");
@@ -113,14 +107,12 @@ public final class AppServiceFactory implements Callback {
             case 7:
                 {
                     MainApplication this_appModule = this.application;
-                    int defaultFlag = MainApplication.DEFAULT_FLAG;
                     return new ContextPreferences(this_appModule);
                 }
             // Every kind outside 0 to 7 builds a TimeChangeReceiver.
             default:
                 {
                     MainApplication this_appModule = this.application;
-                    int defaultFlag = MainApplication.DEFAULT_FLAG;
                     return new TimeChangeReceiver(this_appModule);
                 }
         }

@@ -23,7 +23,6 @@ public final class CancelRollListener implements DialogInterface.OnCancelListene
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
-        int defaultState = MainActivity.DEFAULT_STATE;
         this.activity.checkNotificationPermission(this.roll, this.rollDialog);
     }
 }

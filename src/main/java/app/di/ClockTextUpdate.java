@@ -9,29 +9,29 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.base.NoValue;
+import kotlin.Unit;
 import app.collections.IntPair;
-import app.continuation.Completion;
-import app.functions.BinaryFunction;
-import app.suspend.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoroutineUtils;
 
 /**
  * Suspend block that renders an hour and minute pair into the time view.
  */
-public final class ClockTextUpdate extends SuspendBlock implements BinaryFunction {
+public final class ClockTextUpdate extends SuspendLambda implements Function2 {
     public final SettingActivity $context;
     public final TextView $timeView;
     public Object timeOfDay;
 
-    public ClockTextUpdate(SettingActivity settingActivity, TextView textView, Completion completion) {
+    public ClockTextUpdate(SettingActivity settingActivity, TextView textView, Continuation completion) {
         super(2, completion);
         this.$context = settingActivity;
         this.$timeView = textView;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ClockTextUpdate clockTextUpdate = new ClockTextUpdate(this.$context, this.$timeView, completion);
         clockTextUpdate.timeOfDay = obj;
         return clockTextUpdate;
@@ -39,8 +39,8 @@ public final class ClockTextUpdate extends SuspendBlock implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClockTextUpdate clockTextUpdate = (ClockTextUpdate) create((IntPair) obj, (Completion) obj2);
-        NoValue unit = NoValue.INSTANCE;
+        ClockTextUpdate clockTextUpdate = (ClockTextUpdate) create((IntPair) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         clockTextUpdate.invokeSuspend(unit);
         return unit;
     }
@@ -53,13 +53,13 @@ public final class ClockTextUpdate extends SuspendBlock implements BinaryFunctio
         // Hour 13, minute 5 shows as 13:05 or 01:05 PM. A lenient Calendar rolls out-of-range
         // values over rather than throwing.
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, intPair.hour);
-        calendar.set(12, intPair.minute);
+        calendar.set(11, intPair.first);
+        calendar.set(12, intPair.second);
         // The formatter is rebuilt on every run, so a change to the 24-hour setting shows up on
         // the next update.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DateFormat.is24HourFormat(this.$context) ? "HH:mm" : "hh:mm a", Locale.getDefault());
         TextView textView = this.$timeView;
         textView.setText(simpleDateFormat.format(calendar.getTime()));
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.history.HistoryDatePicker;
 import app.monitor.DebugLog;
 import app.picker.PickerDialogFragment;

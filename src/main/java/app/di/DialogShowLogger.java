@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.DialogInterface;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import com.alnevex.myluckyapp.MainActivity;
 import com.google.android.gms.internal.ads.Ow;
 import com.google.android.gms.internal.ads.Sy;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.profile2.UserProfile;
 import app.util.CoroutineUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -27,7 +27,7 @@ public final class FabVisibilityCoroutine extends v6.h_2 implements C6.p_2 {
 
     @Override
     public final Object i(Object profile, Object continuation) {
-        p6.l_2 unit = p6.l_2.a;
+        kotlin.Unit unit = p6.l_2.a;
         FabVisibilityCoroutine coroutine = (FabVisibilityCoroutine) c((UserProfile) profile, (t6.f) continuation);
         coroutine.n(unit);
         return unit;

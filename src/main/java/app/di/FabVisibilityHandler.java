@@ -5,17 +5,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.myluckyapp.MainActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.analytics.Analytics;
-import app.base.NoValue;
-import app.functions.UnaryFunction;
+import analytics.Analytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.NullChecks;
-import app.recycler.LayoutController;
 
 /**
  * Kind 0 reacts to scroll-state changes by showing or hiding the button. Any other kind handles a
  * button click by scrolling the list back to the top.
  */
-public final class FabVisibilityHandler implements UnaryFunction {
+public final class FabVisibilityHandler implements Function1 {
     public final int kind;
     public final MainActivity activity;
     public final FloatingActionButton button;
@@ -28,7 +27,7 @@ public final class FabVisibilityHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FloatingActionButton floatingActionButton = this.button;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
@@ -56,12 +55,12 @@ public final class FabVisibilityHandler implements UnaryFunction {
                     NullChecks.throwUninitialized("recyclerView");
                     throw null;
                 }
-                // The smooth scroll to position 0 is skipped when U_3 is set or no layout
-                // controller exists, but the button is hidden either way.
-                if (!recyclerView.U_3) {
-                    LayoutController layoutController = recyclerView.L;
+                // The smooth scroll to position 0 is skipped while layout is suppressed or no
+                // layout manager exists, but the button is hidden either way.
+                if (!recyclerView.isLayoutSuppressed()) {
+                    RecyclerView.LayoutManager layoutController = recyclerView.getLayoutManager();
                     if (layoutController != null) {
-                        layoutController.smoothScrollTo(recyclerView, 0);
+                        layoutController.smoothScrollToPosition(recyclerView, null, 0);
                     }
                 }
                 NullChecks.checkNotNull(floatingActionButton);

@@ -33,7 +33,7 @@ public final class ListUpdateCoroutine extends v6.h_2 implements C6.p_2 {
 
     @Override
     public final Object i(Object items, Object continuation) {
-        p6.l_2 unit = p6.l_2.a;
+        kotlin.Unit unit = p6.l_2.a;
         // Each emission builds a fresh instance holding that list, then runs its body once.
         ListUpdateCoroutine coroutine = (ListUpdateCoroutine) c((List) items, (t6.f) continuation);
         coroutine.n(unit);

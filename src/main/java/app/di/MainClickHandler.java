@@ -7,17 +7,17 @@ import com.alnevex.myluckyapp.R;
 import com.alnevex.myluckyapp.wheel.WheelActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.base.NoValue;
+import kotlin.Unit;
 import app.callbacks.ViewAction;
 import app.core.AppUpdateHandler;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.NullChecks;
 
 /**
  * Kind 0 is the button that opens the wheel screen. Kind 1 and the default show the same
  * update-downloaded message with an action over the update handler.
  */
-public final class MainClickHandler implements UnaryFunction {
+public final class MainClickHandler implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -28,7 +28,7 @@ public final class MainClickHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -2,9 +2,8 @@ package app.di;
 
 import android.content.DialogInterface;
 
-import com.alnevex.myluckyapp.MainActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Cancelling only logs a screen name per kind. The requested flag set on show stays set.
@@ -21,13 +20,11 @@ public final class PermissionDialogCancelListener implements DialogInterface.OnC
         switch (this.kind) {
             case 0:
                 {
-                    int defaultState = MainActivity.DEFAULT_STATE;
                     Analytics.logScreen("dialog_request_alarm_permission_cancelled");
                     return;
                 }
             default:
                 {
-                    int defaultState = MainActivity.DEFAULT_STATE;
                     Analytics.logScreen("dialog_request_notification_permission_positive_cancelled");
                     return;
                 }

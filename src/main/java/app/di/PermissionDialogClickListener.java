@@ -6,7 +6,7 @@ import com.alnevex.myluckyapp.MainActivity;
 
 import app.alarm2.NextRollScheduler;
 import app.alarm2.NotificationPermissionChecker;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.kotlin.NullChecks;
 import app.list.holders.ClickAction;
 import app.profile.ProfilePresenter;
@@ -38,7 +38,6 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         switch (this.kind) {
             case 0:
                 {
-                    int defaultState = MainActivity.DEFAULT_STATE;
                     dialog.dismiss();
                     Analytics.logEvent("dialog_profile_setup_positive_click");
                     // profileSetup must be assigned before either dialog can be clicked, or this
@@ -57,7 +56,6 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 }
             default:
                 {
-                    int defaultState = MainActivity.DEFAULT_STATE;
                     dialog.dismiss();
                     Analytics.logEvent("dialog_profile_complete_positive_click");
                     ProfilePresenter profilePresenter = mainActivity.profileSetup;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.alarm2.NextRollScheduler;
 import app.alarm2.NotificationPermissionChecker;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import wheel.WheelPresetController;
 import app.profile.SettingsClickHandler;
 import app.wheel.DeleteWheelTask;
@@ -47,7 +47,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 return;
             default:
                 Analytics.logEvent("wheel_preset_edit_deleted");
-                WheelRepository repository = ((WheelPresetController) profileName).repository;
+                WheelRepository repository = ((WheelPresetController) profileName).presetManager;
                 WheelEntity wheelEntity = (WheelEntity) host;
                 String name = wheelEntity.name;
                 // The wheel name must be non-null before the delete task is built.

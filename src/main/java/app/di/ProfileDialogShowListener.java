@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.alnevex.myluckyapp.MainActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.profile2.ProfileManager;
 import app.profile2.ProfileStore;
 

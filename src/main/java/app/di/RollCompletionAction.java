@@ -28,7 +28,7 @@ public final class RollCompletionAction implements C6.a_2 {
 
     @Override
     public final Object b() {
-        p6.l_2 unit = p6.l_2.a;
+        kotlin.Unit unit = p6.l_2.a;
         NextRollScheduler nextRollScheduler = this.roll;
         Object payload = this.payload;
         MainActivity mainActivity = this.activity;
@@ -36,7 +36,6 @@ public final class RollCompletionAction implements C6.a_2 {
             // Kinds 0 and 1 differ only in the source tag passed to the error dialog: "completed"
             // versus "setup_completed".
             case 0:
-                int defaultState = MainActivity.DEFAULT_STATE;
                 mainActivity.showNextRollErrorDialog(nextRollScheduler, (NotificationPermissionChecker) payload, "completed");
                 break;
             case 1:

@@ -37,7 +37,7 @@ import app.session.PresetRepository
 import app.state.AppState
 import app.tarot.TarotResources
 import app.theme.ThemeManager
-import app.wheel.WheelConfig
+import com.alnevex.myluckyapp.wheel.config.WheelConfig
 import app.wheel.WheelRepository
 import app.zodiac.ZodiacRepository
 import app.zodiac2.PersonalLuckManager
@@ -100,7 +100,8 @@ class ServiceFactory(
             }
             5-> {ThemeManager(
                 application,
-                container.getValue(SharedPreferences::class.java.name).value as SharedPreferences
+                container.getValue(SharedPreferences::class.java.name).value as SharedPreferences,
+                container.getValue(PresetRepository::class.java.name).value as PresetRepository
             )}
             6-> {
                 val preferences = container.getValue(SharedPreferences::class.java.name).value as SharedPreferences

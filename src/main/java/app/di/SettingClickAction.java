@@ -3,7 +3,7 @@ package app.di;
 import android.view.View;
 
 import app.alarm2.NextRollScheduler;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.profile.ProfilePresenter;
 import com.alnevex.myluckyapp.SettingActivity;
 
@@ -22,14 +22,14 @@ public final class SettingClickAction implements C6.l_2 {
 
     @Override
     public final Object j(Object argument) {
-        p6.l_2 unit = p6.l_2.a;
+        kotlin.Unit unit = p6.l_2.a;
         SettingActivity settingActivity = this.activity;
         switch (this.kind) {
             case 0:
                 View it = (View) argument;
                 int defaultFlags = SettingActivity.defaultFlags;
                 D6.j_2.e(it, "it");
-                ((NextRollScheduler) ((p6.d_2) settingActivity.alarmPermissionState).getValue()).requestExactAlarmPermission(settingActivity);
+                ((NextRollScheduler) settingActivity.alarmPermissionState.getValue()).requestExactAlarmPermission(settingActivity);
                 return unit;
             case 1:
                 View it2 = (View) argument;
@@ -41,7 +41,7 @@ public final class SettingClickAction implements C6.l_2 {
                 if (profileSetup != null) {
                     // Kinds 1, 2 and 3 open the name dialog, the date of birth picker and the
                     // gender list, in that order.
-                    profileSetup.showConfirmDialog(false, null);
+                    profileSetup.e(false, null);
                     return unit;
                 }
                 D6.j_2.j("profileSetup");
@@ -52,7 +52,7 @@ public final class SettingClickAction implements C6.l_2 {
                 Analytics.logEvent("setting_dob");
                 ProfilePresenter profileSetup2 = settingActivity.profileSetup;
                 if (profileSetup2 != null) {
-                    profileSetup2.showDobPicker(null);
+                    profileSetup2.c(null);
                     return unit;
                 }
                 D6.j_2.j("profileSetup");
@@ -63,7 +63,7 @@ public final class SettingClickAction implements C6.l_2 {
                 Analytics.logEvent("setting_gender");
                 ProfilePresenter profileSetup3 = settingActivity.profileSetup;
                 if (profileSetup3 != null) {
-                    profileSetup3.showSelectionList(false, null);
+                    profileSetup3.d(false, null);
                     return unit;
                 }
                 D6.j_2.j("profileSetup");
@@ -74,7 +74,7 @@ public final class SettingClickAction implements C6.l_2 {
                 if (accepted) {
                     ProfilePresenter profileSetup4 = settingActivity.profileSetup;
                     if (profileSetup4 != null) {
-                        profileSetup4.showDobPicker(null);
+                        profileSetup4.c(null);
                     } else {
                         D6.j_2.j("profileSetup");
                         throw null;

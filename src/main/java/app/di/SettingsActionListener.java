@@ -13,26 +13,25 @@ import com.google.android.gms.internal.ads.Sy;
 import java.util.Calendar;
 import java.util.WeakHashMap;
 
-import app.analytics.Analytics;
-import app.base.NoValue;
-import app.base.ValuePair;
+import analytics.Analytics;
+import kotlin.Unit;
+import android.util.Pair;
 import app.callbacks.MultiAction;
-import app.dialogs.InputDialogs;
-import app.functions.UnaryFunction;
-import app.keyboard.KeyboardUtils;
-import app.kotlin.BooleanFlag;
+import app.dialog.DialogController;
+import kotlin.jvm.functions.Function1;
+import keyboard.KeyboardUtils;
+import kotlin.jvm.internal.Ref;
 import app.kotlin.NullChecks;
-import app.kotlin.ObjectHolder;
-import app.logging.DebugLog;
+import logging.DebugLog;
 import app.luck.ui.ActionHandler;
-import app.picker.PositiveClickListener;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import app.preset.PresetStore;
-import app.ranges.AnimationRange;
+import kotlin.ranges.LongRange;
 import app.session.PresetRepository;
-import app.settings.WheelConfig;
-import app.time.CalendarProvider;
-import app.views.KeyDispatchHelper;
-import app.views.ViewHelper;
+import com.alnevex.myluckyapp.wheel.config.WheelConfig;
+import keys.KeyDispatchHelper;
+import androidx.core.view.ViewCompat;
 import app.wheel.WheelEntity;
 
 /**
@@ -40,7 +39,7 @@ import app.wheel.WheelEntity;
  * casts to the type it expects. Constructor arguments must therefore line up with what that branch
  * reads.
  */
-public final class SettingsActionListener implements UnaryFunction {
+public final class SettingsActionListener implements Function1 {
     public final int kind;
     public final Object host;
     public final Object subject;
@@ -64,7 +63,7 @@ public final class SettingsActionListener implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 opens the animation-time selection dialog prefilled with the current value.
             // OK goes through an ActionHandler bound to the target text view, and Cancel goes
@@ -72,23 +71,23 @@ public final class SettingsActionListener implements UnaryFunction {
             case 0:
                 View it = (View) obj;
                 SettingActivity settingActivity = (SettingActivity) this.host;
-                InputDialogs dialog = settingActivity.wheelAnimationDialog;
+                DialogController dialog = settingActivity.wheelAnimationDialog;
                 WheelConfig wheelConfig = (WheelConfig) this.subject;
-                String valueOf = String.valueOf(wheelConfig.getAnimationTime());
+                String valueOf = String.valueOf(wheelConfig.getDuration());
                 String string = settingActivity.getString(R.string.setting_anim_time_min_sec);
                 NullChecks.checkValueNotNull(string, "getString(...)");
                 String string2 = settingActivity.getString(R.string.setting_anim_time_hint);
                 NullChecks.checkValueNotNull(string2, "getString(...)");
                 boolean cancelKeyboardFirst = ((PresetRepository) this.extra).config.getBoolean("dialog_cancel_keyboard_first");
-                TimeLabelFormatter timeLabelFormatter = new TimeLabelFormatter((AnimationRange) this.state, settingActivity);
+                TimeLabelFormatter timeLabelFormatter = new TimeLabelFormatter((LongRange) this.state, settingActivity);
                 String string3 = settingActivity.getString(android.R.string.ok);
                 NullChecks.checkValueNotNull(string3, "getString(...)");
                 ActionHandler actionHandler = new ActionHandler(wheelConfig, 1, (TextView) this.target);
-                ValuePair okAction = new ValuePair(string3, actionHandler);
+                Pair okAction = new Pair(string3, actionHandler);
                 String string4 = settingActivity.getString(android.R.string.cancel);
                 NullChecks.checkValueNotNull(string4, "getString(...)");
                 MultiAction multiAction = new MultiAction(5);
-                dialog.showSelection(valueOf, string, string2, cancelKeyboardFirst, timeLabelFormatter, okAction, new ValuePair(string4, multiAction));
+                dialog.showSelection(valueOf, string, string2, cancelKeyboardFirst, timeLabelFormatter, okAction, new Pair(string4, multiAction));
                 Analytics.logEvent("setting_wheel_spin_animation_time_click");
                 return unit;
             // Kind 1 handles the date picker's positive click, and obj is the selected time in
@@ -97,20 +96,20 @@ public final class SettingsActionListener implements UnaryFunction {
                 Long selection = (Long) obj;
                 Sy dialogInfo = (Sy) this.host;
                 Analytics.logEvent("dialog_" + ((String) dialogInfo.B) + "_positive_click");
-                com.google.android.material.datepicker.p_2 picker = (com.google.android.material.datepicker.p_2) this.subject;
+                MaterialDatePicker picker = (MaterialDatePicker) this.subject;
                 // The listener held in extra is taken off the picker before the picker is closed
                 // and the result is delivered.
-                picker.N0.remove((PositiveClickListener) this.extra);
-                picker.O(false, false);
+                picker.removeOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener) this.extra);
+                picker.dismiss();
                 dialogInfo.C = null;
-                BooleanFlag booleanFlag = (BooleanFlag) this.state;
+                Ref.BooleanRef booleanFlag = (Ref.BooleanRef) this.state;
                 // The shared flag lets the result callback run at most once, even if this handler
                 // is invoked again.
-                if (!booleanFlag.value) {
-                    booleanFlag.value = true;
-                    Calendar calendar = CalendarProvider.get();
+                if (!booleanFlag.element) {
+                    booleanFlag.element = true;
+                    Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(selection);
-                    ((UnaryFunction) this.target).invoke(calendar);
+                    ((Function1) this.target).invoke(calendar);
                 }
                 return unit;
             // Kind 2 handles a tap outside a dialog. While the keyboard is known to be visible,
@@ -119,15 +118,15 @@ public final class SettingsActionListener implements UnaryFunction {
             case 2:
                 View view = (View) obj;
                 NullChecks.checkParameterNotNull(view, "it");
-                ObjectHolder objectHolder = (ObjectHolder) this.extra;
-                Object isKeyboardVisible = objectHolder.value;
+                Ref.ObjectRef objectHolder = (Ref.ObjectRef) this.extra;
+                Object isKeyboardVisible = objectHolder.element;
                 DebugLog.log(this.host, "%s dialog on outside click. isKeyboardVisible=%b", (String) this.subject, isKeyboardVisible);
                 // A null or false holder value counts as the keyboard being hidden.
-                if (NullChecks.areEqual(objectHolder.value, Boolean.TRUE)) {
+                if (Boolean.TRUE.equals(objectHolder.element)) {
                     KeyboardUtils.hideKeyboard(view);
                 } else {
                     WeakHashMap weakHashMap = KeyDispatchHelper.tagMap;
-                    ViewHelper.setInsetsListener((View) this.state, null);
+                    ViewCompat.setOnApplyWindowInsetsListener((View) this.state, null);
                     ((Dialog) this.target).cancel();
                 }
                 // The click listener is cleared on both paths, so each registration handles

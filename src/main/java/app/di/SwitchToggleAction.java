@@ -19,7 +19,7 @@ public final class SwitchToggleAction implements C6.l_2 {
 
     @Override
     public final Object j(Object clicked) {
-        p6.l_2 unit = p6.l_2.a;
+        kotlin.Unit unit = p6.l_2.a;
         CustomSwitch customSwitch = this.customSwitch;
         int kind = this.kind;
         View view = (View) clicked;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.theme.DarkTheme;
 import app.theme.LightTheme;
 import app.theme.SystemTheme;
@@ -29,7 +29,7 @@ public final class ThemeSelectAction implements C6.l_2 {
 
     @Override
     public final Object j(Object clicked) {
-        p6.l_2 unit = p6.l_2.a;
+        kotlin.Unit unit = p6.l_2.a;
         MaterialButton materialButton = this.buttonNight;
         MaterialButton materialButton2 = this.buttonDay;
         MaterialButton materialButton3 = this.buttonSystem;
@@ -42,20 +42,20 @@ public final class ThemeSelectAction implements C6.l_2 {
             case 0:
                 Analytics.logEvent("setting_theme_night");
                 DarkTheme theme = DarkTheme.INSTANCE;
-                // The same theme object is passed as both arguments to update.
-                themeManager.themeState.update(theme, theme);
+                // The same theme object is passed as both arguments; the write ignores expect.
+                themeManager.themePref.compareAndSet(theme, theme);
                 SettingActivity.updateThemeButtons(materialButton3, materialButton2, materialButton, theme);
                 return unit;
             case 1:
                 Analytics.logEvent("setting_theme_day");
                 LightTheme theme2 = LightTheme.INSTANCE;
-                themeManager.themeState.update(theme2, theme2);
+                themeManager.themePref.compareAndSet(theme2, theme2);
                 SettingActivity.updateThemeButtons(materialButton3, materialButton2, materialButton, theme2);
                 return unit;
             default:
                 Analytics.logEvent("setting_theme_system");
                 SystemTheme theme3 = SystemTheme.INSTANCE;
-                themeManager.themeState.update(theme3, theme3);
+                themeManager.themePref.compareAndSet(theme3, theme3);
                 SettingActivity.updateThemeButtons(materialButton3, materialButton2, materialButton, theme3);
                 return unit;
         }

@@ -10,23 +10,22 @@ import com.alnevex.myluckyapp.SettingActivity;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.base.NoValue;
-import app.continuation.Completion;
-import app.format.TimeFormatter;
-import app.functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import app.time.TimeFormatter;
+import kotlin.jvm.functions.Function2;
 import app.kotlin.NullChecks;
 import app.profile2.Gender;
 import app.profile2.UserProfile;
-import app.suspend.SuspendBlock;
-import app.text.StringChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoroutineUtils;
-import app.visibility.ViewVisibility;
+import ui.ViewVisibility;
 
 /**
  * Suspend block that fills the profile card from an emitted UserProfile. It has no suspension
  * point, so the body runs straight through.
  */
-public final class TimeDisplayUpdate extends SuspendBlock implements BinaryFunction {
+public final class TimeDisplayUpdate extends SuspendLambda implements Function2 {
     public final SettingActivity $context;
     public final TextView $dateView;
     public final View $emptyView;
@@ -37,7 +36,7 @@ public final class TimeDisplayUpdate extends SuspendBlock implements BinaryFunct
     public final TextView $titleView;
     public Object profile;
 
-    public TimeDisplayUpdate(TextView textView, View view, View view2, View view3, TextView textView2, TextView textView3, SettingActivity settingActivity, TextView textView4, Completion completion) {
+    public TimeDisplayUpdate(TextView textView, View view, View view2, View view3, TextView textView2, TextView textView3, SettingActivity settingActivity, TextView textView4, Continuation completion) {
         super(2, completion);
         this.$dateView = textView;
         this.$emptyView = view;
@@ -50,7 +49,7 @@ public final class TimeDisplayUpdate extends SuspendBlock implements BinaryFunct
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The captured views are copied into a new instance holding the profile, and this instance
         // is left untouched.
         TimeDisplayUpdate timeDisplayUpdate = new TimeDisplayUpdate(this.$dateView, this.$emptyView, this.$safeView, this.$loadingView, this.$titleView, this.$subtitleView, this.$context, this.$timeView, completion);
@@ -60,8 +59,8 @@ public final class TimeDisplayUpdate extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TimeDisplayUpdate timeDisplayUpdate = (TimeDisplayUpdate) create((UserProfile) obj, (Completion) obj2);
-        NoValue unit = NoValue.INSTANCE;
+        TimeDisplayUpdate timeDisplayUpdate = (TimeDisplayUpdate) create((UserProfile) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         timeDisplayUpdate.invokeSuspend(unit);
         return unit;
     }
@@ -76,7 +75,7 @@ public final class TimeDisplayUpdate extends SuspendBlock implements BinaryFunct
         if (userProfile.hasDateOfBirth()) {
             String str = userProfile.name;
             // A null, empty or whitespace-only name shows the guest label.
-            if (StringChecks.isBlank(str)) {
+            if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                 this.$titleView.setText(R.string.guest_user);
             } else {
                 this.$titleView.setText(str);
@@ -103,6 +102,6 @@ public final class TimeDisplayUpdate extends SuspendBlock implements BinaryFunct
             ViewVisibility.hide(this.$safeView);
             ViewVisibility.hide(this.$loadingView);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,17 @@ import android.widget.Button;
 import com.alnevex.myluckyapp.R;
 import com.alnevex.myluckyapp.SettingActivity;
 
+import kotlin.ranges.LongRange;
+
 /**
  * Builds the label for a chosen time and enables the first button only while the time lies within
  * the range. Returns null when it is in range.
  */
 public final class TimeLabelFormatter implements C6.r_2 {
-    public final H6.e_2 range;
+    public final LongRange range;
     public final SettingActivity activity;
 
-    public TimeLabelFormatter(H6.e_2 range, SettingActivity settingActivity) {
+    public TimeLabelFormatter(LongRange range, SettingActivity settingActivity) {
         this.range = range;
         this.activity = settingActivity;
     }
@@ -26,11 +28,11 @@ public final class TimeLabelFormatter implements C6.r_2 {
         Button button2 = (Button) secondButtonArg;
         Button button3 = (Button) thirdButtonArg;
         int defaultFlags = SettingActivity.defaultFlags;
-        H6.e_2 dateRange = this.range;
-        long first = dateRange.z;
-        // Both bounds are inclusive. With z=100 and A=200, 100 and 200 count as in range, while 99
+        LongRange dateRange = this.range;
+        long first = dateRange.getFirst();
+        // Both bounds are inclusive. With first=100 and last=200, 100 and 200 count as in range, while 99
         // and 201 are out.
-        if (selectedTime > dateRange.A || first > selectedTime) {
+        if (selectedTime > dateRange.getLast() || first > selectedTime) {
             if (button != null) {
                 button.setEnabled(false);
             }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.alarm2.NextRollScheduler;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.history.HistoryDatePicker;
 import app.util.CoroutineUtils;
 

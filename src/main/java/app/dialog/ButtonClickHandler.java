@@ -1,11 +1,10 @@
 package app.dialog;
 
-import functions.UnaryFunction;
-
+import kotlin.jvm.functions.Function1;
 import analytics.Analytics;
 import checks.Checks;
-import core.Pair2;
-import core.UnitValue;
+import android.util.Pair;
+import kotlin.Unit;
 import logging.DebugLog;
 import app.monitor.AppDialog;
 
@@ -17,14 +16,14 @@ import com.google.android.gms.internal.ads.MaterialDialogController;
  * Logs and reports a negative or neutral click, then passes the dialog to the first element of the
  * action pair.
  */
-public final class ButtonClickHandler implements UnaryFunction {
+public final class ButtonClickHandler implements Function1 {
    // Selects the handled button: 0 and 2 negative, 1 neutral.
    public final int type;
    public final MaterialDialogController host;
-   public final Pair2 action;
+   public final Pair action;
    public final AppDialog dialog;
 
-   public ButtonClickHandler(MaterialDialogController host, Pair2 action, AppDialog dialog, int type) {
+   public ButtonClickHandler(MaterialDialogController host, Pair action, AppDialog dialog, int type) {
       this.type = type;
       this.host = host;
       this.action = action;
@@ -33,9 +32,9 @@ public final class ButtonClickHandler implements UnaryFunction {
 
    @Override
    public Object invoke(Object argument) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       AppDialog dialog = this.dialog;
-      Pair2 action = this.action;
+      Pair action = this.action;
       MaterialDialogController host = this.host;
       Button button = (Button)argument;
       // Types 0 and 2 behave the same. Type 1 differs only in the logged text and the event name,
@@ -45,19 +44,19 @@ public final class ButtonClickHandler implements UnaryFunction {
          Checks.checkParameterNotNull(button, "it");
          DebugLog.log(host, "%s negative click", (String)host.tag);
          Analytics.logEvent("dialog_" + (String)host.tag + "_negative_click");
-         ((UnaryFunction)action.first).invoke(dialog);
+         ((Function1)action.second).invoke(dialog);
          return unit;
       case 1:
          Checks.checkParameterNotNull(button, "it");
          DebugLog.log(host, "%s neutral click", (String)host.tag);
          Analytics.logEvent("dialog_" + (String)host.tag + "_neutral_click");
-         ((UnaryFunction)action.first).invoke(dialog);
+         ((Function1)action.second).invoke(dialog);
          return unit;
       default:
          Checks.checkParameterNotNull(button, "it");
          DebugLog.log(host, "%s negative click", (String)host.tag);
          Analytics.logEvent("dialog_" + (String)host.tag + "_negative_click");
-         ((UnaryFunction)action.first).invoke(dialog);
+         ((Function1)action.second).invoke(dialog);
          return unit;
       }
    }

@@ -1,13 +1,12 @@
 package app.dialog;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import functions.Destination;
-import functions.UnaryFunction;
-
+import kotlin.jvm.functions.Function1;
 import analytics.Analytics;
 import checks.Checks;
-import core.Pair2;
-import core.UnitValue;
+import android.util.Pair;
+import kotlin.Unit;
 import flow.StateHolder;
 import logging.DebugLog;
 import text.NumberUtils;
@@ -29,7 +28,7 @@ import java.util.List;
  * Handles positive clicks and list updates. What host, view, target and action hold depends on
  * type.
  */
-public final class DialogClickHandler implements UnaryFunction {
+public final class DialogClickHandler implements Function1 {
    // Selects the handled action: 0 number input, 1 text input, otherwise list update.
    public final int type;
    public final Object host;
@@ -47,7 +46,7 @@ public final class DialogClickHandler implements UnaryFunction {
 
    @Override
    public Object invoke(Object argument) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.type) {
       case 0: {
          Checks.checkParameterNotNull((Button)argument, "it");
@@ -67,7 +66,7 @@ public final class DialogClickHandler implements UnaryFunction {
 
          // Without a number the positive action is skipped.
          if(value != null) {
-            ((BinaryFunction)((Pair2)this.target).first).invoke((AppDialog)this.action, value.longValue());
+            ((Function2)((Pair)this.target).second).invoke((AppDialog)this.action, value.longValue());
          }
 
          return unit;
@@ -87,7 +86,7 @@ public final class DialogClickHandler implements UnaryFunction {
 
          // Blank input skips the positive action.
          if(!Strings.isBlank(trimmed)) {
-            ((BinaryFunction)((Pair2)this.target).first).invoke((AppDialog)this.action, trimmed);
+            ((Function2)((Pair)this.target).second).invoke((AppDialog)this.action, trimmed);
          }
 
          return unit;

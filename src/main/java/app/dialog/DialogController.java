@@ -5,8 +5,7 @@ import app.di.TimeLabelFormatter;
 import functions.Callback;
 import functions.Destination;
 
-import core.Pair2;
-
+import android.util.Pair;
 /**
  * Shows and dismisses tagged dialogs. Unlike showDialog, showSelection takes no validator, input
  * type, cancel callback or neutral action.
@@ -14,7 +13,7 @@ import core.Pair2;
 public interface DialogController {
    void dismiss();
 
-   void showDialog(String title, String text, String hint, boolean tracked, Integer inputType, boolean selectText, Destination validator, Callback onCancel, Pair2 positiveAction, Pair2 negativeAction, Pair2 neutralAction);
+   void showDialog(String title, String text, String hint, boolean tracked, Integer inputType, boolean selectText, Destination validator, Callback onCancel, Pair positiveAction, Pair negativeAction, Pair neutralAction);
 
-   void showSelection(String title, String text, String hint, boolean tracked, TimeLabelFormatter formatter, Pair2 positiveAction, Pair2 negativeAction);
+   void showSelection(String title, String text, String hint, boolean tracked, TimeLabelFormatter formatter, Pair positiveAction, Pair negativeAction);
 }

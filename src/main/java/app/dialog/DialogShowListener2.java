@@ -15,8 +15,7 @@ import android.widget.EditText;
 
 import com.google.android.gms.internal.ads.Ow;
 
-import core.Pair2;
-
+import android.util.Pair;
 import keyboard.KeyboardUtils;
 
 import logging.DebugLog;
@@ -27,8 +26,7 @@ import app.kotlin.Intrinsics;
 
 import views.ViewKt;
 
-import text.StringsKt;
-
+import kotlin.text.StringsKt;
 /**
  * Sets up the dialog once it is visible: button clicks, input validation, cancel and dismiss
  * handling, the cursor and the keyboard.
@@ -36,13 +34,13 @@ import text.StringsKt;
 public final class DialogShowListener2 implements DialogInterface.OnShowListener {
     public final Ow dialogData;
     public final AppDialog dialog;
-    public final Pair2 positiveHandler;
+    public final Pair positiveHandler;
     public final EditText editText;
     public final boolean isPersistent;
-    public final Pair2 cancelHandler;
+    public final Pair cancelHandler;
     public final TimeLabelFormatter validator;
 
-    public DialogShowListener2(Ow dialogData, AppDialog dialog, Pair2 positiveHandler, EditText editText, boolean isPersistent, Pair2 cancelHandler, TimeLabelFormatter validator) {
+    public DialogShowListener2(Ow dialogData, AppDialog dialog, Pair positiveHandler, EditText editText, boolean isPersistent, Pair cancelHandler, TimeLabelFormatter validator) {
         this.dialogData = dialogData;
         this.dialog = dialog;
         this.positiveHandler = positiveHandler;
@@ -69,7 +67,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
         // Variant 1 takes the number branch, so the handler runs only when the text parses as a
         // long.
         ViewKt.setOnClick(positiveButton, new PositiveClickListener(dialogData, editText, cancelHandler, dialog, 1));
-        Pair2 positiveHandler = this.positiveHandler;
+        Pair positiveHandler = this.positiveHandler;
         if (negativeButton != null) {
             // Variant 2 falls to the default branch, which logs a negative click.
             ViewKt.setOnClick(negativeButton, new NeutralNegativeClickListener(dialogData, positiveHandler, dialog, 2));

@@ -4,7 +4,7 @@ import app.di.TimeLabelFormatter;
 
 import analytics.Analytics;
 import checks.Checks;
-import core.Pair2;
+import android.util.Pair;
 import keyboard.KeyboardUtils;
 import listeners.CancelListener;
 import logging.DebugLog;
@@ -32,16 +32,16 @@ public final class InputDialogShowListener implements DialogInterface.OnShowList
    public final TextInputEditText extraInput;
    public final TextInputLayout inputLayout;
    public final boolean inputable;
-   public final Pair2 negativeAction;
+   public final Pair negativeAction;
    public final MaterialDialogController host;
-   public final Pair2 positiveAction;
+   public final Pair positiveAction;
    /**
     * Passed to the watcher as its validator. Number inputs call it for every parsed value, so it
     * must be non-null.
     */
    public final TimeLabelFormatter validator;
 
-   public InputDialogShowListener(MaterialDialogController host, AppDialog dialog, Pair2 negativeAction, TextInputLayout inputLayout, TextInputEditText extraInput, boolean inputable, Pair2 positiveAction, TimeLabelFormatter validator) {
+   public InputDialogShowListener(MaterialDialogController host, AppDialog dialog, Pair negativeAction, TextInputLayout inputLayout, TextInputEditText extraInput, boolean inputable, Pair positiveAction, TimeLabelFormatter validator) {
       this.host = host;
       this.dialog = dialog;
       this.negativeAction = negativeAction;

@@ -1,10 +1,8 @@
 package app.dialog;
 
-import functions.Function1;
-
-import core.Pair2;
-import core.Unit;
-
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
+import kotlin.Unit;
 import app.monitor.AppDialog;
 
 import app.kotlin.Intrinsics;
@@ -24,10 +22,10 @@ import com.google.android.gms.internal.ads.Ow;
 public final class NeutralNegativeClickListener implements Function1 {
     public final int variant;
     public final Ow dialogData;
-    public final Pair2 handler;
+    public final Pair handler;
     public final AppDialog dialog;
 
-    public NeutralNegativeClickListener(Ow dialogData, Pair2 handler, AppDialog dialog, int variant) {
+    public NeutralNegativeClickListener(Ow dialogData, Pair handler, AppDialog dialog, int variant) {
         this.variant = variant;
         this.dialogData = dialogData;
         this.handler = handler;
@@ -38,7 +36,7 @@ public final class NeutralNegativeClickListener implements Function1 {
     public final Object invoke(Object invoke) {
         Unit result = Unit.INSTANCE;
         AppDialog dialog = this.dialog;
-        Pair2 handler = this.handler;
+        Pair handler = this.handler;
         Ow dialogData = this.dialogData;
         int variant = this.variant;
         Button it = (Button) invoke;
@@ -50,20 +48,20 @@ public final class NeutralNegativeClickListener implements Function1 {
                 // With a dialog named "rename", the event is
                 // "dialog_vanilla_rename_neutral_click".
                 Analytics.logEvent("dialog_vanilla_" + ((String) dialogData.B) + "_neutral_click");
-                ((Function1) handler.value).invoke(dialog);
+                ((Function1) handler.second).invoke(dialog);
                 return result;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 DebugLog.log(dialogData, "%s negative click", (String) dialogData.B);
                 Analytics.logEvent("dialog_vanilla_" + ((String) dialogData.B) + "_negative_click");
-                ((Function1) handler.value).invoke(dialog);
+                ((Function1) handler.second).invoke(dialog);
                 return result;
             // Same as case 1; variant 2 lands here.
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 DebugLog.log(dialogData, "%s negative click", (String) dialogData.B);
                 Analytics.logEvent("dialog_vanilla_" + ((String) dialogData.B) + "_negative_click");
-                ((Function1) handler.value).invoke(dialog);
+                ((Function1) handler.second).invoke(dialog);
                 return result;
         }
     }

@@ -1,11 +1,9 @@
 package app.dialog;
 
-import functions.BinaryFunction;
-import functions.Function1;
-
-import core.Pair2;
-import core.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
+import kotlin.Unit;
 import app.monitor.AppDialog;
 
 import app.kotlin.Intrinsics;
@@ -15,8 +13,7 @@ import logging.DebugLog;
 import analytics.Analytics;
 
 import text.NumberUtils;
-import text.StringsKt;
-
+import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.widget.Button;
 import android.widget.EditText;
@@ -31,10 +28,10 @@ public final class PositiveClickListener implements Function1 {
     public final int variant;
     public final Ow dialogData;
     public final EditText editText;
-    public final Pair2 handler;
+    public final Pair handler;
     public final AppDialog dialog;
 
-    public PositiveClickListener(Ow dialogData, EditText editText, Pair2 handler, AppDialog dialog, int variant) {
+    public PositiveClickListener(Ow dialogData, EditText editText, Pair handler, AppDialog dialog, int variant) {
         this.variant = variant;
         this.dialogData = dialogData;
         this.editText = editText;
@@ -46,7 +43,7 @@ public final class PositiveClickListener implements Function1 {
     public final Object invoke(Object invoke) {
         Unit result = Unit.INSTANCE;
         AppDialog dialog = this.dialog;
-        Pair2 handler = this.handler;
+        Pair handler = this.handler;
         EditText editText = this.editText;
         Ow dialogData = this.dialogData;
         int variant = this.variant;
@@ -68,7 +65,7 @@ public final class PositiveClickListener implements Function1 {
                     trimmed = "";
                 }
                 if (!StringsKt.isBlank(trimmed)) {
-                    ((BinaryFunction) handler.value).invoke(dialog, trimmed);
+                    ((Function2) handler.second).invoke(dialog, trimmed);
                 }
                 return result;
             default:
@@ -80,7 +77,7 @@ public final class PositiveClickListener implements Function1 {
                 // Text that does not parse gives null, and the handler is skipped.
                 Long y = currentText2 != null ? NumberUtils.toLongOrNull(currentText2.toString()) : null;
                 if (y != null) {
-                    ((BinaryFunction) handler.value).invoke(dialog, y != null ? y.longValue() : 0L);
+                    ((Function2) handler.second).invoke(dialog, y != null ? y.longValue() : 0L);
                 }
                 return result;
         }

@@ -5,7 +5,7 @@ import functions.Destination;
 
 import analytics.Analytics;
 import checks.Checks;
-import core.Pair2;
+import android.util.Pair;
 import keyboard.KeyboardUtils;
 import logging.DebugLog;
 import text.Strings;
@@ -32,13 +32,13 @@ public final class TextDialogShowListener implements DialogInterface.OnShowListe
    public final EditTextDialogController host;
    public final boolean inputable;
    public final boolean selectText;
-   public final Pair2 negativeAction;
-   public final Pair2 neutralAction;
-   public final Pair2 positiveAction;
+   public final Pair negativeAction;
+   public final Pair neutralAction;
+   public final Pair positiveAction;
    public final Destination validator;
    public final Callback callback;
 
-   public TextDialogShowListener(EditTextDialogController host, AppDialog dialog, Pair2 neutralAction, Pair2 negativeAction, EditText extraInput, boolean inputable, boolean selectText, Pair2 positiveAction, Destination validator, Callback callback) {
+   public TextDialogShowListener(EditTextDialogController host, AppDialog dialog, Pair neutralAction, Pair negativeAction, EditText extraInput, boolean inputable, boolean selectText, Pair positiveAction, Destination validator, Callback callback) {
       this.host = host;
       this.dialog = dialog;
       this.neutralAction = neutralAction;
@@ -67,7 +67,7 @@ public final class TextDialogShowListener implements DialogInterface.OnShowListe
          ViewExtensions.setOnClick(neutralButton, new TextButtonClickHandler(this.host, this.neutralAction, this.dialog, 0));
       }
 
-      Pair2 negativeAction = this.negativeAction;
+      Pair negativeAction = this.negativeAction;
       // The negative button is wired whenever it exists, so negativeAction must then be non-null.
       if(negativeButton != null) {
          ViewExtensions.setOnClick(negativeButton, new TextButtonClickHandler(this.host, negativeAction, this.dialog, 1));

@@ -7,7 +7,7 @@ import C6.r_2;
 
 import D6.j_2;
 
-import P6.Y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.DialogInterface;
 import android.widget.Button;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.monitor.g_2;
 
-import p6.f;
+import kotlin.Pair;
 
 import app.infolist.InfoList;
 
@@ -26,28 +26,27 @@ import app.dialog.DialogClickHandler;
 
 import wheel.DialogDismissListener;
 
-import app.ui.DialogOwner;
+import presetlist.DialogOwner;
 
-import app.logging.DebugLog;
-
-import app.analytics.Analytics;
+import logging.DebugLog;
+import analytics.Analytics;
 
 import app.view.ViewExtensions;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final g_2 dialog;
     public final DialogOwner dialogState;
-    public final f message;
+    public final Pair message;
     public final p_2 wheelPresenter;
-    public final Y presetKey;
+    public final MutableStateFlow presetKey;
     public final InfoList pendingRequest;
-    public final f cancelListener;
+    public final Pair cancelListener;
     public final a_2 dismissHandler;
     public final r_2 scope;
     public final RecyclerView recycler;
     public final q_2 adapterState;
 
-    public DialogShowListener(DialogOwner dialogState, g_2 dialog, f message, p_2 wheelPresenter, Y presetKey, InfoList pendingRequest, f cancelListener, a_2 dismissHandler, r_2 scope, RecyclerView recycler, q_2 adapterState) {
+    public DialogShowListener(DialogOwner dialogState, g_2 dialog, Pair message, p_2 wheelPresenter, MutableStateFlow presetKey, InfoList pendingRequest, Pair cancelListener, a_2 dismissHandler, r_2 scope, RecyclerView recycler, q_2 adapterState) {
         this.dialogState = dialogState;
         this.dialog = dialog;
         this.message = message;
@@ -75,13 +74,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         j_2.d(button, "getButton(...)");
         Button button2 = dialog.f(-2);
         Button button3 = dialog.f(-3);
-        f message = this.message;
+        Pair message = this.message;
         if (button2 != null) {
-            button2.setText((CharSequence) message.z);
+            button2.setText((CharSequence) message.getFirst());
         }
         DialogButtons buttons = new DialogButtons(button, button2, button3);
         p_2 wheelPresenter = this.wheelPresenter;
-        Y presetKey = this.presetKey;
+        MutableStateFlow presetKey = this.presetKey;
         // The presenter receives the buttons before any click listener is attached.
         wheelPresenter.i(presetKey, buttons);
         ViewExtensions.setOnClick(button, new PresetClickListener(dialogState, cancelListener, dialog, presetKey, 0));

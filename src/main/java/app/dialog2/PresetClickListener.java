@@ -5,32 +5,31 @@ import C6.p_2;
 
 import D6.j_2;
 
-import P6.Y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.widget.Button;
 
 import app.monitor.g_2;
 
-import p6.f;
+import kotlin.Pair;
 
-import app.ui.DialogOwner;
+import presetlist.DialogOwner;
 
-import app.logging.DebugLog;
-
-import app.analytics.Analytics;
+import logging.DebugLog;
+import analytics.Analytics;
 
 /**
  * One class serves both buttons: which 0 is the positive button and any other value is the
  * negative one. The branches differ only in their log text and event names.
  */
 public final class PresetClickListener implements l_2 {
-    public final f message;
-    public final Y presetKey;
+    public final Pair message;
+    public final MutableStateFlow presetKey;
     public final g_2 dialog;
     public final DialogOwner dialogState;
     public final int which;
 
-    public PresetClickListener(DialogOwner dialogState, f message, g_2 dialog, Y presetKey, int which) {
+    public PresetClickListener(DialogOwner dialogState, Pair message, g_2 dialog, MutableStateFlow presetKey, int which) {
         this.which = which;
         this.dialogState = dialogState;
         this.message = message;
@@ -40,10 +39,10 @@ public final class PresetClickListener implements l_2 {
 
     @Override
     public final Object j(Object button) {
-        p6.l_2 unit = p6.l_2.a;
-        Y presetKey = this.presetKey;
+        kotlin.Unit unit = p6.l_2.a;
+        MutableStateFlow presetKey = this.presetKey;
         g_2 dialog = this.dialog;
-        f message = this.message;
+        Pair message = this.message;
         DialogOwner dialogState = this.dialogState;
         int which = this.which;
         Button button2 = (Button) button;
@@ -56,14 +55,14 @@ public final class PresetClickListener implements l_2 {
                 Analytics.trackEvent("dialog_" + ((String) dialogState.tag) + "_positive_click");
                 // The handler is read from message at click time rather than at construction, so a
                 // later replacement takes effect.
-                p_2 positiveHandler = (p_2) message.A;
+                p_2 positiveHandler = (p_2) message.getSecond();
                 positiveHandler.i(dialog, presetKey);
                 return unit;
             default:
                 j_2.e(button2, "it");
                 DebugLog.log(dialogState, "%s negative click", (String) dialogState.tag);
                 Analytics.trackEvent("dialog_" + ((String) dialogState.tag) + "_negative_click");
-                p_2 negativeHandler = (p_2) message.A;
+                p_2 negativeHandler = (p_2) message.getSecond();
                 negativeHandler.i(dialog, presetKey);
 
                 return unit;

@@ -9,7 +9,7 @@ import D6.j_2;
 
 import app.profile.SettingsClickHandler;
 
-import P6.Y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.DialogInterface;
 
@@ -19,7 +19,7 @@ import app.wheel.WheelEntity;
 
 import app.dialog.DialogButtons;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Kind 0 handles a count-and-value update. Any other kind applies an edited preset name.
@@ -45,7 +45,7 @@ public final class PresetEditListener implements p_2 {
                 // getClass dereferences the count, so a null count fails here with a
                 // NullPointerException.
                 itemsCount.getClass();
-                Y state = (Y) this.state;
+                MutableStateFlow state = (MutableStateFlow) this.state;
                 // The new value is stored before the presenter runs, so the presenter sees the
                 // updated state.
                 state.setValue(second);

@@ -4,7 +4,7 @@ import C6.q_2;
 
 import D6.j_2;
 
-import P6.i;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +17,7 @@ import v6.h_2;
 
 import app.infolist.InfoList;
 
-import app.logging.DebugLog;
-
+import logging.DebugLog;
 /**
  * Kind 0 marks the selected item in a list and submits the pairs. Any other kind logs an error and
  * forwards it to a target that may be null.
@@ -44,18 +43,18 @@ public final class PresetUpdateContinuation extends h_2 implements q_2 {
                 PresetUpdateContinuation continuation3 = new PresetUpdateContinuation(kind, (InfoList) target, continuation2);
                 continuation3.firstValue = (List) list;
                 continuation3.secondValue = secondParam;
-                p6.l_2 unit = p6.l_2.a;
+                kotlin.Unit unit = p6.l_2.a;
                 continuation3.n(unit);
                 return unit;
             default:
-                i collector = (i) firstParam;
+                FlowCollector collector = (FlowCollector) firstParam;
                 Throwable e = (Throwable) secondParam;
                 f cont = (f) continuation;
                 C6.l_2 preset = (C6.l_2) this.target;
                 PresetUpdateContinuation continuation4 = new PresetUpdateContinuation(1, preset, cont);
                 continuation4.firstValue = collector;
                 continuation4.secondValue = e;
-                p6.l_2 unit2 = p6.l_2.a;
+                kotlin.Unit unit2 = p6.l_2.a;
                 continuation4.n(unit2);
 
                 return unit2;
@@ -75,7 +74,7 @@ public final class PresetUpdateContinuation extends h_2 implements q_2 {
                 // For example, items [a, b, c] with selection b yield (a,false), (b,true),
                 // (c,false). Several equal items would all be marked true.
                 for (Object next : iterable) {
-                    p6.f pair = new p6.f(next, Boolean.valueOf(j_2.a(next, second)));
+                    kotlin.Pair pair = new kotlin.Pair(next, Boolean.valueOf(j_2.a(next, second)));
                     r.add(pair);
                 }
 
@@ -83,7 +82,7 @@ public final class PresetUpdateContinuation extends h_2 implements q_2 {
                 return p6.l_2.a;
             default:
                 d5.b_2.u(result);
-                i collector = (i) firstValue;
+                FlowCollector collector = (FlowCollector) firstValue;
                 Throwable e = (Throwable) secondValue;
                 DebugLog.logError(collector, e);
 

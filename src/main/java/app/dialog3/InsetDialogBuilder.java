@@ -127,8 +127,8 @@ public final class InsetDialogBuilder extends h_2 {
     }
 
     @Override
-    public final h.g_2 g() {
-        h.g_2 dialog = super.g();
+    public final androidx.appcompat.app.AlertDialog g() {
+        androidx.appcompat.app.AlertDialog dialog = super.g();
 
         Window window = dialog.getWindow();
         View decor = window.getDecorView();

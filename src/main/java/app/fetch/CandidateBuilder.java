@@ -7,7 +7,7 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 
-import app.draw.Ball;
+import app.luck.Ball;
 
 import app.image.TextUtils2;
 
@@ -15,14 +15,16 @@ import info.cards.InfoIcon;
 import info.cards.InfoRating;
 
 import app.item.ItemKind;
-import app.item.BelmeTor;
+import app.item.LuckItem;
 
-import app.util.TimeFormatter;
+import app.time.TimeFormatter;
 
-/** Builds a BelmeTor candidate from an extracted draw. */
+import text.Strings;
+
+/** Builds a LuckItem candidate from an extracted draw. */
 public final class CandidateBuilder {
 
-    public static BelmeTor buildCandidate(Context context, FetchRequestScope luck, List<Ball> variant) {
+    public static LuckItem buildCandidate(Context context, FetchRequestScope luck, List<Ball> variant) {
         j_2.e(context, "context");
         j_2.e(luck, "luck");
 
@@ -57,16 +59,16 @@ public final class CandidateBuilder {
         // The EMPTY rating is only a placeholder and is replaced by the first ball's rating.
         rating = new InfoRating(first.rating);
 
-        String subtitle = t0.u_2.d(luck.getLabel(context), " ", sb);
+        String subtitle = t0.u_2.d(luck.getTitle(context), " ", sb);
         String title = m0.a_2.i(" @ ", TimeFormatter.format(timestamp));
-        Object creator = BelmeTor.CREATOR;
-        title = m0.a_2.j(sb, title, rating);
+        Object creator = LuckItem.CREATOR;
+        title = Strings.describe(sb, title, rating);
 
         // Falls back to the number text when no subtitle was produced.
         if (subtitle == null) {
             subtitle = sb;
         }
 
-        return new BelmeTor(kind, sb, timestamp, rating, icon, -1, -1, title, subtitle, sb, true, true, null);
+        return new LuckItem(kind, sb, timestamp, rating, icon, -1, -1, title, subtitle, sb, true, true, null);
     }
 }

@@ -2,7 +2,7 @@ package app.fetch;
 
 import java.util.Comparator;
 
-import app.draw.Ball;
+import app.luck.Ball;
 
 public final class CandidateComparator implements Comparator {
     @Override

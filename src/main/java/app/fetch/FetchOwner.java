@@ -7,7 +7,7 @@ public interface FetchOwner extends FetchScope {
 
     int getMode();
 
-    H6.c_2 getScope();
+    kotlin.ranges.IntRange getScope();
 
     C6.p_2 getPolicy();
 

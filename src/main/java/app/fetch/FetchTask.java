@@ -6,7 +6,7 @@ import java.util.List;
 
 import C6.r_2;
 
-import app.draw.LuckCalculator;
+import app.luck.LuckCalculator;
 
 import p6.l_2;
 

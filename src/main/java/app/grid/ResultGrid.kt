@@ -5,14 +5,14 @@ import android.content.res.XmlResourceParser
 import android.util.Xml
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.calc.Ball
-import app.calc.ContentSources
-import app.calc.LuckCalculator
+import app.luck.Ball
+import app.luck.ContentSources
+import app.luck.LuckCalculator
 import app.common.ActivityHelper
 import app.common.ListUtils
 import app.image.TextUtils2
-import app.items.ItemKind
-import app.items.BelmeTor
+import app.item.ItemKind
+import app.item.LuckItem as BelmeTor
 import app.luck.ConfigRepository
 import app.luck.Matcher
 import app.profile.DictionaryBelmeTor

@@ -1,7 +1,6 @@
 package app.horoscope;
 
-import app.tuples.Pair2;
-
+import android.util.Pair;
 /**
  * Represents zodiac sign details including dates, icon, and text resources.
  */
@@ -16,9 +15,9 @@ public final class Horoscope {
    * Dates are (month, day) pairs. A range can wrap the year end, e.g. (12, 22) to (1, 19), so end
    * can be numerically before start.
    */
-  public final Pair2 startDate;
+  public final Pair startDate;
 
-  public final Pair2 endDate;
+  public final Pair endDate;
 
   /**
    * @param title Resource ID for the zodiac sign's name.
@@ -27,7 +26,7 @@ public final class Horoscope {
    * @param startDate Pair representing the start date (month to day).
    * @param endDate Pair representing the end date (month to day).
    */
-  public Horoscope(int title, int description, int icon, Pair2 startDate, Pair2 endDate) {
+  public Horoscope(int title, int description, int icon, Pair startDate, Pair endDate) {
     this.title = title;
     this.description = description;
     this.icon = icon;

@@ -5,9 +5,8 @@ import android.content.Context;
 import app.arrays.ArrayPicker;
 import app.kotlin.Intrinsics;
 import app.profile2.ProfileManager;
-import app.ranges.IntRange;
-import app.tuples.Pair2;
-
+import kotlin.ranges.IntRange;
+import android.util.Pair;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -68,18 +67,18 @@ public final class HoroscopeRepository implements HoroscopeResources {
     // The order runs Aries to Pisces, and index positions are what getIconRes and getTitle use, so
     // reordering changes which sign an index means.
     Horoscope[] horoscopeArr = {
-      new Horoscope(R.string.aries, R.string.aries_description, R.drawable.ic_aries, new Pair2(3, 21), new Pair2(4, 19)),
-      new Horoscope(R.string.taurus, R.string.taurus_description, R.drawable.ic_taurus, new Pair2(4, 20), new Pair2(5, 20)),
-      new Horoscope(R.string.gemini, R.string.gemini_description, R.drawable.ic_gemini, new Pair2(5, 21), new Pair2(6, 20)),
-      new Horoscope(R.string.cancer, R.string.cancer_description, R.drawable.ic_cancer, new Pair2(6, 21), new Pair2(7, 22)),
-      new Horoscope(R.string.leo, R.string.leo_description, R.drawable.ic_leo, new Pair2(7, 23), new Pair2(8, 22)),
-      new Horoscope(R.string.virgo, R.string.virgo_description, R.drawable.ic_virgo, new Pair2(8, 23), new Pair2(9, 22)),
-      new Horoscope(R.string.libra, R.string.libra_description, R.drawable.ic_libra, new Pair2(9, 23), new Pair2(10, 22)),
-      new Horoscope(R.string.scorpio, R.string.scorpio_description, R.drawable.ic_scorpio, new Pair2(10, 23), new Pair2(11, 21)),
-      new Horoscope(R.string.sagittarius, R.string.sagittarius_description, R.drawable.ic_sagittarius, new Pair2(11, 22), new Pair2(12, 21)),
-      new Horoscope(R.string.capricorn, R.string.capricorn_description, R.drawable.ic_capricorn, new Pair2(12, 22), new Pair2(1, 19)),
-      new Horoscope(R.string.aquarius, R.string.aquarius_description, R.drawable.ic_aquarius, new Pair2(1, 20), new Pair2(2, 18)),
-      new Horoscope(R.string.pisces, R.string.pisces_description, R.drawable.ic_pisces, new Pair2(2, 19), new Pair2(3, 20))
+      new Horoscope(R.string.aries, R.string.aries_description, R.drawable.ic_aries, new Pair(3, 21), new Pair(4, 19)),
+      new Horoscope(R.string.taurus, R.string.taurus_description, R.drawable.ic_taurus, new Pair(4, 20), new Pair(5, 20)),
+      new Horoscope(R.string.gemini, R.string.gemini_description, R.drawable.ic_gemini, new Pair(5, 21), new Pair(6, 20)),
+      new Horoscope(R.string.cancer, R.string.cancer_description, R.drawable.ic_cancer, new Pair(6, 21), new Pair(7, 22)),
+      new Horoscope(R.string.leo, R.string.leo_description, R.drawable.ic_leo, new Pair(7, 23), new Pair(8, 22)),
+      new Horoscope(R.string.virgo, R.string.virgo_description, R.drawable.ic_virgo, new Pair(8, 23), new Pair(9, 22)),
+      new Horoscope(R.string.libra, R.string.libra_description, R.drawable.ic_libra, new Pair(9, 23), new Pair(10, 22)),
+      new Horoscope(R.string.scorpio, R.string.scorpio_description, R.drawable.ic_scorpio, new Pair(10, 23), new Pair(11, 21)),
+      new Horoscope(R.string.sagittarius, R.string.sagittarius_description, R.drawable.ic_sagittarius, new Pair(11, 22), new Pair(12, 21)),
+      new Horoscope(R.string.capricorn, R.string.capricorn_description, R.drawable.ic_capricorn, new Pair(12, 22), new Pair(1, 19)),
+      new Horoscope(R.string.aquarius, R.string.aquarius_description, R.drawable.ic_aquarius, new Pair(1, 20), new Pair(2, 18)),
+      new Horoscope(R.string.pisces, R.string.pisces_description, R.drawable.ic_pisces, new Pair(2, 19), new Pair(3, 20))
     };
     HOROSCOPES = horoscopeArr;
   }

@@ -20,6 +20,7 @@ data class ComparableDrawable(
         /**
          * Int.MIN_VALUE as resId makes EMPTY equal to any instance carrying that id.
          */
+        @JvmField
         val EMPTY = ComparableDrawable(
             resources = null,
             resId = Int.MIN_VALUE,

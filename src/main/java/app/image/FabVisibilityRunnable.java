@@ -28,14 +28,14 @@ public final class FabVisibilityRunnable implements Runnable {
     }
 
     private static final void invoke$lambda$0(FloatingActionButton $fab) {
-        if (!$fab.e()) {
-            $fab.d(true);
+        if (!$fab.isOrWillBeShown()) {
+            $fab.show();
         }
     }
 
     private static final void invoke$lambda$1(FloatingActionButton $fab) {
-        if (!$fab.f()) {
-            $fab.h(true);
+        if (!$fab.isOrWillBeHidden()) {
+            $fab.hide();
         }
     }
 }

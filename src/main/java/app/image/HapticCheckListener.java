@@ -3,8 +3,7 @@ package app.image;
 import app.kotlin.Intrinsics;
 import app.util.CoroutineUtils;
 
-import functions.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
 import android.os.Build;
 import android.widget.CompoundButton;
 
@@ -14,9 +13,9 @@ import android.widget.CompoundButton;
  */
 public final class HapticCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener {
     public final CompoundButton button;
-    public final BinaryFunction listener;
+    public final Function2 listener;
 
-    public HapticCheckListener(CompoundButton $button, BinaryFunction $listener) {
+    public HapticCheckListener(CompoundButton $button, Function2 $listener) {
         this.button = $button;
         this.listener = $listener;
     }

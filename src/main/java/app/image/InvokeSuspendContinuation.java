@@ -1,7 +1,6 @@
 package app.image;
 
-import functions.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
 import suggest.SuggestionSearch;
 import suspend.Continuation;
 import suspendimpl.ContinuationImpl;
@@ -10,7 +9,7 @@ import java.util.List;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
     public List L$0;
-    public BinaryFunction L$1;
+    public Function2 L$1;
     public List L$2;
     public List L$3;
     public int I$0;

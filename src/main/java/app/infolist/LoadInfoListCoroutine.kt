@@ -3,8 +3,8 @@ package app.infolist
 import app.calendar.CategoryCalendar
 import app.probability.ProbabilityDao
 import app.time.toCalendar
-import com.alnevex.myluckyapp.components.config.ConfigManager
-import com.alnevex.myluckyapp.dictionary.DictionaryHandlerProvider
+import app.settings.RatingSettings as ConfigManager
+import app.profile.DictionaryLuckResolver as DictionaryHandlerProvider
 import com.alnevex.myluckyapp.info.list.InfoListActivity
 import com.alnevex.myluckyapp.profile.ProfileManager
 import kotlinx.coroutines.CoroutineScope

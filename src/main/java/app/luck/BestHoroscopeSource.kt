@@ -3,7 +3,7 @@ package app.luck
 import android.content.Context
 import app.horoscope.luck.LuckCalculator
 import app.horoscope.zodiac.ZodiacItemSource
-import app.item.BelmeTor
+import app.item.LuckItem as BelmeTor
 import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
 import app.serial.Formatter

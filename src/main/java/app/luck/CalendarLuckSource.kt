@@ -4,16 +4,16 @@ import android.content.Context
 import app.horoscope.luck.BelmeTorSource
 import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
-import calculator.LuckCalculator
+import app.luck.LuckCalculator
 import com.alnevex.myluckyapp.MainActivity
 import helpers.ActivityHelper
 import info.cards.InfoIcon
 import info.cards.InfoRating
-import items.ItemKind
-import items.LuckItem
+import app.item.ItemKind
+import app.item.LuckItem
 import ratings.RatingFormat
 import textformat.TextJoiner
-import timeformat.TimeFormatter
+import app.time.TimeFormatter
 
 /**
  * Matcher whose rating, date and icon come from a BelmeTorSource, not from a roll.

@@ -3,15 +3,15 @@ package app.luck
 import android.content.Context
 import android.graphics.Color
 import app.activity.ActivityHelper
-import app.calc.LuckCalculator
+import app.luck.LuckCalculator
 import app.card.ColorNameTable
 import app.card.ItemIdResolver
 import app.card.RuneConfig
 import app.image.ColorHelper
 import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
-import app.reading.ItemKind
-import app.reading.BelmeTor
+import app.item.ItemKind
+import app.item.LuckItem as BelmeTor
 import app.reading.ReadingBuilder
 import app.serial.Formatter
 import app.time.TimeFormatter

@@ -2,13 +2,13 @@ package app.luck;
 
 import android.content.Context;
 
-import base.Pair2;
+import android.util.Pair;
 import base.ValueHolder;
 import app.card.RuneConfig;
 import app.horoscope.zodiac.ZodiacCatalog;
 import app.horoscope.zodiac.ZodiacItemSource;
 import checks.NullChecks;
-import game.GameDefinition;
+import app.game.GameDefinition;
 import app.horoscope.Horoscope;
 import app.horoscope.HoroscopeRepository;
 import app.horoscope.HoroscopeResources;
@@ -142,7 +142,7 @@ public final class CompositeMatcherFactory implements MatcherFactory {
             case 1: {
                 NullChecks.checkNotNullParameter(context, "context");
                 ZodiacCatalog catalog = (ZodiacCatalog) this.source;
-                Pair2[] entries = ZodiacCatalog.entries;
+                Pair[] entries = ZodiacCatalog.entries;
                 int entryIndex = 0;
                 while (true) {
                     // Assumes entries holds at least 18 pairs; the second of each is a string

@@ -6,11 +6,11 @@ import app.horoscope.luck.LuckCalculatorImpl
 import app.horoscope.zodiac.ZodiacCatalog
 import app.horoscope.zodiac.ZodiacItemSource
 import app.item.ItemKind
-import app.item.BelmeTor
+import app.item.LuckItem as BelmeTor
 import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
 import app.serial.Formatter
-import app.text.Strings
+import text.Strings
 import app.time.TimeFormatter
 import app.util.fetchFilteredItems
 import app.util.getDefaultIntRange

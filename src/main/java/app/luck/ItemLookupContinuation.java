@@ -1,6 +1,6 @@
 package app.luck;
 
-import calculator.LuckCalculator;
+import app.luck.LuckCalculator;
 import coroutine.ContinuationFrame;
 
 /**

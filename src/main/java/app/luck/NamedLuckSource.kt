@@ -6,16 +6,16 @@ import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
 import app.util.fetchFilteredItems
 import app.util.getDefaultIntRange
-import calculator.LuckCalculator
+import app.luck.LuckCalculator
 import calculator.LuckDao
 import com.alnevex.myluckyapp.MainActivity
 import helpers.ActivityHelper
 import info.cards.InfoIcon
 import info.cards.InfoRating
-import items.ItemKind
-import items.LuckItem
+import app.item.ItemKind
+import app.item.LuckItem
 import textformat.TextJoiner
-import timeformat.TimeFormatter
+import app.time.TimeFormatter
 
 /**
  * Matcher for one fixed name, rated through MahjongGame; fetch puts this name's entry first,

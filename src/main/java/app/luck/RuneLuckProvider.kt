@@ -1,18 +1,18 @@
 package app.luck
 
 import android.content.Context
-import app.calculator.LuckCalculator
+import app.luck.LuckCalculator
 import app.calculator.LuckDao
 import app.card.RuneConfig
-import app.model.ItemKind
-import app.model.LuckItem
+import app.item.ItemKind
+import app.item.LuckItem
 import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
 import app.rune.RuneResources
 import app.serial.Formatter
 import app.util.ActivityHelper
-import app.util.Strings
-import app.util.TimeFormatter
+import text.Strings
+import app.time.TimeFormatter
 import app.util.fetchFilteredItems
 import app.util.getDefaultIntRange
 import com.alnevex.myluckyapp.MainActivity

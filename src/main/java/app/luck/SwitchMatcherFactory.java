@@ -4,7 +4,7 @@ import android.content.Context;
 
 import checks.NullChecks;
 import com.google.android.gms.internal.measurement.KeyMatcher;
-import game.GameDefinition;
+import app.game.GameDefinition;
 import app.profile.WordLookup;
 import strings.TextChecks;
 import app.image.TextUtils2;

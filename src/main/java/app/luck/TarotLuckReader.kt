@@ -2,11 +2,11 @@ package app.luck
 
 import android.content.Context
 import app.activity.ActivityHelper
-import app.calc.LuckCalculator
+import app.luck.LuckCalculator
 import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
-import app.reading.ItemKind
-import app.reading.BelmeTor
+import app.item.ItemKind
+import app.item.LuckItem as BelmeTor
 import app.sections.HomeSection
 import app.serial.Formatter
 import app.tarot.TarotResources

@@ -2,7 +2,7 @@ package app.luck;
 
 import android.content.Context;
 
-import calculator.LuckCalculator;
+import app.luck.LuckCalculator;
 import coroutine.ContinuationFrame;
 
 /**

@@ -1,7 +1,7 @@
 package app.luck2;
 
-import app.games.GameKey;
-import app.hashing.HashCombiner;
+import app.game.GameKey;
+import util.HashCombiner;
 import app.kotlin.Intrinsics;
 
 /**
@@ -50,7 +50,7 @@ public final class BelmeTorSourceConfig {
     @Override
     public int hashCode() {
         // Combines title, analyticsName and key in that order, the same fields equals compares.
-        int result = HashCombiner.combine(title.hashCode() * 31, 31, analyticsName);
+        int result = HashCombiner.mix(title.hashCode() * 31, 31, analyticsName);
         return key.hashCode() + result;
     }
 

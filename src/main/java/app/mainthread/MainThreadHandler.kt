@@ -4,17 +4,18 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
     @JvmField
-    val instance: HandlerContext?
+    val instance: HandlerDispatcher?
 
     init {
         // Any failure while building the handler, including a reflection error, leaves instance
         // null instead of failing class initialisation.
-        val createResult = runCatching { HandlerContext(Looper.getMainLooper().createHandler()) }
+        val createResult = runCatching { Looper.getMainLooper().createHandler().asCoroutineDispatcher() }
         instance = createResult.getOrNull()
     }
 

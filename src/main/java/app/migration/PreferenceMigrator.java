@@ -11,12 +11,10 @@ import com.google.android.gms.internal.ads.Sy;
 
 import t6.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import app.time.TimeFormatter;
 
-import dates.TimeFormatter;
-
-import functions.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -27,9 +25,8 @@ import lambdas.SuspendLambda;
 import logging.DebugLog;
 
 import runtime.Result;
-import runtime.Unit;
-
-public final class PreferenceMigrator extends SuspendLambda implements BinaryFunction {
+import kotlin.Unit;
+public final class PreferenceMigrator extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Sy state;
 

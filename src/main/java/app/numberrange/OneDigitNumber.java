@@ -2,15 +2,15 @@ package app.numberrange;
 
 import android.content.Context;
 
-import content.ContentSources;
-import content.LuckCalculator;
+import app.luck.ContentSources;
+import app.luck.LuckCalculator;
 import destinations.ScreenDestination;
-import game.GameDefinition;
-import game.GameKey;
+import app.game.GameDefinition;
+import app.game.GameKey;
 import app.image.IntRanges;
 import measure.Measures;
 import navigation.Destination;
-import ranges.NumberRanges;
+
 import app.util.AndroidUtilsKt;
 
 /**
@@ -30,7 +30,7 @@ public final class OneDigitNumber implements GameDefinition {
     static {
         // Base value. Each further digit doubles it, up to 20 × 2^6 = 1280 for seven digits.
         maxLength = 20;
-        title = NumberRanges.RANGE_0_9;
+        title = IntRanges.RANGE_0_9;
         priority = 10;
         // touch the LuckCalculator companion before reading its default source
         LuckCalculator.INSTANCE.getClass();

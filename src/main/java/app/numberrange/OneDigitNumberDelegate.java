@@ -2,9 +2,9 @@ package app.numberrange;
 
 import android.content.Context;
 
-import content.LuckCalculator;
-import game.GameDefinition;
-import game.GameKey;
+import app.luck.LuckCalculator;
+import app.game.GameDefinition;
+import app.game.GameKey;
 import app.image.IntRanges;
 import navigation.Destination;
 import text.Strings;

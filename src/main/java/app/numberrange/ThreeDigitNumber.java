@@ -2,14 +2,14 @@ package app.numberrange;
 
 import android.content.Context;
 
-import content.LuckCalculator;
+import app.luck.LuckCalculator;
 import destinations.ScreenDestination;
-import game.GameDefinition;
-import game.GameKey;
+import app.game.GameDefinition;
+import app.game.GameKey;
 import app.image.IntRanges;
 import measure.Measures;
 import navigation.Destination;
-import ranges.NumberRanges;
+
 import app.util.AndroidUtilsKt;
 
 /**
@@ -32,7 +32,7 @@ public final class ThreeDigitNumber implements GameDefinition {
     static {
         // Doubles with each added digit: 20 × 2^2 = 80 for three digits.
         maxLength = 80;
-        title = NumberRanges.RANGE_0_999;
+        title = IntRanges.RANGE_0_999;
         priority = 11;
         // Must come after the title assignment, because it measures that range.
         titleLength = Measures.lengthOf(title);

@@ -2,8 +2,10 @@ package app.prefs
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -19,7 +21,7 @@ internal class BooleanPrefState(
   // Preferences that already publish their changed keys are observed through that stream
   private val flow = if (preferences is ContextPreferences) {
     // Empty keys pass the filter because they are the start signal that triggers the first read.
-    preferences.changedKeys
+    preferences.changes
         .filter { it == key || it.isEmpty() }
         .mapLatest { preferences.getBoolean(key, defaultValue) }
         .distinctUntilChanged()
@@ -55,6 +57,21 @@ internal class BooleanPrefState(
     update: Boolean
   ): Boolean = preferences.edit { putBoolean(key, update) }
     .run { true }
+
+  // Nothing counts this state's collectors (each collect reads the preferences afresh), so the
+  // count stays at zero.
+  override val subscriptionCount: StateFlow<Int> = MutableStateFlow(0)
+
+  override val replayCache: List<Boolean>
+    get() = listOf(value)
+
+  override fun tryEmit(value: Boolean): Boolean = compareAndSet(value, value)
+
+  // A stored preference has no replay cache to clear.
+  @ExperimentalCoroutinesApi
+  override fun resetReplayCache() {
+    throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+  }
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -5,10 +5,10 @@ import coroutines.IoDispatcher;
 import coroutines.WithContextHelper;
 import core.LazyValue;
 import app.flow.CoroutineFlow;
-import flow.SharedFlowState;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.TimeoutPolicy;
 import app.kotlin.Intrinsics;
-import app.core.ProviderFactory;
+import logging.DebugLog;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +21,7 @@ import java.util.Set;
  * through changes.
  */
 public final class ContextPreferences implements SharedPreferences {
-    public final FlowBinding changes;
+    public final FlowBinding<String> changes;
     public final Context context;
     public final LazyValue prefsLazy;
 
@@ -30,12 +30,16 @@ public final class ContextPreferences implements SharedPreferences {
         this.context = context;
         // The backing preferences are resolved on first getPrefs() call, not in the constructor,
         // so building this object does no preference lookup.
-        this.prefsLazy = new LazyValue(new ProviderFactory(5, this));
+        this.prefsLazy = new LazyValue(() -> {
+            DebugLog.debug(this, "getSharedPreferences");
+            // Mode 0 is Context.MODE_PRIVATE.
+            return context.getSharedPreferences("MYLUCKYAPP", 0);
+        });
         // Key-change events come from a callback-driven producer, shared and run with the IO
         // dispatcher, then bound to the consumer below.
-        SharedFlowState sharedChanges = CoroutineFlow.share(CoroutineFlow.fromCallback(new KeyChangesProducer(this, null)), WithContextHelper.of(IoDispatcher.io), new TimeoutPolicy(100L), 0);
+        SharedFlow sharedChanges = CoroutineFlow.share(CoroutineFlow.fromCallback(new KeyChangesProducer(this, null)), WithContextHelper.of(IoDispatcher.io), new TimeoutPolicy(100L), 0);
         KeyChangesConsumer consumer = new KeyChangesConsumer(this, null);
-        this.changes = new FlowBinding(consumer, sharedChanges);
+        this.changes = new FlowBinding<String>(consumer, sharedChanges);
     }
 
     public final SharedPreferences getPrefs() {

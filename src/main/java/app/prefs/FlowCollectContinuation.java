@@ -1,9 +1,8 @@
 package app.prefs;
 
-import continuation.Continuation;
-import flow.FlowSource;
-import suspend.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the result and label of a suspended collect on owner, which receives this object back on
  * resume.
@@ -11,9 +10,9 @@ import suspend.ContinuationImpl;
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource owner;
+    public final Flow owner;
 
-    public FlowCollectContinuation(FlowSource owner, Continuation continuation) {
+    public FlowCollectContinuation(Flow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

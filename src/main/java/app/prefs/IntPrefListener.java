@@ -2,22 +2,21 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import channels.Emitter;
-import events.Analytics;
+import kotlinx.coroutines.channels.SendChannel;
+import analytics.Analytics;
 import app.kotlin.Intrinsics;
-import internal.ObjectRef;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Emits the int under prefKey when the watched key changes, skipping repeats.
  */
 public final class IntPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final int defaultValue;
-    public final Emitter emitter;
+    public final SendChannel emitter;
     public final String key;
     public final String prefKey;
     public final ObjectRef state;
 
-    public IntPrefListener(String key, ObjectRef state, Emitter emitter, String prefKey, int defaultValue) {
+    public IntPrefListener(String key, ObjectRef state, SendChannel emitter, String prefKey, int defaultValue) {
         this.key = key;
         this.state = state;
         this.prefKey = prefKey;

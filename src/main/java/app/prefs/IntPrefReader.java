@@ -2,17 +2,17 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import continuation.Continuation;
-import core.Unit;
-import functions.BinaryFunction;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoroutineUtils;
 
 /**
  * Suspend body returning the int under key, or defaultValue when absent; its String argument is
  * ignored.
  */
-public final class IntPrefReader extends SuspendLambda implements BinaryFunction {
+public final class IntPrefReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int defaultValue;
     public final String key;
     public final SharedPreferences preferences;

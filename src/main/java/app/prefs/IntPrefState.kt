@@ -2,9 +2,11 @@ package app.prefs
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.session.ActivityHelper
+import app.util.ActivityHelper
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.mapLatest
 
@@ -45,6 +47,21 @@ internal class IntPrefState(
     val value = fromTypeMapper(update)
     preferences.edit { putInt(key, value) }
     return true
+  }
+
+  // Nothing counts this state's collectors (each collect reads the preferences afresh), so the
+  // count stays at zero.
+  override val subscriptionCount: StateFlow<Int> = MutableStateFlow(0)
+
+  override val replayCache: List<Any?>
+    get() = listOf(value)
+
+  override fun tryEmit(value: Any?): Boolean = compareAndSet(value, value)
+
+  // A stored preference has no replay cache to clear.
+  @ExperimentalCoroutinesApi
+  override fun resetReplayCache() {
+    throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
   }
 
   override fun equals(other: Any?): Boolean {

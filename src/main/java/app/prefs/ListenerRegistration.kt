@@ -1,6 +1,6 @@
 package app.prefs
 
-import app.util.washDeviceDetectorApps
+import logging.DebugLog
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
@@ -12,7 +12,7 @@ internal class ListenerRegistration(private val prefs: ContextPreferences) {
     // to read current values.
     trySendBlocking("")
     prefs.registerOnSharedPreferenceChangeListener(listener)
-    washDeviceDetectorApps.log(prefs, "Registered shared preferences change listener")
+    DebugLog.log(prefs, "Registered shared preferences change listener")
     awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
   }
 }

@@ -2,14 +2,13 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import channels.Emitter;
-import events.Analytics;
-import text.StringsKt;
-
+import kotlinx.coroutines.channels.SendChannel;
+import analytics.Analytics;
+import kotlin.text.StringsKt;
 public final class PrefsKeyListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final Emitter emitter;
+    public final SendChannel emitter;
 
-    public PrefsKeyListener(Emitter emitter) {
+    public PrefsKeyListener(SendChannel emitter) {
         this.emitter = emitter;
     }
 

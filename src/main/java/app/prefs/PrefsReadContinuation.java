@@ -1,9 +1,8 @@
 package app.prefs;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspend.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the result and label of a suspended write on owner.
  */
@@ -23,7 +22,7 @@ public final class PrefsReadContinuation extends ContinuationImpl {
         // Sets the sign bit of the label before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;
         // Whatever write returns is discarded; this frame always reports itself as suspended.
-        this.owner.write(null, this);
+        this.owner.emit(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

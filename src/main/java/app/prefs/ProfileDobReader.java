@@ -2,16 +2,16 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import continuation.Continuation;
-import core.Unit;
-import functions.BinaryFunction;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoroutineUtils;
 
 /**
  * Suspend body returning the long stored under profile_dob; its String argument is ignored.
  */
-public final class ProfileDobReader extends SuspendLambda implements BinaryFunction {
+public final class ProfileDobReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences preferences;
 
     public ProfileDobReader(SharedPreferences sharedPreferences, Continuation continuation) {

@@ -2,23 +2,22 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import channels.Emitter;
-import events.Analytics;
+import kotlinx.coroutines.channels.SendChannel;
+import analytics.Analytics;
 import app.kotlin.Intrinsics;
-import internal.ObjectRef;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Emits the string under prefKey when the watched key changes, skipping repeats of the last
  * emitted value.
  */
 public final class StringPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final String defaultValue;
-    public final Emitter emitter;
+    public final SendChannel emitter;
     public final String key;
     public final String prefKey;
     public final ObjectRef state;
 
-    public StringPrefListener(String key, ObjectRef state, Emitter emitter, String prefKey, String defaultValue) {
+    public StringPrefListener(String key, ObjectRef state, SendChannel emitter, String prefKey, String defaultValue) {
         this.key = key;
         this.state = state;
         this.prefKey = prefKey;

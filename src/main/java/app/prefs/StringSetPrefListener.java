@@ -2,21 +2,20 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import channels.Emitter;
-import collections.EmptySet;
-import events.Analytics;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.collections.EmptySet;
+import analytics.Analytics;
 import app.kotlin.Intrinsics;
-import internal.ObjectRef;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.Set;
 
 public final class StringSetPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final Emitter emitter;
+    public final SendChannel emitter;
     public final String key;
     public final String prefKey;
     public final ObjectRef state;
 
-    public StringSetPrefListener(String key, ObjectRef state, Emitter emitter, String prefKey) {
+    public StringSetPrefListener(String key, ObjectRef state, SendChannel emitter, String prefKey) {
         this.key = key;
         this.state = state;
         this.prefKey = prefKey;

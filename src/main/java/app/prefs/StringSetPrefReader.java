@@ -2,11 +2,11 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import collections.EmptySet;
-import continuation.Continuation;
-import core.Unit;
-import functions.BinaryFunction;
-import suspend.SuspendLambda;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoroutineUtils;
 
 import java.util.Set;
@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Suspend body returning the string set under key; its String argument is ignored.
  */
-public final class StringSetPrefReader extends SuspendLambda implements BinaryFunction {
+public final class StringSetPrefReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final SharedPreferences preferences;
 

@@ -5,8 +5,7 @@ import java.util.Iterator;
 
 import C6.p_2;
 
-import app.logging.DebugLog;
-
+import logging.DebugLog;
 import app.wheel.WheelEntity;
 
 import p6.l_2;
@@ -37,11 +36,11 @@ public final class CreateNumbersPreset extends h_2 implements p_2 {
         PresetStore presetStore = this.store;
         WheelEntity wheelEntity = presetStore.numbersPreset;
         // Segments are the numbers 1..maxSegments as text
-        H6.a_2 range = new H6.c_2(1, ((Number) presetStore.settings.data.values.maxSegments.get(null)).intValue(), 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, ((Number) presetStore.settings.remoteConfig.presetCache.maxSegments.get(null)).intValue());
         ArrayList segments = new ArrayList<>(k_2.S(range, 10));
         Iterator iterator = range.iterator();
-        while (((H6.b_2) iterator).B) {
-            segments.add(String.valueOf(((H6.b_2) iterator).a()));
+        while (iterator.hasNext()) {
+            segments.add(String.valueOf(((kotlin.collections.IntIterator) iterator).nextInt()));
         }
         // With a setting of 4 the segments become "1","2","3","4"; the null first argument with
         // mask 1 leaves that field of numbersPreset unchanged.

@@ -3,7 +3,7 @@ package app.preset;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.config.WheelConfig;
+import com.alnevex.myluckyapp.wheel.config.WheelConfig;
 
 import app.prefs.StringPrefState;
 
@@ -61,11 +61,11 @@ public final class PresetStore {
         String upperCase2 = string.toUpperCase(Locale.ROOT);
         j_2.d(upperCase2, "toUpperCase(...)");
         // Segments are the numbers 1..maxSegments as text
-        H6.a_2 range = new H6.c_2(1, ((Number) wheelConfig.data.values.maxSegments.get(null)).intValue(), 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, ((Number) wheelConfig.remoteConfig.presetCache.maxSegments.get(null)).intValue());
         ArrayList numbers = new ArrayList<>(k_2.S(range, 10));
         Iterator iterator = range.iterator();
-        while (((H6.b_2) iterator).B) {
-            numbers.add(String.valueOf(((H6.b_2) iterator).a()));
+        while (iterator.hasNext()) {
+            numbers.add(String.valueOf(((kotlin.collections.IntIterator) iterator).nextInt()));
         }
         // CreateNumbersPreset rebuilds this list the same way; keep the two in step.
         List var5 = q6.i.j0(numbers);

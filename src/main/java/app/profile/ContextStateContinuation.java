@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import app.luckdata.LuckCalculator;
+import app.luck.LuckCalculator;
 
 /**
  * Holds the context, rating text and results to carry across a suspension of loadResults on

@@ -33,7 +33,7 @@ public final class OpenIntentSuspendAction extends v6.h_2 implements p_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         OpenIntentSuspendAction action = (OpenIntentSuspendAction) c((z_2) scope, (t6.f) continuation);
-        p6.l_2 unit = p6.l_2.a;
+        kotlin.Unit unit = p6.l_2.a;
         action.n(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class OpenIntentSuspendAction extends v6.h_2 implements p_2 {
         ProfilePresenter flavour = this.viewModel;
         ((MainActivity) flavour.context).startActivity(this.launchIntent);
         ProfileValidator presenter = (ProfileValidator) flavour.dialog;
-        h.g_2 alertDialog = (h.g_2) presenter.dialog;
+        androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) presenter.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }

@@ -23,15 +23,15 @@ import D6.j_2;
 import M2.n_2;
 import M6.p0_2;
 import P6.J_2;
-import P6.Y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import datepicker.DatePickerDialog;
 import flags.FeatureFlags;
 import listdialog.DialogOwner;
 import logging.DebugLog;
 import lottery.ResultDisplayer;
 import luck.LuckCalculator;
-import m4.m_2;
-import p6.f;
+import com.google.android.gms.tasks.Task;
+import kotlin.Pair;
 import timepicker.WidgetHolder;
 import U4.b_2;
 import app.enums.a_2;
@@ -258,7 +258,7 @@ public final class ProfilePresenter {
         // names a gender the list does not offer.
         String currentSelection = currentGender.toUpperCase(Locale.ROOT);
         j_2.d(currentSelection, "toUpperCase(...)");
-        Y selectionState = J_2.a(currentSelection);
+        MutableStateFlow selectionState = J_2.a(currentSelection);
 
         MultiAction onSelect = new MultiAction(11);
         ResultDisplayer onEnable = new ResultDisplayer(5);
@@ -268,13 +268,13 @@ public final class ProfilePresenter {
 
         String okText = ctx.getString(android.R.string.ok);
         j_2.d(okText, "getString(...)");
-        f okPair = new f(okText,
+        Pair okPair = new Pair(okText,
                 new ProfileDialogListener(this, onResult, 2));
 
         // useGrid only changes the negative button's label.
         String noText = ctx.getString(useGrid ? 2131886720 : android.R.string.cancel);
         j_2.d(noText, "getString(...)");
-        f noPair = new f(noText,
+        Pair noPair = new Pair(noText,
                 new TaggedAction(20, onResult));
 
         ((DialogOwner) this.controller).show(
@@ -301,13 +301,13 @@ public final class ProfilePresenter {
 
         String okText = ctx.getString(android.R.string.ok);
         j_2.d(okText, "getString(...)");
-        f okPair = new f(okText,
+        Pair okPair = new Pair(okText,
                 new ProfileDialogListener(this, onResult, 0));
 
         // showNo picks the negative label and is also handed to the skip callback.
         String noText = ctx.getString(showNo ? 2131886720 : android.R.string.cancel);
         j_2.d(noText, "getString(...)");
-        f noPair = new f(noText,
+        Pair noPair = new Pair(noText,
                 new SkipDialogCallback(showNo, onResult));
 
         CancelCallback onCancel = new CancelCallback(2, onResult);
@@ -334,12 +334,12 @@ public final class ProfilePresenter {
      */
     public HashMap g() {
         HashMap map = h();
-        m_2 task = (m_2) ((DialogOwner) this.host).deviceInfoTask;
+        Task task = (Task) ((DialogOwner) this.host).deviceInfoTask;
         n4_2 result = Ns.a;
-        // The task result is used only when task.j() is true; otherwise the fallback Ns.a is
+        // The task result is used only when task.isSuccessful() is true; otherwise the fallback Ns.a is
         // reported.
-        if (task.j()) {
-            result = (n4_2) task.h();
+        if (task.isSuccessful()) {
+            result = (n4_2) task.getResult();
         }
         Js js = (Js) this.context;
         map.put("gai", js.b);
@@ -392,10 +392,10 @@ public final class ProfilePresenter {
 
     public HashMap h() {
         HashMap map = new HashMap();
-        m_2 task = (m_2) ((DialogOwner) this.host).integrityTask;
+        Task task = (Task) ((DialogOwner) this.host).integrityTask;
         n4_2 result = Os.a;
-        if (task.j()) {
-            result = (n4_2) task.h();
+        if (task.isSuccessful()) {
+            result = (n4_2) task.getResult();
         }
         Js js = (Js) this.context;
         map.put("v", js.a);

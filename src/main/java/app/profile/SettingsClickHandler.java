@@ -6,8 +6,8 @@ import C6.p_2;
 import M6.A_2;
 import M6.J_2;
 
-import P6.D_2;
-import P6.Y;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -20,7 +20,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.alarm2.NotificationTimePreference;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.callbacks.MultiAction;
 import app.callbacks.ViewAction;
 import app.card.CardFactory;
@@ -47,7 +47,7 @@ import app.theme.ThemeManager;
 import app.viewmodel.ProfileValidator;
 import app.wheel.WheelEntity;
 import app.wheel.spin.WheelData;
-import app.wheelcolor.WheelColorManager;
+import com.alnevex.myluckyapp.wheel.color.WheelColorManager;
 import app.wheelcustomize.WheelCustomizeAdapter;
 import wheel.WheelPresetController;
 import app.writer.BufferWriter;
@@ -154,11 +154,11 @@ public final class SettingsClickHandler implements p_2 {
                 String okString = activity.getString(android.R.string.ok);
                 D6.j_2.d(okString, "getString(...)");
                 SettingsClickHandler okButtonAction = new SettingsClickHandler(1, presenter);
-                p6.f okPair = new p6.f(okString, okButtonAction);
+                kotlin.Pair okPair = new kotlin.Pair(okString, okButtonAction);
                 String cancel = activity.getString(android.R.string.cancel);
                 D6.j_2.d(cancel, "getString(...)");
                 MultiAction cancelButtonAction = new MultiAction(4);
-                p6.f cancelPair = new p6.f(cancel, cancelButtonAction);
+                kotlin.Pair cancelPair = new kotlin.Pair(cancel, cancelButtonAction);
                 DialogController dialog = (DialogController) presenter.alertDialog;
                 String empty = "";
                 Integer maxLength = 120;
@@ -382,7 +382,7 @@ public final class SettingsClickHandler implements p_2 {
             // continuation when one is set.
             case 20: {
                 final DialogInterface d = (DialogInterface) ctx;
-                D_2 itemFlow = (D_2) item;
+                StateFlow itemFlow = (StateFlow) item;
                 D6.j_2.e(d, "d");
                 D6.j_2.e(itemFlow, "<unused var>");
                 d.dismiss();
@@ -409,7 +409,7 @@ public final class SettingsClickHandler implements p_2 {
                 WheelEntity oldWheel = (WheelEntity) ctx;
                 WheelEntity newWheel = (WheelEntity) item;
                 WheelActivity cxt = (WheelActivity) payload;
-                Y wheelFlow = cxt.wheelDataMutableStateFlow;
+                MutableStateFlow wheelFlow = cxt.wheelDataMutableStateFlow;
                 if (wheelFlow == null) {
                     D6.j_2.j("wheelDataMutableStateFlow");
                     throw null;
@@ -435,7 +435,7 @@ public final class SettingsClickHandler implements p_2 {
                     if (D6.j_2.a(oldWheel.name, current.lastPresetName)) {
                         newValue = WheelData.copy(newValue, 0, 0, null, null, null, null, null, null, newWheel.name, 255);
                     }
-                } while (!wheelFlow.h(oldValueObj, newValue));
+                } while (!wheelFlow.compareAndSet(oldValueObj, newValue));
 
                 WheelPresetController controller = cxt.wheelEditDialog;
                 if (controller == null) {
@@ -444,7 +444,7 @@ public final class SettingsClickHandler implements p_2 {
                 }
                 // Both dialogs are closed only after the state has been updated.
                 controller.eventLogger.dismiss();
-                h.g_2 dialog = controller.dialog;
+                androidx.appcompat.app.AlertDialog dialog = controller.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -494,7 +494,7 @@ public final class SettingsClickHandler implements p_2 {
             // anything.
             default: {
                 DialogInterface d = (DialogInterface) ctx;
-                D_2 itemFlow = (D_2) item;
+                StateFlow itemFlow = (StateFlow) item;
                 D6.j_2.e(d, "d");
                 D6.j_2.e(itemFlow, "itemFlow");
                 WheelEntity selectedWheel = (WheelEntity) itemFlow.getValue();

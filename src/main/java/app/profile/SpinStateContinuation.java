@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.luckdata.LuckCalculator;
+import app.luck.LuckCalculator;
 
 /**
  * Holds the values to carry across a suspension of buildEntry on WordLookup; n hands control back

@@ -2,18 +2,18 @@ package app.profile
 
 import android.content.Context
 import android.support.v4.media.session.a_2
-import app.common.formatTimestamp
+import app.time.TimeFormatter.format as formatTimestamp
 import app.item.ItemKind
-import app.item.BelmeTor
-import app.profile.DictionaryLuckResolver
+import app.item.LuckItem as BelmeTor
+import app.luck.LuckCalculator as DictionaryLuckResolver
 import app.luck.LuckCalculator
-import app.random.pickNumber
+import app.luck.LuckCalculator.Companion.pickNumber
 import info.cards.InfoIcon
 import info.cards.InfoRating
-import app.text.formatRating
+import app.serial.Formatter.ratingText as formatRating
 import app.util.NumberRanges
-import app.util.collapseWhitespace
-import app.util.padNumber
+import app.image.TextUtils2.replaceWhitespace as collapseWhitespace
+import app.image.TextUtils2.zeroPad as padNumber
 import java.io.Serializable
 
 class WordLookup {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import P6.D_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Variant 0 enables the positive button as soon as any item is selected. Other variants only check
@@ -24,7 +24,7 @@ public final class DialogButtonEnabler implements Function3 {
         switch (this.variant) {
             case 0:
                 ((Integer) selection).intValue();
-                D_2 itemFlow = (D_2) flow;
+                StateFlow itemFlow = (StateFlow) flow;
                 DialogButtons dialogButtons = (DialogButtons) buttons;
                 Intrinsics.checkNotNullParameter(itemFlow, "<unused var>");
                 Intrinsics.checkNotNullParameter(dialogButtons, "dialogButtons");
@@ -32,7 +32,7 @@ public final class DialogButtonEnabler implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) selection).intValue();
-                Intrinsics.checkNotNullParameter((D_2) flow, "<unused var>");
+                Intrinsics.checkNotNullParameter((StateFlow) flow, "<unused var>");
                 Intrinsics.checkNotNullParameter((DialogButtons) buttons, "<unused var>");
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import P6.D_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ public final class GenderListSelector implements Function4 {
         boolean enabled;
         RecyclerView recyclerView = (RecyclerView) view;
         List list = (List) items;
-        D_2 itemFlow = (D_2) flow;
+        StateFlow itemFlow = (StateFlow) flow;
         DialogButtons dialogButtons = (DialogButtons) buttons;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(list, "list");
@@ -37,7 +37,7 @@ public final class GenderListSelector implements Function4 {
                 i = -1;
                 break;
             }
-            if (Intrinsics.areEqual(value, ((p6.f) it.next()).z)) {
+            if (Intrinsics.areEqual(value, ((kotlin.Pair) it.next()).getFirst())) {
                 break;
             }
             i++;

@@ -2,7 +2,7 @@ package app.profile2;
 
 import app.activity.BaseThemedActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.callbacks.ColorValue;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import P6.D_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -94,7 +94,7 @@ public final class ProfileDialogListener implements Function2 {
                 return Unit.INSTANCE;
             default:
                 DialogInterface dialog = (DialogInterface) first;
-                D_2 itemFlow = (D_2) second;
+                StateFlow itemFlow = (StateFlow) second;
                 Intrinsics.checkNotNullParameter(dialog, "d");
                 Intrinsics.checkNotNullParameter(itemFlow, "itemFlow");
                 // The selection is compared with each label upper-cased with Locale.ROOT, checking

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.flow.FlowOperator;
 
@@ -15,7 +15,7 @@ import app.util.ActivityHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import P6.E_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import P6.J_2;
 
 import android.content.SharedPreferences;
@@ -56,26 +56,26 @@ public final class ProfileStore implements ProfileManager {
     }
 
     @Override // app.profile2.ProfileManager
-    public final E_2 observeProfile() {
+    public final SharedFlow observeProfile() {
         SharedPreferences sharedPreferences = this.preferences;
-        P6.h_2 nameFlow = ActivityHelper.stringFlow(sharedPreferences, "profile_name", "");
+        kotlinx.coroutines.flow.Flow nameFlow = ActivityHelper.stringFlow(sharedPreferences, "profile_name", "");
         Long defaultDob = -1L;
-        P6.h_2 dobFlow;
+        kotlinx.coroutines.flow.Flow dobFlow;
         // ContextPreferences exposes key changes, so dob is re-read only when "profile_dob"
         // changes. Other preference types fall back to a generic long flow with the same -1
         // default.
         if (sharedPreferences instanceof ContextPreferences) {
             ContextPreferences contextPreferences = (ContextPreferences) sharedPreferences;
-            dobFlow = J_2.e(J_2.l(new FlowOperator(contextPreferences.keyChanges, 29, "profile_dob"), new ProfileDobReader(sharedPreferences, null)));
+            dobFlow = J_2.e(J_2.l(new FlowOperator(contextPreferences.changes, 29, "profile_dob"), new ProfileDobReader(sharedPreferences, null)));
         } else {
             dobFlow = J_2.e(J_2.c(new LongPrefFlow(defaultDob, sharedPreferences, null)));
         }
         GenderCodec genderCodec = Gender.CODEC;
-        P6.h_2 genderFlow = ActivityHelper.intFlow(sharedPreferences, "profile_gender", 0);
+        kotlinx.coroutines.flow.Flow genderFlow = ActivityHelper.intFlow(sharedPreferences, "profile_gender", 0);
         // The transform is created without a completion. Its invoke creates a new instance for
         // each combined emission.
         ProfileCreationContinuation transform = new ProfileCreationContinuation(4, null);
-        P6.h_2[] flows = {nameFlow, dobFlow, genderFlow};
+        kotlinx.coroutines.flow.Flow[] flows = {nameFlow, dobFlow, genderFlow};
         return Analytics.toStateFlow(J_2.e(new FlowOperator(flows, transform)));
     }
 

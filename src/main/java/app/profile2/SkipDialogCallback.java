@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

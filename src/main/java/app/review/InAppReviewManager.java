@@ -5,9 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.core.ProviderFactory;
-import log.DebugLog;
-import m4.m_2;
-import p6.g_2;
+import logging.DebugLog;
+import com.google.android.gms.tasks.Task;
 import p6.h_2;
 import p6.j_2;
 import app.session.PresetRepository;
@@ -52,16 +51,16 @@ public final class InAppReviewManager {
         }
         Object result;
         try {
-            final m_2 b = ((Y4.d_2) this.reviewManager.getValue()).b();
+            final Task b = ((Y4.d_2) this.reviewManager.getValue()).b();
             result = b;
             D6.j_2.d(result, "requestReviewFlow(...)");
             // The request time goes down the listener chain so the next review is counted from
             // when it was asked for.
-            b.b(new ReviewRequestListener(this, lastRequestTime, act, currentTimeMillis));
+            b.addOnCompleteListener(new ReviewRequestListener(this, lastRequestTime, act, currentTimeMillis));
         } catch (Throwable t) {
             result = d5.b_2.g(t);
         }
-        if (!(result instanceof g_2) && !K6.g_2.K("")) {
+        if (!(result instanceof kotlin.Result.Failure) && !K6.g_2.K("")) {
             DebugLog.error(this, "");
         }
         final Throwable error = h_2.a(result);

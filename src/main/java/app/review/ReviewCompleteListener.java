@@ -3,9 +3,8 @@ package app.review;
 import android.content.SharedPreferences;
 
 import analytics.Analytics;
-import log.DebugLog;
-import m4.m_2;
-import p6.g_2;
+import logging.DebugLog;
+import com.google.android.gms.tasks.Task;
 import p6.h_2;
 import p6.l_2;
 
@@ -24,7 +23,7 @@ public final class ReviewCompleteListener implements m4.c_2 {
     }
 
     @Override
-    public final void n(final m_2 task2) {
+    public final void n(final Task task2) {
         final InAppReviewManager $manager = this.$manager;
         final long $now = this.$now;
         final long $lastRequestTime = this.$lastRequestTime;
@@ -33,10 +32,10 @@ public final class ReviewCompleteListener implements m4.c_2 {
         try {
             // On failure review.time keeps its old value, which is already in the past, so the
             // next requestReview asks again.
-            if (!task2.j()) {
-                throw new Exception(task2.g());
+            if (!task2.isSuccessful()) {
+                throw new Exception(task2.getException());
             }
-            task2.h();
+            task2.getResult();
             // Schedule the next review request
             final long newRequestTime = $now + $manager.remoteConfig.config.d("time_for_next_review");
             final SharedPreferences.Editor edit = $manager.prefs.edit();
@@ -48,7 +47,7 @@ public final class ReviewCompleteListener implements m4.c_2 {
         } catch (Throwable t) {
             result = d5.b_2.g(t);
         }
-        if (!(result instanceof g_2) && !K6.g_2.K("")) {
+        if (!(result instanceof kotlin.Result.Failure) && !K6.g_2.K("")) {
             DebugLog.error(task2, "");
         }
         final Throwable error = h_2.a(result);

@@ -2,9 +2,8 @@ package app.review;
 
 import android.app.Activity;
 
-import log.DebugLog;
-import m4.m_2;
-import p6.g_2;
+import logging.DebugLog;
+import com.google.android.gms.tasks.Task;
 import p6.h_2;
 import p6.l_2;
 
@@ -26,7 +25,7 @@ public final class ReviewRequestListener implements m4.c_2 {
     }
 
     @Override
-    public final void n(final m_2 task) {
+    public final void n(final Task task) {
         final InAppReviewManager $manager = this.$manager;
         final long $lastRequestTime = this.$lastRequestTime;
         final Activity $activity = this.$activity;
@@ -38,17 +37,17 @@ public final class ReviewRequestListener implements m4.c_2 {
         try {
             // A failed task becomes an exception so the catch records it as the failure result and
             // it gets logged below.
-            if (!task.j()) {
-                throw new Exception(task.g());
+            if (!task.isSuccessful()) {
+                throw new Exception(task.getException());
             }
-            final Y4.a_2 reviewInfo = (Y4.a_2) task.h();
+            final Y4.a_2 reviewInfo = (Y4.a_2) task.getResult();
             DebugLog.debug($manager, "Attempt to request in app review. lastRequestTime=%d", $lastRequestTime);
             ((Y4.d_2) $manager.reviewManager.getValue()).a($activity, reviewInfo).b(new ReviewCompleteListener($manager, $requestedAt, $lastRequestTime));
             result = l_2.a;
         } catch (Throwable t) {
             result = d5.b_2.g(t);
         }
-        if (!(result instanceof g_2) && !K6.g_2.K("")) {
+        if (!(result instanceof kotlin.Result.Failure) && !K6.g_2.K("")) {
             DebugLog.error(task, "");
         }
         // Log the failure, if the request failed

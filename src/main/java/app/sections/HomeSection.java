@@ -3,14 +3,14 @@ package app.sections;
 import C6.r_2;
 
 import app.content.ContentSources;
-import app.content.LuckCalculator;
+import app.luck.LuckCalculator;
 import app.game.GameDefinition;
 import app.game.GameKey;
 import app.horoscope.HoroscopeRepository;
 import app.horoscope.HoroscopeResources;
 import app.image.IntRanges;
 import app.tarot.TarotResources;
-import app.text.Strings;
+import text.Strings;
 import app.util.AndroidUtilsKt;
 
 import android.content.Context;
@@ -21,13 +21,13 @@ import android.content.Context;
  * and default stands for kind 2.
  */
 public final class HomeSection implements GameDefinition {
-    public final H6.c_2 dispatcher;
+    public final kotlin.ranges.IntRange dispatcher;
     public final int kind;
     public final GameKey key;
     public final int maxSpan;
     public final int order;
     public final int span;
-    public final H6.c_2 flow;
+    public final kotlin.ranges.IntRange flow;
     public final Object destination;
     public final Object source;
 
@@ -71,17 +71,17 @@ public final class HomeSection implements GameDefinition {
 
     /**
      * Kinds 0 and 1 share the default range; kind 2 returns destination, which holds
-     * IntRanges.TAROT_BASE_RANGE, so that field must stay castable to H6.c_2.
+     * IntRanges.TAROT_BASE_RANGE, so that field must stay castable to kotlin.ranges.IntRange.
      */
     @Override
-    public H6.c_2 getFlow() {
+    public kotlin.ranges.IntRange getFlow() {
         switch (this.kind) {
             case 0:
                 return AndroidUtilsKt.getDefaultIntRange();
             case 1:
                 return AndroidUtilsKt.getDefaultIntRange();
             default:
-                return (H6.c_2) this.destination;
+                return (kotlin.ranges.IntRange) this.destination;
         }
     }
 
@@ -105,7 +105,7 @@ public final class HomeSection implements GameDefinition {
      * For kind 2 the second and third flows swap dispatcher and flow relative to kinds 0 and 1.
      */
     @Override
-    public H6.c_2 getSecondFlow() {
+    public kotlin.ranges.IntRange getSecondFlow() {
         switch (this.kind) {
             case 0:
                 return this.flow;
@@ -117,7 +117,7 @@ public final class HomeSection implements GameDefinition {
     }
 
     @Override
-    public H6.c_2 getThirdFlow() {
+    public kotlin.ranges.IntRange getThirdFlow() {
         switch (this.kind) {
             case 0:
                 return this.dispatcher;

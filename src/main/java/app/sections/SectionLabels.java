@@ -10,7 +10,7 @@ import android.content.Context;
 public final class SectionLabels {
 
     public final String[] descriptions;
-    public final H6.c_2 labelList;
+    public final kotlin.ranges.IntRange labelList;
     public final Object lazyTitles;
     public final String[] labels;
     public final int count;

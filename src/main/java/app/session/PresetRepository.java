@@ -4,7 +4,7 @@ import D6.j_2;
 
 import M6.A_2;
 
-import P6.E_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import P6.J_2;
 import P6.V_2;
 
@@ -26,7 +26,7 @@ public final class PresetRepository {
         j_2.d(instance, "getInstance()");
         this.config = instance;
         // config is assigned above, before this repository is handed to the flow builder.
-        E_2 s = J_2.m(J_2.c(new WheelFlowBuilder(this, null)), A_2.a(M6.J_2.b), new V_2(100L), 0);
+        SharedFlow s = J_2.m(J_2.c(new WheelFlowBuilder(this, null)), A_2.a(M6.J_2.b), new V_2(100L), 0);
         CompositeCallback cb = new CompositeCallback(14, s);
         ViewAction action = new ViewAction(15, this);
 

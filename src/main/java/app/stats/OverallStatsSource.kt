@@ -7,9 +7,9 @@ import app.game.GameDefinition
 import app.game.GameKey
 import app.image.IntRange
 import app.image.IntRanges
-import app.luck.ItemKind
+import app.item.ItemKind
 import app.luck.LuckDao
-import app.luck.BelmeTor
+import app.item.LuckItem as BelmeTor
 import app.luck.TimestampedLuckDao
 import app.text.ratingText
 import app.time.formatTime

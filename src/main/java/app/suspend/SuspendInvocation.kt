@@ -1,3 +1,6 @@
+// SuspendLambda is internal to the Kotlin standard library; this class is one of its lambdas.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.suspend
 
 import app.util.CoroutineUtils
@@ -8,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Suspend lambda that calls [block] with [argument] and returns its result.
  */
-class SuspendInvocation(
+internal class SuspendInvocation(
     private val block: Function2<Any?, Continuation<Any?>, Any?>,
     private val argument: Any?,
     continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Continuation<Any?>, Any?> {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that receives a ThemeOption and applies it through the owning ThemeManager.
  */
-public final class ApplyThemeCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ThemeManager this$0;
 

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 import app.callbacks.MultiAction;
 
-import colors.DynamicColorSupport;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import compat.NightModeDelegate;
+import com.google.android.material.color.DynamicColors;
 
-import coroutines.FlowHandle;
+import kotlinx.coroutines.Job;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +28,13 @@ import app.session.PresetRepository;
 public final class ThemeManager {
     public final Application application;
     public final BooleanPrefState dynamicColorPref;
-    public FlowHandle flow;
+    public Job flow;
     public final boolean supportsDynamicColor;
     public final IntPrefState themePref;
 
     public ThemeManager(Application application, SharedPreferences sharedPreferences, PresetRepository presetRepository) {
         this.application = application;
-        boolean dynamicColorAvailable = DynamicColorSupport.isAvailable();
+        boolean dynamicColorAvailable = DynamicColors.isDynamicColorAvailable();
         this.supportsDynamicColor = dynamicColorAvailable;
         // The dynamic-colour default is true only when the device supports it and the config flag
         // is also set.
@@ -48,15 +48,15 @@ public final class ThemeManager {
         // Night mode is -1 for system, 2 for dark and 1 for light. These values differ from
         // ThemeOption.code.
         if (Intrinsics.areEqual(themeOption, SystemTheme.INSTANCE)) {
-            NightModeDelegate.setDefaultNightMode(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else if (Intrinsics.areEqual(themeOption, DarkTheme.INSTANCE)) {
-            NightModeDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
             if (!Intrinsics.areEqual(themeOption, LightTheme.INSTANCE)) {
                 // Any other option, including null, throws.
                 throw new NoWhenBranchMatchedException();
             }
-            NightModeDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AndroidUtilsKt")
+
 package app.util
 
 import android.content.Context
@@ -12,10 +14,9 @@ import android.widget.EdgeEffect
 import android.widget.EditText
 import app.continuation.InterceptableContinuation
 import app.dispatch.InterceptedContinuation
-import app.edge.EdgeEffectLegacy
-import app.edge.EdgeEffectV31
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectLegacy
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectV31
 import app.game.GameDefinition
-import app.helpers.buildSampledList
 import app.helpers.getDrawableByIcon
 import app.image.ComparableDrawable
 import app.lazyinit.LazyMode
@@ -28,7 +29,7 @@ import app.lists.toResultList
 import app.luck.ContentSources
 import app.luck.LuckCalculator
 import app.requests.Requests
-import app.scheduling.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import app.sdk.Request
 import app.sdk.RequestCallback
 import app.sdk.RequestConfig
@@ -222,6 +223,21 @@ fun getAltIntRange(): IntRange {
     return ContentSources.altRange
 }
 
+// A source's primary range is the default one, as getDefaultIntRange gives the games.
+fun getMainIntRange(): IntRange {
+    return ContentSources.defaultRange
+}
+
+// The two range slots a game leaves at their defaults: the first takes the default range and the
+// second the alternative one, as getDefaultIntRange and getAltIntRange do for the other games.
+fun defaultDisplayType(): IntRange {
+    return ContentSources.defaultRange
+}
+
+fun defaultIcon(): IntRange {
+    return ContentSources.altRange
+}
+
 fun Context.getColorAttr(attrRes: Int): Int {
     val obtainStyledAttributes = getTheme()
         .obtainStyledAttributes(intArrayOf(attrRes))
@@ -238,9 +254,9 @@ fun Context.createResourceIcon(iconRes: Int?): ComparableDrawable {
         ComparableDrawable.EMPTY
     } else {
         ComparableDrawable(
-            mResources = getResources(),
-            iconRes = iconRes,
-            drawableOnDisk = this
+            resources = getResources(),
+            resId = iconRes,
+            drawable = this
                 .getDrawableByIcon(iconRes),
         )
     }
@@ -272,6 +288,20 @@ suspend fun fetchItems(
 
     return toResultList(items)
 }
+
+// The lottery games' names for fetchItems and fetchFilteredItems.
+suspend fun buildTicket(
+    gameDef: GameDefinition,
+    context: Context,
+    config: LuckCalculator,
+): List<*> = fetchItems(gameDef, context, config)
+
+suspend fun parseTicket(
+    gameDef: GameDefinition,
+    context: Context,
+    config: LuckCalculator,
+    fillMissing: Boolean,
+): List<*> = fetchFilteredItems(gameDef, context, config, fillMissing)
 
 suspend fun fetchFilteredItems(
     gameDef: GameDefinition,
@@ -342,14 +372,14 @@ fun createNodeForType(
         1 -> {
             val lazyValue = PublishedLazyValue()
             lazyValue.initializer = defaultRole
-            lazyValue.value = UninitializedValue
+            lazyValue.current = UninitializedValue
             value = lazyValue
         }
 
         2 -> {
             val lazyValue = UnguardedLazyValue()
             lazyValue.initializer = defaultRole
-            lazyValue.value = UninitializedValue
+            lazyValue.current = UninitializedValue
             value = lazyValue
         }
 

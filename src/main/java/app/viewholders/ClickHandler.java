@@ -10,7 +10,7 @@ import C6.l_2;
 import C6.p_2;
 import D6.j_2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.callbacks.EventEmitter;
 import app.di.ProfileDialogClickListener;
 import app.profile.ProfilePresenter;
@@ -123,7 +123,7 @@ public final class ClickHandler implements l_2 {
                 WheelPresetController wheelPresetController = (WheelPresetController) this.target;
                 // Only one dialog is tracked. The earlier one is dismissed and cleared before the
                 // new one is built and stored below.
-                h.g_2 currentDialog = wheelPresetController.dialog;
+                androidx.appcompat.app.AlertDialog currentDialog = wheelPresetController.dialog;
                 if (currentDialog != null) {
                     currentDialog.dismiss();
                 }
@@ -141,7 +141,7 @@ public final class ClickHandler implements l_2 {
                 String message = wheelEntity.name;
                 ((h.d_2) builder.B).f = message;
 
-                h.g_2 dialog = builder.g();
+                androidx.appcompat.app.AlertDialog dialog = builder.g();
                 dialog.show();
                 wheelPresetController.dialog = dialog;
                 return p6.l_2.a;

@@ -114,26 +114,26 @@ public final class StatsViewHolder extends BaseViewHolder {
         if (rating < 0) {
             index = -1;
         } else {
-            H6.a_2 firstLevel = IntRanges.FIRST_LEVEL;
-            int firstStart = firstLevel.z;
-            // Ranges are inclusive at both ends (z..A) and are checked in order: FIRST_LEVEL gives
+            kotlin.ranges.IntProgression firstLevel = IntRanges.FIRST_LEVEL;
+            int firstStart = firstLevel.getFirst();
+            // Ranges are inclusive at both ends (first..last) and are checked in order: FIRST_LEVEL gives
             // 0, SECOND_LEVEL keeps the initial 1, THIRD gives 2, FOURTH gives 3. Anything else,
             // including values above every range, gives 4, so all five light up.
-            if (rating <= firstLevel.A && firstStart <= rating) {
+            if (rating <= firstLevel.getLast() && firstStart <= rating) {
                 index = 0;
             } else {
-                H6.a_2 secondLevel = IntRanges.SECOND_LEVEL;
-                int secondStart = secondLevel.z;
+                kotlin.ranges.IntProgression secondLevel = IntRanges.SECOND_LEVEL;
+                int secondStart = secondLevel.getFirst();
                 // This test is inverted: a rating inside SECOND_LEVEL skips it and keeps index 1.
-                if (rating > secondLevel.A || secondStart > rating) {
-                    H6.a_2 thirdLevel = IntRanges.THIRD_LEVEL;
-                    int thirdStart = thirdLevel.z;
-                    if (rating <= thirdLevel.A && thirdStart <= rating) {
+                if (rating > secondLevel.getLast() || secondStart > rating) {
+                    kotlin.ranges.IntProgression thirdLevel = IntRanges.THIRD_LEVEL;
+                    int thirdStart = thirdLevel.getFirst();
+                    if (rating <= thirdLevel.getLast() && thirdStart <= rating) {
                         index = 2;
                     } else {
-                        H6.a_2 fourthLevel = IntRanges.FOURTH_LEVEL;
-                        int fourthStart = fourthLevel.z;
-                        if (rating <= fourthLevel.A && fourthStart <= rating) {
+                        kotlin.ranges.IntProgression fourthLevel = IntRanges.FOURTH_LEVEL;
+                        int fourthStart = fourthLevel.getFirst();
+                        if (rating <= fourthLevel.getLast() && fourthStart <= rating) {
                             index = 3;
                         } else {
                             index = 4;

@@ -3,9 +3,9 @@ package app.wheel;
 import jsonlog.HeadersWriter;
 import jsonlog.JsonWritable;
 
-import timeformat.TimeFormatter;
+import app.time.TimeFormatter;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.WithContextHelper;
 
 import actor.ActorMessage;
@@ -59,12 +59,12 @@ import combine.HashCombiner;
 
 import app.kotlin.Intrinsics;
 import app.activity.BaseThemedActivity;
-import app.favourites.FavouritesManager;
+import favourites.FavouritesManager;
 import app.alarm.ChannelSource;
 import app.alarm.ClosedToken;
 import app.alarm.FailedToken;
 import info.cards.InfoRating;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.scheduling.SchedulerConfig;
 import app.collections.TextChecks;
 
@@ -404,7 +404,7 @@ public final class FragmentStore implements JsonWritable, InstanceFactory {
         Intrinsics.checkNotNullParameter(infoRating, "rating");
         Analytics.logEvent("share_info_".concat(str));
         boolean g = SchedulerConfig.isToday(SchedulerConfig.fromMillis(j));
-        String str3 = infoRating.label;
+        String str3 = infoRating.text;
         boolean blank = TextChecks.isBlank(str3);
         BaseThemedActivity baseThemedActivity = (BaseThemedActivity) this.added;
         if (!blank) {

@@ -24,7 +24,7 @@ public final class WheelQueryCallable implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0:
-                Cursor listCursor = ((WheelDBRoom_Impl) this.dao.database).l(this.query, null);
+                Cursor listCursor = ((WheelDBRoom_Impl) this.dao.added).l(this.query, null);
                 ArrayList wheels;
                 try {
                     // Column indexes are looked up once, before any rows are read.
@@ -45,7 +45,7 @@ public final class WheelQueryCallable implements Callable {
                 }
                 return wheels;
             default:
-                Cursor rowCursor = ((WheelDBRoom_Impl) this.dao.database).l(this.query, null);
+                Cursor rowCursor = ((WheelDBRoom_Impl) this.dao.added).l(this.query, null);
                 try {
                     int nameIndex = e5.b_2.i(rowCursor, "name");
                     int valuesIndex = e5.b_2.i(rowCursor, "values");

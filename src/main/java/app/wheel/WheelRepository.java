@@ -1,7 +1,6 @@
 package app.wheel;
 
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import com.alnevex.myluckyapp.wheel.db.WheelDBRoom;
 import com.alnevex.myluckyapp.wheel.db.WheelDBRoom_Impl;
 
@@ -10,7 +9,7 @@ import lazyload.LazyValue;
 import roomdb.QueryFlowProducer;
 import roomdb.SqlStatement;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.kotlin.Intrinsics;
 import app.update.Provider;
 
@@ -51,5 +50,13 @@ public final class WheelRepository {
     public final void insertWheel(String str, WheelEntity entity) {
         Intrinsics.checkNotNullParameter(str, "name");
         Analytics.launch(this.scope, new InsertWheelAction(this, str, entity, null));
+    }
+
+    /**
+     * Renames or rewrites the saved wheel oldName as entity; runs on the scope like insertWheel.
+     */
+    public final void update(String oldName, WheelEntity entity) {
+        Intrinsics.checkNotNullParameter(oldName, "oldName");
+        Analytics.launch(this.scope, new InsertWheelAction(this, oldName, entity, null));
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.game.GameDefinition;
 import app.game.GameKey;
 
-import app.result.LuckCalculator;
+import app.luck.LuckCalculator;
 
 import java.util.Collection;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.content.Context;
 import app.game.GameDefinition;
 import app.game.GameKey;
 import app.luck.LuckCalculator;
-import app.text.Strings;
+import text.Strings;
 import app.util.AndroidUtilsKt;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class MahjongGame implements GameDefinition {
    public static final String name;
    public static final GameKey key;
    public static final int maxBetLimit;
-   public static final H6.c_2 tileImages;
+   public static final kotlin.ranges.IntRange tileImages;
    public static final int minPlayers;
    public static final int payoutRatio;
    public static final ResultListBuilder destination;
@@ -53,7 +53,7 @@ public final class MahjongGame implements GameDefinition {
    }
 
    @Override
-   public final H6.c_2 getDefaultRange() {
+   public final kotlin.ranges.IntRange getDefaultRange() {
       return AndroidUtilsKt.getDefaultIntRange();
    }
 
@@ -80,7 +80,7 @@ public final class MahjongGame implements GameDefinition {
    }
 
    @Override
-   public final H6.c_2 getAltRange() {
+   public final kotlin.ranges.IntRange getAltRange() {
       return AndroidUtilsKt.getAltIntRange();
    }
 
@@ -100,7 +100,7 @@ public final class MahjongGame implements GameDefinition {
    }
 
    @Override
-   public final H6.c_2 getValueRange() {
+   public final kotlin.ranges.IntRange getValueRange() {
       return tileImages;
    }
 

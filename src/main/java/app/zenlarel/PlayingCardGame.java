@@ -8,7 +8,7 @@ import app.game.GameDefinition;
 import app.game.GameKey;
 import app.image.IntRanges;
 import app.luck.LuckCalculator;
-import app.text.Strings;
+import text.Strings;
 import app.util.AndroidUtilsKt;
 
 /**
@@ -21,7 +21,7 @@ public final class PlayingCardGame implements GameDefinition {
    public static final String[] ranks = new String[]{"A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
    public static final GameKey key = GameKey.PLAYING_CARD;
    public static final int maxBetLimit;
-   public static final H6.c_2 cardImages;
+   public static final kotlin.ranges.IntRange cardImages;
    public static final int minPlayers;
    public static final int payoutRatio;
    public static final ResultListBuilder destination;
@@ -37,7 +37,7 @@ public final class PlayingCardGame implements GameDefinition {
    }
 
    @Override
-   public final H6.c_2 getDefaultRange() {
+   public final kotlin.ranges.IntRange getDefaultRange() {
       return AndroidUtilsKt.getDefaultIntRange();
    }
 
@@ -64,7 +64,7 @@ public final class PlayingCardGame implements GameDefinition {
    }
 
    @Override
-   public final H6.c_2 getAltRange() {
+   public final kotlin.ranges.IntRange getAltRange() {
       return AndroidUtilsKt.getAltIntRange();
    }
 
@@ -84,7 +84,7 @@ public final class PlayingCardGame implements GameDefinition {
    }
 
    @Override
-   public final H6.c_2 getValueRange() {
+   public final kotlin.ranges.IntRange getValueRange() {
       return cardImages;
    }
 

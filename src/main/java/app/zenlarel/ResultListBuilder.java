@@ -15,7 +15,7 @@ import info.cards.InfoRating;
 
 import app.time.TimeFormatter;
 
-import app.text.Strings;
+import text.Strings;
 
 import kotlin.Unit;
 
@@ -25,10 +25,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.result.LuckCalculator;
-import app.result.Ball;
+import app.luck.LuckCalculator;
+import app.luck.Ball;
 
-import app.item.BelmeTor;
+import app.item.LuckItem;
 import app.item.ItemKind;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-// List of Ball -> List of BelmeTor; caseIndex picks how a ball's number is turned into label text
+// List of Ball -> List of LuckItem; caseIndex picks how a ball's number is turned into label text
 public final class ResultListBuilder extends SuspendLambda implements Function4 {
 
     /**
@@ -150,13 +150,13 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
         }
     }
     /**
-     * Builds one BelmeTor per Ball in input order, so output size always equals input size, and an
+     * Builds one LuckItem per Ball in input order, so output size always equals input size, and an
      * empty list yields an empty ArrayList. The branches differ only in how the label text is
      * made. Kind, rating, icon, description and flags are built the same way in each.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Balls equal to this sentinel become BelmeTor.PLACEHOLDER and never reach the label code,
+        // Balls equal to this sentinel become LuckItem.PLACEHOLDER and never reach the label code,
         // so their number need not be a valid index or value.
         Ball hashKey = Ball.EMPTY;
         switch(this.caseIndex) {
@@ -170,11 +170,11 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball)iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     // areEqual is value equality and null-safe, so a distinct Ball equal to EMPTY
                     // also counts as the sentinel, not only the same instance.
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         // ball.number is an index into BigSmallMode.symbols. A number outside
                         // 0..55 throws IndexOutOfBoundsException, with no fallback. For example, 0
@@ -195,7 +195,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         // The -1, -1 pair, both true flags and the trailing null are the same in
                         // every branch. text is passed three times: as the second argument and in
                         // the two slots after the description.
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -209,9 +209,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball)iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         // Same lookup as case 0 but in TileMode.symbols, so the number must be a
                         // valid index into that list.
@@ -224,7 +224,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -238,9 +238,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball)iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         PlayingCardMode cardMode = PlayingCardMode.INSTANCE;
                         int number = ball.number;
@@ -271,7 +271,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -285,9 +285,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball)iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         // Same zeroPad call with 2 as cases 4 and 12, so these three modes give
                         // identical labels for the same number.
@@ -299,7 +299,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -313,9 +313,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball) iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         String text = TextUtils2.zeroPad(ball.number, 2);
                         ItemKind kind = ItemKind.RESULT;
@@ -325,7 +325,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -339,9 +339,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball) iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         // 65 is 'A', so 0 gives "A", 1 gives "B" and 25 gives "Z". Numbers past 25
                         // give characters after 'Z', and the char cast keeps only the low 16 bits.
@@ -354,7 +354,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -368,9 +368,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball) iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         // zeroPad with 5. Cases 7, 9, 10 and 11 differ only in this second
                         // argument: 4, 7, 6 and 3.
@@ -382,7 +382,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -396,9 +396,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball)iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         String text = TextUtils2.zeroPad(ball.number, 4);
                         ItemKind kind = ItemKind.RESULT;
@@ -408,7 +408,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -422,9 +422,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball)iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         // Plain decimal with no padding, so 7 gives "7" and -3 gives "-3".
                         String text = String.valueOf(ball.number);
@@ -436,7 +436,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -450,9 +450,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball) iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         String text = TextUtils2.zeroPad(ball.number, 7);
                         ItemKind kind = ItemKind.RESULT;
@@ -462,7 +462,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -476,9 +476,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball) iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         String text = TextUtils2.zeroPad(ball.number, 6);
                         ItemKind kind = ItemKind.RESULT;
@@ -488,7 +488,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -502,9 +502,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball) iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         String text = TextUtils2.zeroPad(ball.number, 3);
                         ItemKind kind = ItemKind.RESULT;
@@ -514,7 +514,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -528,9 +528,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball)iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         String text = TextUtils2.zeroPad(ball.number, 2);
                         ItemKind kind = ItemKind.RESULT;
@@ -540,7 +540,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);
@@ -554,9 +554,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                 int size = ((Collection)iterableField).size();
                 for(int itemIndex = 0; itemIndex < size; ++itemIndex) {
                     Ball ball = (Ball) iterableField.get(itemIndex);
-                    BelmeTor iterableLuck;
+                    LuckItem iterableLuck;
                     if (Intrinsics.areEqual(ball, hashKey)) {
-                        iterableLuck = BelmeTor.PLACEHOLDER;
+                        iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
                         // number counts minutes, split by / 60 and % 60. For example, 125 gives
                         // "02:05". Hours do not wrap at 24, so 1500 gives "25:00".
@@ -574,7 +574,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         InfoRating rating = new InfoRating(ball.rating);
                         long timestamp = ball.timestamp;
                         String suffix = Strings.concat(" @ ", TimeFormatter.format(timestamp));
-                        iterableLuck = new BelmeTor(kind, text, timestamp, rating, icon, -1, -1,
+                        iterableLuck = new LuckItem(kind, text, timestamp, rating, icon, -1, -1,
                                 Strings.describe(text, suffix, rating), text, text, true, true, null);
                     }
                     listResult.add(iterableLuck);

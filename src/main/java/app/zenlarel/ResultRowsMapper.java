@@ -1,9 +1,9 @@
 package app.zenlarel;
 
-import luck.Ball;
-import luck.LuckCalculator;
-import items.ItemKind;
-import items.LuckItem;
+import app.luck.Ball;
+import app.luck.LuckCalculator;
+import app.item.ItemKind;
+import app.item.LuckItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import android.content.Context;
 import brametra.BrameTra;
 import info.cards.InfoIcon;
 import info.cards.InfoRating;
-import time.TimeFormatter;
+import app.time.TimeFormatter;
 import text.Strings;
 
 import java.util.ArrayList;

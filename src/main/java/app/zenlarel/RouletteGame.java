@@ -8,7 +8,7 @@ import app.game.GameDefinition;
 import app.game.GameKey;
 import app.image.IntRanges;
 import app.luck.LuckCalculator;
-import app.text.Strings;
+import text.Strings;
 import app.util.AndroidUtilsKt;
 
 /**
@@ -18,7 +18,7 @@ public final class RouletteGame implements GameDefinition {
    public static final RouletteGame INSTANCE = new RouletteGame();
    public static final GameKey key = GameKey.ROULETTE;
    public static final int maxBetLimit;
-   public static final H6.c_2 betTable;
+   public static final kotlin.ranges.IntRange betTable;
    public static final int minPlayers;
    public static final int payoutRatio;
    public static final ResultListBuilder destination;
@@ -36,7 +36,7 @@ public final class RouletteGame implements GameDefinition {
    }
 
    @Override
-   public final H6.c_2 getDefaultRange() {
+   public final kotlin.ranges.IntRange getDefaultRange() {
       return AndroidUtilsKt.getDefaultIntRange();
    }
 
@@ -61,7 +61,7 @@ public final class RouletteGame implements GameDefinition {
    }
 
    @Override
-   public final H6.c_2 getAltRange() {
+   public final kotlin.ranges.IntRange getAltRange() {
       return AndroidUtilsKt.getAltIntRange();
    }
 
@@ -81,7 +81,7 @@ public final class RouletteGame implements GameDefinition {
    }
 
    @Override
-   public final H6.c_2 getValueRange() {
+   public final kotlin.ranges.IntRange getValueRange() {
       return betTable;
    }
 

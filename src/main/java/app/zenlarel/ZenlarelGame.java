@@ -1,8 +1,8 @@
 package app.zenlarel;
 
-import games.GameDefinition;
-import games.GameKey;
-import luck.LuckCalculator;
+import app.game.GameDefinition;
+import app.game.GameKey;
+import app.luck.LuckCalculator;
 import app.image.IntRanges;
 import app.serial.CollectionSizes;
 import app.util.AndroidUtilsKt;
@@ -18,7 +18,7 @@ public final class ZenlarelGame implements GameDefinition {
     public static final GameKey key = GameKey.ZENLAREL;
     public static final int playerCount;
     public static final int maxValue;
-    public static final H6.c_2 contextType;
+    public static final kotlin.ranges.IntRange contextType;
     public static final int minCount;
     public static final ResultRowsMapper loader;
 
@@ -60,17 +60,17 @@ public final class ZenlarelGame implements GameDefinition {
     }
 
     @Override
-    public H6.c_2 getContextType() {
+    public kotlin.ranges.IntRange getContextType() {
         return contextType;
     }
 
     @Override
-    public H6.c_2 getDisplayType() {
+    public kotlin.ranges.IntRange getDisplayType() {
         return AndroidUtilsKt.defaultDisplayType();
     }
 
     @Override
-    public H6.c_2 getIcon() {
+    public kotlin.ranges.IntRange getIcon() {
         return AndroidUtilsKt.defaultIcon();
     }
 

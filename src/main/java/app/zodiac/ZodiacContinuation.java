@@ -6,7 +6,7 @@ import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import luck.LuckCalculator;
+import app.luck.LuckCalculator;
 
 public final class ZodiacContinuation extends ContinuationImpl {
 	public ItemFactory savedFactory;

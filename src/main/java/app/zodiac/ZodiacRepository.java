@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import q6.h_2;
 
-import H6.c_2;
+import kotlin.ranges.IntRange;
 
 public final class ZodiacRepository {
 	public final Context context;
 	public final ProfileManager resources;
-	public final c_2 entries;
+	public final IntRange entries;
 	public static final Zodiac[] ZODIAC_TABLE;
 	static {
 		ZODIAC_TABLE = new Zodiac[]{

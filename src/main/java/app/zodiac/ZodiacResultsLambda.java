@@ -4,9 +4,9 @@ import info.cards.InfoIcon;
 
 import info.cards.InfoRating;
 
-import items.ItemKind;
+import app.item.ItemKind;
 
-import items.LuckItem;
+import app.item.LuckItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import luck.Ball;
+import app.luck.Ball;
 
 import text.Strings;
 
-import time.TimeFormatter;
+import app.time.TimeFormatter;
 
 public final class ZodiacResultsLambda extends SuspendLambda implements Function4 {
 	public List items;

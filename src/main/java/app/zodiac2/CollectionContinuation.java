@@ -7,9 +7,9 @@ import java.util.Iterator;
 
 import coroutines.Continuation;
 
-import items.LuckItem;
+import app.item.LuckItem;
 
-import luck.LuckCalculator;
+import app.luck.LuckCalculator;
 
 /**
  * This holds the suspension state of HoroscopeEngine.loadItems. The fields keep the loop's

@@ -2,15 +2,13 @@ package app.zodiac2;
 
 import checks.NullChecks;
 
-import functions.UnaryFunction;
-
+import java.util.function.Function;
 import app.horoscope.HoroscopeRepository;
 import horoscope.ZodiacSign;
 
-import items.LuckItem;
+import app.item.LuckItem;
 
-import lang.Pair;
-
+import android.util.Pair;
 import app.profile2.ProfileStore;
 import app.profile2.UserProfile;
 
@@ -20,7 +18,7 @@ import java.util.Calendar;
  * Mode 0 keeps items whose signIndex matches the sign range containing the birth date. Any other
  * mode keeps items matching the birth year's index. Without a date of birth the index is -1.
  */
-public final class MonthZodiacPredicate implements UnaryFunction {
+public final class MonthZodiacPredicate implements Function {
 
     public final int mode;
     public final ZodiacRepository repository;

@@ -19,7 +19,7 @@ import app.profile.ItemFactory;
 
 import games.DefaultDefinition;
 import games.FilteredDefinition;
-import games.GameDefinition;
+import app.game.GameDefinition;
 
 import app.horoscope.HoroscopeResources;
 

@@ -38,13 +38,18 @@ public final class InfoIcon implements Parcelable {
         } else {
             if (this.isColorDrawable) {
                 // Tint the shaped background if possible, otherwise fall back to a flat color.
-                Drawable loadDrawable = compat.CompatUtils.loadDrawable(context, 2131230939);
+                Drawable loadDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230939);
                 if (loadDrawable instanceof GradientDrawable) {
                     ((GradientDrawable) loadDrawable).setColor(resId.intValue());
                 } else {
                     loadDrawable = new ColorDrawable(resId.intValue());
                 }
-                result = new ComparableDrawable(context.getResources(), resId.intValue(), loadDrawable, true, new lottery.ResultDisplayer(8));
+                result = new ComparableDrawable(context.getResources(), resId.intValue(), loadDrawable, true, (imageView, drawable) -> {
+                    // The drawable becomes the background and the foreground image is cleared.
+                    imageView.setImageDrawable(null);
+                    imageView.setBackground(drawable.getDrawable());
+                    return kotlin.Unit.INSTANCE;
+                });
             } else {
                 result = app.util.AndroidUtilsKt.createResourceIcon(context, resId);
             }

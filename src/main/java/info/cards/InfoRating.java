@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import app.serial.Formatter;
 
-import strings.Strings;
+import text.Strings;
 
 import util.HashCombiner;
 
@@ -21,6 +21,8 @@ import util.HashCombiner;
 public final class InfoRating implements Parcelable {
     public static final Parcelable.Creator<InfoRating> CREATOR = new ParcelCreator(14);
     public static final InfoRating EMPTY = new InfoRating(-1, "");
+    // Rows that carry no rating of their own (the rating sits in their text) take this one.
+    public static final InfoRating DEFAULT = EMPTY;
     public final int value;
     public final String text;
 

@@ -1,8 +1,8 @@
 package app.horoscope.luck;
 
-import fortune.LuckCalculator;
+import app.luck.LuckCalculator;
 
-import game.GameDefinition;
+import app.game.GameDefinition;
 
 import tasks.TaskContinuation;
 

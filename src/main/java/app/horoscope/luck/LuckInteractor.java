@@ -14,7 +14,7 @@ import collect.ActivityHelper;
 
 import dispatch.DispatcherSet;
 
-import fortune.LuckCalculator;
+import app.luck.LuckCalculator;
 
 import functions.Callback;
 

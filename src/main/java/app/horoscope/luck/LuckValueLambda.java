@@ -1,17 +1,15 @@
 package app.horoscope.luck;
 
-import functions.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
 import coroutine.Resumable;
 
-import core.UnitValue;
-
+import kotlin.Unit;
 import tasks.SuspendTask;
 
 import app.adview.AdSessionFactory;
 import app.util.CoroutineUtils;
 
-public final class LuckValueLambda extends SuspendTask implements BinaryFunction {
+public final class LuckValueLambda extends SuspendTask implements Function2 {
     public int offset;
     public final LuckInteractor calculator;
 
@@ -31,7 +29,7 @@ public final class LuckValueLambda extends SuspendTask implements BinaryFunction
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((LuckValueLambda) create(((Number) value).intValue(), (Resumable) continuation)).resume(UnitValue.INSTANCE);
+        return ((LuckValueLambda) create(((Number) value).intValue(), (Resumable) continuation)).resume(Unit.INSTANCE);
     }
 
     @Override

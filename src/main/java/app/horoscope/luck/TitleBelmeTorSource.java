@@ -2,7 +2,7 @@ package app.horoscope.luck;
 
 import checks.NullChecks;
 
-import fortune.LuckCalculator;
+import app.luck.LuckCalculator;
 
 import belmetor.TitleBelmeTor;
 
@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import tasks.TaskContinuation;
 
-import game.GameDefinition;
+import app.game.GameDefinition;
 
 import text.Strings;
 

@@ -2,11 +2,11 @@ package app.horoscope.luck;
 
 import functions.Destination;
 
-import fortune.LuckCalculator;
+import app.luck.LuckCalculator;
 
 import game.DefaultGameDefinition;
-import game.GameDefinition;
-import game.GameKey;
+import app.game.GameDefinition;
+import app.game.GameKey;
 
 import ranges.IndexRange;
 

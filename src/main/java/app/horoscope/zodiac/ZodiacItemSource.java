@@ -2,13 +2,13 @@ package app.horoscope.zodiac;
 
 import android.content.Context;
 
-import fortune.ContentSources;
-import fortune.LuckCalculator;
+import app.luck.ContentSources;
+import app.luck.LuckCalculator;
 
 import functions.Destination;
 
-import game.GameDefinition;
-import game.GameKey;
+import app.game.GameDefinition;
+import app.game.GameKey;
 
 import app.horoscope.HoroscopeRepository;
 import app.horoscope.HoroscopeResources;

@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import P6.E_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.callbacks.MultiAction;
 import analytics.Analytics;
 import app.di.RollCompletionAction;
@@ -135,7 +135,7 @@ public final class ClickAction implements Function1 {
                 SettingActivity activity = (SettingActivity) owner;
                 // Below API 23 there are no runtime permissions, so the toggle runs at once.
                 if (sdk >= 23) {
-                    if (!((NotificationPermissionChecker) payload).isGranted()) {
+                    if (!((NotificationPermissionChecker) payload).canPostNotifications()) {
                         // When shouldOpenSettings holds, the app's details screen in system
                         // settings opens instead, and the toggle is left unchanged.
                         if (PermissionHelper.shouldOpenSettings(activity)) {
@@ -154,27 +154,27 @@ public final class ClickAction implements Function1 {
                             launcher.launch("android.permission.POST_NOTIFICATIONS");
                             return Unit.INSTANCE;
                         }
-                        activity.toggleNotification();
+                        activity.openNotificationSettings();
                         return Unit.INSTANCE;
                     }
                 }
-                activity.toggleNotification();
+                activity.openNotificationSettings();
                 return Unit.INSTANCE;
             }
             case 6: {
                 Analytics.logEvent("setting_notification_time");
                 SettingActivity activity = (SettingActivity) owner;
                 NotificationTimePreference preference = (NotificationTimePreference) payload;
-                IntPair value = (IntPair) preference.time.getValue();
+                IntPair value = (IntPair) preference.timePreference.getValue();
                 // Only hour and minute come from the preference; date, seconds and milliseconds
                 // keep the current values. For example, a stored 21:30 opened at 09:12:45 gives
                 // today at 21:30:45.
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(Calendar.HOUR_OF_DAY, value.hour);
-                calendar.set(Calendar.MINUTE, value.minute);
+                calendar.set(Calendar.HOUR_OF_DAY, value.first);
+                calendar.set(Calendar.MINUTE, value.second);
                 DialogNoopAction noopAction = new DialogNoopAction(5);
                 SettingsClickHandler onTimeSet = new SettingsClickHandler(4, preference);
-                activity.timePickerHelper.showTimePicker(calendar, 2131886592, false, noopAction, onTimeSet);
+                activity.notificationTimeDialog.show(calendar, 2131886592, false, noopAction, onTimeSet);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -185,10 +185,10 @@ public final class ClickAction implements Function1 {
                 // date dialog opens.
                 if (!hasTimeOfBirth) {
                     ProfilePresenter profileSetup = activity.profileSetup;
-                    profileSetup.start(new SettingsActionListener(activity, 4));
+                    profileSetup.f(true, new SettingClickAction(activity, 4));
                 } else {
                     ProfilePresenter profileSetup = activity.profileSetup;
-                    profileSetup.showDateDialog(false, null);
+                    profileSetup.f(false, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -227,7 +227,7 @@ public final class ClickAction implements Function1 {
                 List list = q6.j_2.P(new WheelEntity[]{presets.primaryPreset, secondaryPreset});
                 Context context = (WheelActivity) presetsDialog.activity;
                 String title = context.getString(2131886704);
-                E_2 flow = (E_2) presetsDialog.flow;
+                SharedFlow flow = (SharedFlow) presetsDialog.flow;
                 ResourceRegistry registry = new ResourceRegistry(flow, list);
                 MutableStateFlow selected = StateFlowKt.MutableStateFlow(wheelEntity);
                 MultiAction multiAction = new MultiAction(14);

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import app.analytics.Analytics;
-import app.config.WheelConfig;
+import analytics.Analytics;
+import com.alnevex.myluckyapp.wheel.config.WheelConfig;
 import app.game.GameKey;
 import app.luck2.BelmeTorSourceConfig;
 import app.preset.PresetStore;
-import app.sourcelist.BelmeTorSourceListManager;
+import app.list.BelmeTorSourceListManager;
 import app.wheel.WheelEntity;
 import app.wheel.spin.WheelData;
 
@@ -65,7 +65,7 @@ public final class ActionHandler implements Function2 {
                    luckManager.getClass();
                    Intrinsics.checkNotNullParameter(gameKey, "key");
                    Set emptySet = EmptySet.INSTANCE;
-                   SharedPreferences prefs = luckManager.prefs;
+                   SharedPreferences prefs = luckManager.preferences;
                    Set<String> hiddenKeysSet = prefs.getStringSet("hide", emptySet);
                    // Treats a missing or null stored set as empty.
                    if (hiddenKeysSet == null) {

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import app.callbacks.ViewAction;
 import app.game.GameKey;
 import app.luck2.BelmeTorSourceConfig;
-import app.sourcelist.BelmeTorSourceListManager;
-import app.views.ViewHelpers;
+import app.list.BelmeTorSourceListManager;
+import ui.HomeViewsKt;
 
 import com.alnevex.myluckyapp.R;
 import com.alnevex.myluckyapp.view.CustomSwitch;
@@ -47,7 +47,7 @@ public final Set hiddenKeys;
       String itemTitle = item.title;
       title.setText(itemTitle);
       ViewAction action = new ViewAction(2, this);
-      ViewHelpers.attachAction(this.itemView, action);
+      HomeViewsKt.setOnClick(this.itemView, action);
       // Checked means the item is visible.
       boolean checked = !this.hiddenKeys.contains(item.key);
       CustomSwitch toggleSwitch = this.toggle;

@@ -10,7 +10,7 @@ import app.emoji.BelmeTorSourceListBlock
 import app.flowops.PrependedFlow
 import app.horoscope.luck.LuckCalculator
 import app.horoscope.luck.SuggestionBuilder
-import app.log.Logs
+import logging.DebugLog
 import app.preset.PresetStore
 import app.profile2.UserProfile
 import app.time.Calendars
@@ -47,13 +47,13 @@ suspend fun resolveWheel(
         else -> {
             // Observes the stored wheel with the given name through the Room database
             val storage = store.storage
-            val dao = storage.database().wheelDao()
+            val dao = storage.getDatabase().wheelDao()
             // LIMIT 1 gives at most one wheel per name.
             val query = u0.t_2.c(1, "select * from wheel where name = ? LIMIT 1")
             query.e(1, name)
             val tables = arrayOf("wheel")
             val callable = WheelQueryCallable(dao, query, 1)
-            val db = dao.db as WheelDBRoom_Impl
+            val db = dao.added as WheelDBRoom_Impl
             DelegateAdapter(u0.d_2(db, tables, callable, null))
         }
     }
@@ -88,7 +88,7 @@ suspend fun scheduleDailyInterval(lambda: DailyIntervalLambda, collector: FlowCo
     val initialDelay = remaining.toLong()
     // The first tick comes after the remaining time, then one every 86,400,000 ms.
     val ticks = ticker(delay, initialDelay)
-    Logs.debug(lambda, "takeUntilNextDay remaining=%d", remaining)
+    DebugLog.debug(lambda, "takeUntilNextDay remaining=%d", remaining)
     val dailyFlow = P6.d_2(ticks).mapLatest(DailyTickLambda(2, null))
     // The value from the remaining delay is emitted before any daily tick.
     collector.emitAll(PrependedFlow(RemainingDelayLambda(remaining, null), dailyFlow))

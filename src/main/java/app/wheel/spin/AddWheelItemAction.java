@@ -3,8 +3,8 @@ package app.wheel.spin;
 import android.view.View;
 import android.widget.TextView;
 
-import app.analytics.Analytics;
-import app.config.WheelConfig;
+import analytics.Analytics;
+import com.alnevex.myluckyapp.wheel.config.WheelConfig;
 import app.luck.LuckCalculator;
 
 import com.alnevex.myluckyapp.wheel.WheelActivity;
@@ -51,7 +51,7 @@ public final class AddWheelItemAction implements C6.p_2 {
         Integer index = (Integer) obj2;
         int position = index;
         WheelActivity wheelActivity = this.activity;
-        P6.Y mutableStateFlow = wheelActivity.wheelDataMutableStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = wheelActivity.wheelDataMutableStateFlow;
         if (mutableStateFlow == null) {
             D6.j_2.j("wheelDataMutableStateFlow");
             throw null;
@@ -73,7 +73,7 @@ public final class AddWheelItemAction implements C6.p_2 {
             WheelData copy = WheelData.copy(currentData, 0, 0, null, null, selectedTexts, null, null, null, null, 495);
             // The index is stored under the same selection mode whose text list was just extended.
             wheelData = copy.withSelectedIndex(index);
-            if (mutableStateFlow.h(currentValue, wheelData)) {
+            if (mutableStateFlow.compareAndSet(currentValue, wheelData)) {
                 break;
             }
         }
@@ -84,7 +84,7 @@ public final class AddWheelItemAction implements C6.p_2 {
         // remainingSpins 2 gives spins at 2, 1 and 0, and the spin at 0 ends the chain.
         boolean haveNextSpin = i >= 1 && list.size() > 1;
         // The last argument is true only when this spin is the final one.
-        wheelActivity.updateWheelView(this.wheelView, this.firstText, this.secondText, wheelData, !haveNextSpin);
+        wheelActivity.renderWheel(this.wheelView, this.firstText, this.secondText, wheelData, !haveNextSpin);
         if (haveNextSpin) {
             int i2 = i - 1;
             LuckCalculator luckCalculator = this.luckCalculator;
@@ -102,8 +102,8 @@ public final class AddWheelItemAction implements C6.p_2 {
             WheelSpinAction wheelSpinAction = new WheelSpinAction(wheelActivity, textView, i3, i2, textView2, copyOf, this.wheelView, this.wheelConfig, luckCalculator, null);
             wheelActivity.presetJob = Analytics.launch(wheelActivity, wheelSpinAction);
         } else {
-            P6.Y mutableStateFlow2 = wheelActivity.busyState;
-            mutableStateFlow2.j(null, false);
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = wheelActivity.busyState;
+            mutableStateFlow2.setValue(false);
             int length = viewArr.length;
             int i5 = 0;
             // Reached only after the final spin, to give the views back to the user.

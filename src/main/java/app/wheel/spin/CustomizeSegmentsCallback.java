@@ -28,7 +28,7 @@ public final class CustomizeSegmentsCallback implements C6.l_2 {
     @Override
     public final Object j(Object it) {
         // Both branches return this same unit value.
-        p6.l_2 unit = p6.l_2.a;
+        kotlin.Unit unit = p6.l_2.a;
         List list = (List) it;
         switch (this.kind) {
             case 0:

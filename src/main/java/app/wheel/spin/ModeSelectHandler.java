@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import P6.Y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import analytics.Analytics;
 
 /**
@@ -48,7 +48,7 @@ public final class ModeSelectHandler implements C6.l_2 {
                 final int initialIndex = WheelActivity.initialIndex;
                 Analytics.logEvent("wheel_now");
                 final WheelActivity wheelActivity = this.wheelActivity;
-                final Y wheelDataMutableStateFlow = wheelActivity.wheelDataMutableStateFlow;
+                final MutableStateFlow wheelDataMutableStateFlow = wheelActivity.wheelDataMutableStateFlow;
                 if (wheelDataMutableStateFlow == null) {
                     D6.j_2.j("wheelDataMutableStateFlow");
                     throw null;
@@ -84,13 +84,13 @@ public final class ModeSelectHandler implements C6.l_2 {
                         textsBySelection.put(selection, texts);
                         // The rebuilt state also takes the values of the wheel entity read at the
                         // start of this pass.
-                        final WheelData withHasChanges = WheelData.copy(WheelData.copy(withSelectedIndex, 0, 0, null, null, textsBySelection, null, null, null, null, 495), 0, 0, null, null, null, null, null, wheelData.wheelDbEntity.values, null, 383);
+                        final WheelData withHasChanges = WheelData.copy(WheelData.copy(withSelectedIndex, 0, 0, null, null, textsBySelection, null, null, null, null, 495), 0, 0, null, null, null, null, null, wheelData.wheelDBEntity.values, null, 383);
                         wheelData = withHasChanges;
                     }
                     // The mode is set after the reset, so clicking the active mode again keeps
                     // that mode and starts it with empty texts.
                     updated = WheelData.copy(wheelData, 0, 0, SelectionMode.NOW, null, null, null, null, null, null, 507);
-                } while (!wheelDataMutableStateFlow.h(value, updated));
+                } while (!wheelDataMutableStateFlow.compareAndSet(value, updated));
                 // The checked states are set by hand so exactly one mode button stays checked.
                 this.nowButton.setChecked(true);
                 this.todayButton.setChecked(false);
@@ -111,7 +111,7 @@ public final class ModeSelectHandler implements C6.l_2 {
                 if (wheelTapToSpinText != null) {
                     // The redraw uses the state this pass wrote, not a fresh read, so it shows
                     // what was committed.
-                    wheelActivity.updateWheelView(wheelView, wheelResultText, wheelTapToSpinText, updated, true);
+                    wheelActivity.renderWheel(wheelView, wheelResultText, wheelTapToSpinText, updated, true);
                     return p6.l_2.a;
                 }
                 D6.j_2.j("wheelTapToSpinText");
@@ -122,7 +122,7 @@ public final class ModeSelectHandler implements C6.l_2 {
                 final int initialIndex3 = WheelActivity.initialIndex;
                 Analytics.logEvent("wheel_today");
                 final WheelActivity wheelActivity2 = this.wheelActivity;
-                final Y wheelDataMutableStateFlow2 = wheelActivity2.wheelDataMutableStateFlow;
+                final MutableStateFlow wheelDataMutableStateFlow2 = wheelActivity2.wheelDataMutableStateFlow;
                 if (wheelDataMutableStateFlow2 == null) {
                     D6.j_2.j("wheelDataMutableStateFlow");
                     throw null;
@@ -134,7 +134,7 @@ public final class ModeSelectHandler implements C6.l_2 {
                 do {
                     wheelData2 = (WheelData) (value2 = wheelDataMutableStateFlow2.getValue());
                     updated2 = WheelData.copy(wheelData2, 0, 0, SelectionMode.TODAY, null, null, null, null, null, null, 507);
-                } while (!wheelDataMutableStateFlow2.h(value2, updated2));
+                } while (!wheelDataMutableStateFlow2.compareAndSet(value2, updated2));
                 this.nowButton.setChecked(false);
                 this.todayButton.setChecked(true);
                 this.eliminationButton.setChecked(false);
@@ -150,7 +150,7 @@ public final class ModeSelectHandler implements C6.l_2 {
                 }
                 final TextView wheelTapToSpinText2 = wheelActivity2.wheelTapToSpinText;
                 if (wheelTapToSpinText2 != null) {
-                    wheelActivity2.updateWheelView(wheelView2, wheelResultText2, wheelTapToSpinText2, updated2, true);
+                    wheelActivity2.renderWheel(wheelView2, wheelResultText2, wheelTapToSpinText2, updated2, true);
                     return p6.l_2.a;
                 }
                 D6.j_2.j("wheelTapToSpinText");
@@ -161,7 +161,7 @@ public final class ModeSelectHandler implements C6.l_2 {
                 final int initialIndex4 = WheelActivity.initialIndex;
                 Analytics.logEvent("wheel_elimination");
                 final WheelActivity wheelActivity3 = this.wheelActivity;
-                final Y wheelDataMutableStateFlow3 = wheelActivity3.wheelDataMutableStateFlow;
+                final MutableStateFlow wheelDataMutableStateFlow3 = wheelActivity3.wheelDataMutableStateFlow;
                 if (wheelDataMutableStateFlow3 == null) {
                     D6.j_2.j("wheelDataMutableStateFlow");
                     throw null;
@@ -188,11 +188,11 @@ public final class ModeSelectHandler implements C6.l_2 {
                         final int initialIndex5 = WheelActivity.initialIndex;
                         texts2.clear();
                         textsBySelection2.put(selection2, texts2);
-                        final WheelData withHasChanges2 = WheelData.copy(WheelData.copy(withSelectedIndex2, 0, 0, null, null, textsBySelection2, null, null, null, null, 495), 0, 0, null, null, null, null, null, wheelData3.wheelDbEntity.values, null, 383);
+                        final WheelData withHasChanges2 = WheelData.copy(WheelData.copy(withSelectedIndex2, 0, 0, null, null, textsBySelection2, null, null, null, null, 495), 0, 0, null, null, null, null, null, wheelData3.wheelDBEntity.values, null, 383);
                         wheelData3 = withHasChanges2;
                     }
                     updated3 = WheelData.copy(wheelData3, 0, 0, SelectionMode.ELIMINATION, null, null, null, null, null, null, 507);
-                } while (!wheelDataMutableStateFlow3.h(value3, updated3));
+                } while (!wheelDataMutableStateFlow3.compareAndSet(value3, updated3));
                 this.nowButton.setChecked(false);
                 this.todayButton.setChecked(false);
                 this.eliminationButton.setChecked(true);
@@ -208,7 +208,7 @@ public final class ModeSelectHandler implements C6.l_2 {
                 }
                 final TextView wheelTapToSpinText3 = wheelActivity3.wheelTapToSpinText;
                 if (wheelTapToSpinText3 != null) {
-                    wheelActivity3.updateWheelView(wheelView3, wheelResultText3, wheelTapToSpinText3, updated3, true);
+                    wheelActivity3.renderWheel(wheelView3, wheelResultText3, wheelTapToSpinText3, updated3, true);
                     return p6.l_2.a;
                 }
                 D6.j_2.j("wheelTapToSpinText");

@@ -66,7 +66,7 @@ public final class PresetDialogHandler implements C6.l_2 {
             }
             final String name = wheelData.lastPresetName;
             final ActionHandler actionHandler = new ActionHandler(wheelActivity, 2, presets);
-            final WheelEntity wheelDbEntity = wheelData.wheelDbEntity;
+            final WheelEntity wheelDbEntity = wheelData.wheelDBEntity;
             D6.j_2.e(wheelDbEntity, "wheelDBEntity");
             final WheelPresetController wheelPresetController = wheelSaveNameDialog;
             // Any dialog already open on this controller is dismissed before it is shown again.
@@ -102,11 +102,11 @@ public final class PresetDialogHandler implements C6.l_2 {
             final String string3 = activity2.getString(K6.g_2.K(s) ? 2131886693 : 2131886601);
             D6.j_2.d(string3, "getString(...)");
             final PresetNameConfirmListener confirmListener = new PresetNameConfirmListener(wheelDbEntity, reservedNames, takenNames, wheelPresetController, actionHandler);
-            final p6.f confirmAction = new p6.f(string3, confirmListener);
+            final kotlin.Pair confirmAction = new kotlin.Pair(string3, confirmListener);
             final String string4 = activity2.getString(android.R.string.cancel);
             D6.j_2.d(string4, "getString(...)");
             final MultiAction multiAction = new MultiAction(3);
-            final p6.f cancelAction = new p6.f(string4, multiAction);
+            final kotlin.Pair cancelAction = new kotlin.Pair(string4, multiAction);
             final NameInputValidator nameInputValidator = new NameInputValidator(reservedNames, wheelPresetController, takenNames, 0);
             // The field opens with the suggested name, or empty when no free name was found.
             wheelPresetController.dialog.show(s, string, string2, true, trim, setCheckable, nameInputValidator, null, confirmAction, null, cancelAction);
@@ -118,7 +118,7 @@ public final class PresetDialogHandler implements C6.l_2 {
                 D6.j_2.j("wheelEditDialog");
                 throw null;
             }
-            final WheelEntity wheelDbEntity2 = wheelData.wheelDbEntity;
+            final WheelEntity wheelDbEntity2 = wheelData.wheelDBEntity;
             // The same no-op action backs both the cancel button and the dismiss handler.
             final DialogNoopAction dialogNoopAction = new DialogNoopAction(1);
             final SettingsClickHandler settingsClickHandler = new SettingsClickHandler(22, wheelActivity);
@@ -147,16 +147,16 @@ public final class PresetDialogHandler implements C6.l_2 {
             final String string7 = activity3.getString(android.R.string.ok);
             D6.j_2.d(string7, "getString(...)");
             final PresetEditListener presetEditListener = new PresetEditListener(wheelDbEntity2, wheelPresetController2, settingsClickHandler, 1);
-            final p6.f okAction = new p6.f(string7, presetEditListener);
+            final kotlin.Pair okAction = new kotlin.Pair(string7, presetEditListener);
             final String string8 = activity3.getString(2131886207);
             D6.j_2.d(string8, "getString(...)");
             final ClickHandler clickHandler = new ClickHandler(wheelPresetController2, wheelDbEntity2, settingsClickHandler, 2);
-            final p6.f neutralAction = new p6.f(string8, clickHandler);
+            final kotlin.Pair neutralAction = new kotlin.Pair(string8, clickHandler);
             final String string9 = activity3.getString(android.R.string.cancel);
             D6.j_2.d(string9, "getString(...)");
             final String s3 = string9;
             final ViewAction viewAction = new ViewAction(wheelPresetController2, dialogNoopAction);
-            final p6.f cancelAction2 = new p6.f(s3, viewAction);
+            final kotlin.Pair cancelAction2 = new kotlin.Pair(s3, viewAction);
             final NameInputValidator nameInputValidator2 = new NameInputValidator(reservedNames2, wheelPresetController2, takenNames2, 1);
             final DialogNoopAction dialogNoopAction2 = new DialogNoopAction(dialogNoopAction);
             // Editing starts from the stored entity name, not from lastPresetName.

@@ -29,7 +29,7 @@ public final class PresetLabelBinder extends v6.h_2 implements C6.p_2 {
     @Override
     public final Object i(final Object o, final Object o2) {
         final PresetLabelBinder presetLabelBinder = (PresetLabelBinder) c((WheelData) o, (t6.f) o2);
-        final p6.l_2 instance = p6.l_2.a;
+        final kotlin.Unit instance = p6.l_2.a;
         presetLabelBinder.n(instance);
         return instance;
     }

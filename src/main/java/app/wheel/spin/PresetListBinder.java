@@ -42,7 +42,7 @@ public final class PresetListBinder extends v6.h_2 implements C6.r_2 {
         presetListBinder.L$0 = (List) o;
         presetListBinder.L$1 = (WheelData) o2;
         presetListBinder.Z$0 = (Boolean) o3;
-        final p6.l_2 instance = p6.l_2.a;
+        final kotlin.Unit instance = p6.l_2.a;
         presetListBinder.n(instance);
         return instance;
     }
@@ -75,7 +75,7 @@ public final class PresetListBinder extends v6.h_2 implements C6.r_2 {
         // edited wheel that was never saved.
         final boolean blankName = K6.g_2.K(wheelData.wheelName);
         boolean unsaved = false;
-        final WheelEntity wheelDbEntity = wheelData.wheelDbEntity;
+        final WheelEntity wheelDbEntity = wheelData.wheelDBEntity;
         if (blankName) {
             if (!wheelDbEntity.equals(WheelEntity.EMPTY)) {
                 unsaved = true;

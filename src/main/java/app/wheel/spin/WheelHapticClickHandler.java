@@ -10,10 +10,10 @@ import com.alnevex.myluckyapp.wheel.view.SpinWheelView;
 import java.util.Arrays;
 
 import M6.j0_2;
-import P6.Y;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import analytics.Analytics;
-import luck.LuckCalculator;
-import wheelconfig.WheelConfig;
+import app.luck.LuckCalculator;
+import com.alnevex.myluckyapp.wheel.config.WheelConfig;
 
 /**
  * Starts a spin on tap unless the activity is busy; a new spin replaces any running one.
@@ -66,7 +66,7 @@ public final class WheelHapticClickHandler implements C6.l_2 {
             } catch (Throwable t) {
                 d5.b_2.g(t);
             }
-            final Y wheelDataMutableStateFlow = wheelActivity.wheelDataMutableStateFlow;
+            final MutableStateFlow wheelDataMutableStateFlow = wheelActivity.wheelDataMutableStateFlow;
             // The state flow is set after construction; a tap before that throws.
             if (wheelDataMutableStateFlow == null) {
                 D6.j_2.j("wheelDataMutableStateFlow");

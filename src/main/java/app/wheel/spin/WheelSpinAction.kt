@@ -3,17 +3,17 @@ package app.wheel.spin
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.TextView
-import app.analytics.Analytics
+import analytics.Analytics
 import app.common.SegmentComparator
 import app.date.DateUtils
 import app.image.ProgressInterpolator
 import app.list.holders.ClickAction
-import app.log.DebugLog
+import logging.DebugLog
 import app.luck.LuckCalculator
 import app.wheel.WheelEntity
 import app.wheel.animation.SpinEndListener
 import app.wheel.animation.SpinUpdateListener
-import app.wheel.config.WheelConfig
+import com.alnevex.myluckyapp.wheel.config.WheelConfig
 import com.alnevex.myluckyapp.wheel.WheelActivity
 import com.alnevex.myluckyapp.wheel.view.SpinWheelView
 import com.google.android.material.button.MaterialButton
@@ -61,7 +61,7 @@ class WheelSpinAction(
       delay(250L)
     }
     val wheel: MutableStateFlow<WheelData> = activity.wheelDataMutableStateFlow
-    if (wheel.value.wheelDbEntity == WheelEntity.EMPTY) {
+    if (wheel.value.wheelDBEntity == WheelEntity.EMPTY) {
       return
     }
     var backoffAmount = 0L
@@ -103,17 +103,18 @@ class WheelSpinAction(
           val texts = mutableMap[selection]?.toMutableList() ?: mutableListOf()
           callback(texts)
           mutableMap[selection] = texts
-          value.copy(selectedTexts = mutableMap)
-            .copy(indexes = newIndexes, eliminatedSegments = eliminatedSegments)
+          // Mask 335 replaces the picked texts, indexes and remaining segments.
+          WheelData.copy(value, 0, 0, null, null, LinkedHashMap(mutableMap), newIndexes, null, eliminatedSegments, null, 335)
         } else {
           val mutableMap = value.selectedTexts.toMutableMap()
           val texts = mutableMap[selection]?.toMutableList() ?: mutableListOf()
           // Texts per selection are capped; at the limit the list is emptied before this spin.
-          if (texts.size >= value.selectedTextsLimit) {
+          if (texts.size >= value.selectedCount) {
             texts.clear()
           }
           mutableMap[selection] = texts
-          value.copy(selectedTexts = mutableMap)
+          // Mask 495 replaces only the picked texts.
+          WheelData.copy(value, 0, 0, null, null, LinkedHashMap(mutableMap), null, null, null, null, 495)
             .withSelectedIndex(null)
         }
       if (wheel.compareAndSet(value, newData)) {
@@ -126,15 +127,15 @@ class WheelSpinAction(
       Analytics.logEvent("wheel_${modeName}_${index + 1}")
     }
     val multiplier =
-      with(settings.configHolder) {
+      with(settings.remoteConfig) {
         val value = wheelView.animationDuration
         if (value != null) {
-          (value.toLong().toDouble() * remoteConfig.getDouble("wheel_extra_spin_reduction")).toLong()
+          (value.toLong().toDouble() * config.getDouble("wheel_extra_spin_reduction")).toLong()
         } else {
-          settings.defaultDuration()
+          settings.getDuration()
         }
       }
-    val duration = settings.durationRange()
+    val duration = settings.animationRange()
     // Clamped into the duration range, e.g. range 3000..8000 and a computed 2000 gives 3000.
     val selectedDuration = max(multiplier, duration.first()).coerceAtMost(duration.last())
     if (index == lastIndex) {
@@ -188,11 +189,11 @@ class WheelSpinAction(
             // Example: 4 segments, target 1 gives 360 - (90 + 45 + 90) = 135 degrees.
             val targetedMiddleAngle =
               360f - (targetIndex * degreesPerSegment + degreesPerSegment / 2f + 90f)
-            val duration = view.wheelConfig.durationRange().let { range ->
+            val duration = view.wheelConfig.animationRange().let { range ->
               selectedDuration.coerceAtLeast(range.first()).coerceAtMost(range.last())
             }
             // Example: duration 6000 with a range starting at 3000 gives 2 rounds.
-            val rounds = duration / view.wheelConfig.durationRange().first()
+            val rounds = duration / view.wheelConfig.animationRange().first()
             // Whole turns in degrees: at least two, plus a random extra count
             val spins = (max(2L, rounds) + view.randomGenerator.nextInt(rounds.toInt())) * 360L
             val targetRotation = 360L + spins + targetedMiddleAngle

@@ -2,10 +2,10 @@ package com.alnevex.myluckyapp
 
 import actions.InsetsAction
 import app.wheel.flow.WheelCoroutine
-import app.adapter.DelegateAdapter
+import app.validation.ClickValidator
 import adapter.UpdateFlowResultCallback
 import app.emoji.AdViewProvider
-import app.monitor.AppDialog
+import androidx.appcompat.app.AlertDialog as AppDialog
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -26,15 +26,14 @@ import com.google.android.gms.internal.ads.Sy
 import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import config.ConfigManager
-import dates.DateConstraint
 import wheel.NegativeClickListener
-import dictionary.DialogManager
+import app.profile.ProfilePresenter
 import dictionary.DictionaryHandlerProvider
 import favourites.FavouritesManager
 import flags.BuildFlags
 import flow.Flows
-import history.HistoryDatePicker
-import inappreview.InAppReviewManager
+import app.history.HistoryDatePicker
+import app.review.InAppReviewManager
 import adapter.ItemAdapter
 import java.util.Calendar
 import ktx.collectInLifecycle
@@ -60,28 +59,27 @@ import app.di.ProfileDialogShowListener
 import main.ProfileRequestAction
 import app.di.WheelListDialogClickListener
 import nextroll.NextRollManager
-import nextroll.NextRollNotificationHandler
-import nextroll.NextRollNotifier
-import overlay.ScrollHandlerImpl
+import app.alarm2.NotificationPermissionChecker as NextRollNotificationHandler
+import app.alarm2.NextRollScheduler as NextRollNotifier
+import com.google.android.material.snackbar.Snackbar
 import permission.PermissionUtils
 import picker.PickerDialog
-import profile.ProfileManager
-import profile.ProfileManagerImpl
-import remoteconfig.RemoteConfig
+import app.profile2.ProfileManager
+import app.profile2.ProfileStore as ProfileManagerImpl
+import app.session.PresetRepository as RemoteConfig
 import scroll.ScrollStateListener
 import share.shareTextUrl
-import sources.LuckItemSourceListManager
-import state.BottomInsetAction
-import state.DatePickedCallback
-import state.ScrollState
+import app.list.BelmeTorSourceListManager as LuckItemSourceListManager
+import app.callbacks.ViewAction
+import app.callbacks.ColorValue
 import ui.applyInsets
 import ui.setOnClick
-import updater.AppUpdateHandler
-import updater.AppUpdateHandlerImpl
+import app.core.AppUpdateHandler
+import app.core.UpdateManagerHolder as AppUpdateHandlerImpl
 import updater.NextRollResultCallback
 import updater.StaleUpdateListener
-import utils.dpToPx
-import utils.getAppLabel
+import app.util.dpToPx
+import app.util.getAppLabel
 import app.viewmodel.ProfileValidator
 import views.addShadowDecoration
 import views.refreshItemDecorations
@@ -92,23 +90,24 @@ class MainActivity : BaseThemedActivity() {
 
     private var activeDialog: AppDialog? = null
 
-    private val scrollState = ScrollState(LazyViewSupplier(this, 0))
-    private var canScrollToTop = false
-    private lateinit var recyclerView: RecyclerView
+    private val scrollState = ColorValue(LazyViewSupplier(this, 0))
+    @JvmField
+    var canScrollToTop = false
+    lateinit var recyclerView: RecyclerView
     private lateinit var wheelBtn: FloatingActionButton
-    private lateinit var loader: View
+    lateinit var loader: View
     private lateinit var profileValidator: ProfileValidator
     private lateinit var updateFlowResultLauncher: ActivityResultLauncher<*>
     private lateinit var notificationPermissionLauncher: ActivityResultLauncher<*>
     private lateinit var nextRollNotificationHandler: NextRollNotificationHandler
     private lateinit var appUpdateHandler: AppUpdateHandler
-    private lateinit var dictionaryManager: DialogManager
-    private lateinit var profileSetup: DialogManager
-    private lateinit var historyDatePicker: HistoryDatePicker
+    lateinit var dictionaryManager: ProfilePresenter
+    lateinit var profileSetup: ProfilePresenter
+    lateinit var historyDatePicker: HistoryDatePicker
 
     override fun requiresProfileCheck(): Boolean = false
 
-    override fun getTraceName(): String? = null
+    override fun getDefaultScreenName(): String? = null
 
     override fun usesEdgeToEdge(): Boolean = true
 
@@ -118,14 +117,14 @@ class MainActivity : BaseThemedActivity() {
         if (::wheelBtn.isInitialized) {
             wheelBtn.applyInsets(InsetsAction(heightBottom, heightTop, 7))
             val state = scrollState
-            val handler = state.handler as ScrollHandlerImpl?
+            val handler = state.extra as Snackbar?
             if (handler != null) {
-                val indicator = handler.indicator
-                indicator?.applyInsets(BottomInsetAction(state, heightTop))
+                val indicator = handler.view
+                indicator.applyInsets(InsetsAction(heightBottom, heightTop, 7))
             }
             // This is stored even when no scroll handler exists yet, so the latest inset is never
             // lost.
-            state.bottomInset = heightTop
+            state.number = heightTop
         }
         if (::recyclerView.isInitialized) {
             recyclerView.refreshItemDecorations(InsetsAction(heightBottom, heightTop, 8))
@@ -147,12 +146,12 @@ class MainActivity : BaseThemedActivity() {
         // picker. Whichever dialog the build flag picks, it must be a PickerDialog, since the menu
         // handler and onDestroy cast it to one.
         historyDatePicker = HistoryDatePicker().also {
-            it.activity = this
+            it.host = this
             it.sourceListManager = belmeTorSourceListManager
             it.favouritesManager = favouritesManager
             it.dialog = if (BuildFlags.ENABLE_DEBUG_ANALYTICS) Ow(this, "history", 10) else Sy(6, this, "history")
         }
-        dictionaryManager = DialogManager(this, this, luckCalculator, luckDictionary, remoteConfig)
+        dictionaryManager = ProfilePresenter(this, this, luckCalculator, luckDictionary, remoteConfig)
         val itemsFavouritesManager = applicationContext.getSystemService(FavouritesManager::class.java.name) as FavouritesManager
         val itemsAdViewProvider = adViewProvider
         val itemsSourceListManager = applicationContext.getSystemService(LuckItemSourceListManager::class.java.name) as LuckItemSourceListManager
@@ -186,8 +185,8 @@ class MainActivity : BaseThemedActivity() {
         nextRollNotificationHandler = applicationContext.getSystemService(NextRollNotificationHandler::class.java.name) as NextRollNotificationHandler
         appUpdateHandler = applicationContext.getSystemService(AppUpdateHandler::class.java.name) as AppUpdateHandler
         val optionsManager = ProfileRequestAction(this, profileManager, nextRollScheduler)
-        profileValidator = ProfileValidator(profileManager, optionsManager, 4, false)
-        profileSetup = DialogManager(this, this, scrollState, profileManager, remoteConfig)
+        profileValidator = ProfileValidator(profileManager, optionsManager)
+        profileSetup = ProfilePresenter(this, this, scrollState, profileManager, remoteConfig)
         // On a fresh launch there is no saved bundle, so this defaults to false.
         canScrollToTop = savedInstanceState?.getBoolean(CAN_SCROLL_TO_TOP, false) ?: false
         recyclerView = findViewById(R.id.recycler_view)
@@ -198,14 +197,14 @@ class MainActivity : BaseThemedActivity() {
         searchBtn.setOnClick(FabVisibilityHandler(this, searchBtn, 1))
         wheelBtn.setOnClick(MainClickHandler(this, 0))
         recyclerView.addShadowDecoration(dpToPx(8f), 0f, dpToPx(8f))
-        val delegateAdapter = DelegateAdapter()
+        val delegateAdapter = ClickValidator()
         delegateAdapter.profileValidator = profileValidator
         val itemAdapter = ItemAdapter(delegateAdapter)
         recyclerView.adapter = itemAdapter
         // Restores the search button's visibility from saved state before the scroll listener
         // takes over toggling it.
         if (canScrollToTop) searchBtn.showView() else searchBtn.hideView()
-        recyclerView.h(ScrollStateListener(0, FabVisibilityHandler(this, searchBtn, 0)))
+        recyclerView.addOnScrollListener(ScrollStateListener(0, FabVisibilityHandler(this, searchBtn, 0)))
         val nextRollManager = applicationContext.getSystemService(NextRollManager::class.java.name) as NextRollManager
         val timeChangeReceiver = nextRollManager.timeChangeReceiver
         val rollFlow = Flows.map(
@@ -218,7 +217,7 @@ class MainActivity : BaseThemedActivity() {
         J1_2(rollFlow, 9, ListUpdateCoroutine(itemAdapter, this, null)).collectInLifecycle(this)
         val profileButton = wheelBtn
         val profileManagerImpl = profileManager as ProfileManagerImpl
-        J1_2(profileManagerImpl.profileFlow(), 9, FabVisibilityCoroutine(profileButton, null)).collectInLifecycle(this)
+        J1_2(profileManagerImpl.observeProfile(), 9, FabVisibilityCoroutine(profileButton, null)).collectInLifecycle(this)
         // The launch intent is kept across recreation, so this event is logged again whenever the
         // activity is recreated from a notification launch.
         if (intent.getBooleanExtra("e_n", false)) logEvent("source_notification")
@@ -283,9 +282,9 @@ class MainActivity : BaseThemedActivity() {
         activeDialog?.dismiss()
         // Every dialog is dismissed before super.onDestroy so none stays attached to a destroyed
         // window.
-        profileSetup.dismissDialogs()
-        dictionaryManager.dismissDialogs()
-        (scrollState.handler as ScrollHandlerImpl?)?.release(3)
+        profileSetup.a()
+        dictionaryManager.a()
+        (scrollState.extra as Snackbar?)?.dismiss()
         super.onDestroy()
     }
 
@@ -306,8 +305,8 @@ class MainActivity : BaseThemedActivity() {
                         (picker.dialog as PickerDialog).show(
                             now,
                             R.string.history_picker_title,
-                            DateConstraint(1),
-                            DatePickedCallback(3, picker)
+                            {}, // cancelling leaves the home screen as it is
+                            ViewAction(3, picker)
                         )
                     }
                 } else {
@@ -340,7 +339,7 @@ class MainActivity : BaseThemedActivity() {
             }
             R.id.menu_item_share -> {
                 logEvent("share")
-                shareTextUrl(getAppLabel(), getString(R.string.share_url, packageName), 4)
+                shareTextUrl(getAppLabel(), getString(R.string.share_url, packageName))
             }
             else -> return super.onOptionsItemSelected(item)
         }
@@ -464,5 +463,8 @@ class MainActivity : BaseThemedActivity() {
          * across recreation.
          */
         private const val CAN_SCROLL_TO_TOP = "can_scroll_to_top"
+
+        /** Read by the listeners MainActivity creates (app/di) before they touch the activity. */
+        const val DEFAULT_STATE = 0
     }
 }

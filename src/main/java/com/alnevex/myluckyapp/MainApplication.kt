@@ -2,82 +2,86 @@ package com.alnevex.myluckyapp
 
 import D2.r_2
 import T5.o_2
-import ads.AdManager
+import app.card.ItemIdResolver as AdManager
 import ads.AdSettings
 import analytics.Analytics
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.SharedPreferences
 import android.os.Build
 import app.di.AdsInitializer
 import app.di.AppServiceFactory
-import app.ContextServiceFactory
+import app.di.ServiceFactory
 import app.MapServiceFactory
 import app.NextRollRescheduler
-import billing.BillingManager
-import color.WheelColorManager
+import app.sections.SectionLabels as BillingManager
+import com.alnevex.myluckyapp.wheel.color.WheelColorManager
 import com.google.android.gms.internal.ads.Sy
-import com.google.android.gms.internal.ads.Uq
-import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.material.color.DynamicColors
 import com.google.android.material.color.DynamicColorsOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.remoteConfigSettings
-import connectivity.ConnectivityMonitor
-import consent.ConsentManager
-import crash.CrashReporter
-import database.AppDatabase
-import def.DefaultPresetObserver
-import def.RemoteConfigPresetObserver
-import def.WheelDefaultPreset
-import dob.DobManager
-import dob.DobMigrationJob
+import app.horoscope.zodiac.ZodiacCatalog as ConnectivityMonitor
+import app.horoscope.HoroscopeRepository as ConsentManager
+import app.runes.RuneResources as CrashReporter
+import app.tarot.TarotResources as AppDatabase
+import app.preset.ClearDefaultPreset as DefaultPresetObserver
+import app.preset.CreateNumbersPreset as RemoteConfigPresetObserver
+import app.preset.PresetStore as WheelDefaultPreset
+import app.migration.PreferencesHolder as DobManager
+import app.migration.PreferenceMigrator as DobMigrationJob
 import factories.StandaloneServiceFactory
-import history.RollHistory
+import app.zodiac.ZodiacRepository as RollHistory
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import list.HiddenSourcesObserver
-import list.LuckItemSourceListManager
-import list.LuckItemSourceListStore
+import app.list.BelmeTorSourceListManager as LuckItemSourceListManager
+import app.list.BelmeTorSourceListProvider as LuckItemSourceListStore
 import logconfig.LogConfig
 import logformat.PlainLogFormat
-import app.log.Logger
+import logging.DebugLog as Logger
 import logsink.ConsoleLogSink
 import luck.LuckGenerator
-import nextroll.NextRollAlarmScheduler
-import nextroll.NextRollNotificationHandler
-import nextroll.NextRollNotifyTimeManager
-import nextroll.NextRollTimeCalculator
-import onboarding.Onboarding
-import preferences.PreferenceStore
+import app.alarm2.NextRollScheduler as NextRollAlarmScheduler
+import app.alarm2.NotificationPermissionChecker as NextRollNotificationHandler
+import app.alarm2.NotificationTimePreference as NextRollNotifyTimeManager
+import app.alarm2.PreferencesHolder as NextRollTimeCalculator
+import app.zodiac2.PersonalPastResults as Onboarding
+import app.prefs.ContextPreferences as PreferenceStore
 import preloaded.WheelPreloadedPreset
 import presence.Presence
-import profile.ProfileManager
-import rate.RateManager
-import remoteconfig.RemoteConfig
+import app.profile2.ProfileManager
+import app.settings.RatingSettings as RateManager
+import app.session.PresetRepository as RemoteConfig
 import resources.ResourceChecker
-import review.ReviewManager
-import services.ServiceMap
+import favourites.FavouritesManager as ReviewManager
+import app.collections.TypedStringMap as ServiceMap
 import settings.WheelSettings
-import share.ShareManager
-import sound.SoundPlayer
-import sound.SoundSettings
-import source.LuckItemSource
-import source.LuckItemSourceRepository
+import app.core.UpdateManagerHolder as ShareManager
+import app.profile.DictionaryLuckResolver as SoundPlayer
+import app.profile.WordLookup as SoundSettings
+import app.wheel.WheelEntity as LuckItemSource
+import app.wheel.WheelRepository as LuckItemSourceRepository
 import source.SaveLuckItemSourcesJob
 import state.AppState
-import theme.Theme
-import theme.ThemeColorsCallback
-import theme.ThemeModeObserver
-import timechange.TimeChangeReceiver
-import transforms.FlowTransform
-import vibration.Vibration
+import app.theme.ThemeManager as Theme
+import app.theme.ThemeOption
+import app.theme.ThemeColorsCallback
+import app.theme.ApplyThemeCoroutine as ThemeModeObserver
+import app.receivers.TimeChangeReceiver
+import app.wheel.flow.resolveWheel
+import app.review.InAppReviewManager as Vibration
 
 class MainApplication : Application(), CoroutineScope {
     /**
@@ -88,44 +92,45 @@ class MainApplication : Application(), CoroutineScope {
 
     /**
      * Each entry is wrapped in lazy, so no service is constructed until something asks for it
-     * through getSystemService.
+     * through getSystemService. Each key is the name of the class its factory builds (the imports
+     * give those classes the names used here), so a lookup by the service's own class finds it.
      */
     private val services = ServiceMap().apply {
-        put(LuckItemSourceListManager::class.java.name, lazy(AppServiceFactory(this@MainApplication, this, 0)))
-        put(ConsentManager::class.java.name, lazy(AppServiceFactory(this@MainApplication, this, 2)))
-        put(RollHistory::class.java.name, lazy(AppServiceFactory(this@MainApplication, this, 9)))
-        put(AppDatabase::class.java.name, lazy(ContextServiceFactory(this@MainApplication, 1)))
-        put(AdManager::class.java.name, lazy(ContextServiceFactory(this@MainApplication, 2)))
+        put(LuckItemSourceListManager::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 0)))
+        put(ConsentManager::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 2)))
+        put(RollHistory::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 9)))
+        put(AppDatabase::class.java.name, lazy(AppServiceFactory(this@MainApplication, 1)))
+        put(AdManager::class.java.name, lazy(AppServiceFactory(this@MainApplication, 2)))
         put(AdSettings::class.java.name, lazy(StandaloneServiceFactory(3)))
         put(WheelSettings::class.java.name, lazy(MapServiceFactory(this, 6)))
-        put(ConnectivityMonitor::class.java.name, lazy(ContextServiceFactory(this@MainApplication, 3)))
-        put(CrashReporter::class.java.name, lazy(ContextServiceFactory(this@MainApplication, 4)))
-        put(BillingManager::class.java.name, lazy(ContextServiceFactory(this@MainApplication, 5)))
+        put(ConnectivityMonitor::class.java.name, lazy(AppServiceFactory(this@MainApplication, 3)))
+        put(CrashReporter::class.java.name, lazy(AppServiceFactory(this@MainApplication, 4)))
+        put(BillingManager::class.java.name, lazy(AppServiceFactory(this@MainApplication, 5)))
         put(ProfileManager::class.java.name, lazy(MapServiceFactory(this, 1)))
         put(RateManager::class.java.name, lazy(MapServiceFactory(this, 5)))
         put(ReviewManager::class.java.name, lazy(MapServiceFactory(this, 7)))
         put(DobManager::class.java.name, lazy(MapServiceFactory(this, 8)))
         put(LuckGenerator::class.java.name, lazy(MapServiceFactory(this, 9)))
-        put(PreferenceStore::class.java.name, lazy(ContextServiceFactory(this@MainApplication, 7)))
+        put(PreferenceStore::class.java.name, lazy(AppServiceFactory(this@MainApplication, 7)))
         put(SharedPreferences::class.java.name, lazy(MapServiceFactory(this, 10)))
-        put(TimeChangeReceiver::class.java.name, lazy(ContextServiceFactory(this@MainApplication, 8)))
+        put(TimeChangeReceiver::class.java.name, lazy(AppServiceFactory(this@MainApplication, 8)))
         put(NextRollTimeCalculator::class.java.name, lazy(MapServiceFactory(this, 11)))
-        put(NextRollAlarmScheduler::class.java.name, lazy(AppServiceFactory(this@MainApplication, this, 1)))
+        put(NextRollAlarmScheduler::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 1)))
         put(NextRollNotifyTimeManager::class.java.name, lazy(MapServiceFactory(this, 0)))
-        put(NextRollNotificationHandler::class.java.name, lazy(AppServiceFactory(this@MainApplication, this, 3)))
-        put(Theme::class.java.name, lazy(AppServiceFactory(this@MainApplication, this, 4)))
-        put(Vibration::class.java.name, lazy(AppServiceFactory(this@MainApplication, this, 5)))
-        put(ShareManager::class.java.name, lazy(AppServiceFactory(this@MainApplication, this, 6)))
-        put(Onboarding::class.java.name, lazy(AppServiceFactory(this, this@MainApplication, 7)))
-        put(SoundPlayer::class.java.name, lazy(AppServiceFactory(this, this@MainApplication, 8)))
-        put(LuckItemSourceRepository::class.java.name, lazy(ContextServiceFactory(this@MainApplication, 0)))
+        put(NextRollNotificationHandler::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 3)))
+        put(Theme::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 5)))
+        put(Vibration::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 4)))
+        put(ShareManager::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 6)))
+        put(Onboarding::class.java.name, lazy(ServiceFactory(this, this@MainApplication, 7)))
+        put(SoundPlayer::class.java.name, lazy(ServiceFactory(this, this@MainApplication, 8)))
+        put(LuckItemSourceRepository::class.java.name, lazy(AppServiceFactory(this@MainApplication, 0)))
         put(Presence::class.java.name, lazy(MapServiceFactory(this, 2)))
         put(WheelColorManager::class.java.name, lazy(MapServiceFactory(this, 3)))
         put(WheelPreloadedPreset::class.java.name, lazy(MapServiceFactory(this, 4)))
-        put(WheelDefaultPreset::class.java.name, lazy(AppServiceFactory(this@MainApplication, this, 10)))
+        put(WheelDefaultPreset::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 10)))
         put(RemoteConfig::class.java.name, lazy(StandaloneServiceFactory(2)))
-        put(LuckItemSourceListStore::class.java.name, lazy(AppServiceFactory(this@MainApplication, this, 11)))
-        put(SoundSettings::class.java.name, lazy(AppServiceFactory(this@MainApplication, this, 12)))
+        put(LuckItemSourceListStore::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 11)))
+        put(SoundSettings::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 12)))
     }
 
     override fun onCreate() {
@@ -141,7 +146,7 @@ class MainApplication : Application(), CoroutineScope {
         val remoteConfig = getSystemService(RemoteConfig::class.java.name) as RemoteConfig
 
         run {
-            val config = remoteConfig.firebaseRemoteConfig
+            val config = remoteConfig.config
 
             // A failure while configuring remote config is logged rather than thrown, so the rest
             // of onCreate still runs.
@@ -197,7 +202,7 @@ class MainApplication : Application(), CoroutineScope {
         )
         // The migration runs asynchronously in the application scope, and startup does not wait
         // for it.
-        launch(block = DobMigrationJob(dobMigration))
+        launch(block = DobMigrationJob(dobMigration, null) as suspend CoroutineScope.() -> Unit)
 
         val notificationHandler =
             getSystemService(NextRollNotificationHandler::class.java.name) as NextRollNotificationHandler
@@ -207,59 +212,62 @@ class MainApplication : Application(), CoroutineScope {
             val context = notificationHandler.context
             val channelName = context.getString(2131886589)
             val channelDescription = context.getString(2131886590)
-            S.d_2.o()
-            val channel = S.d_2.e(channelName)
+            // The receiver posts on channel "myluckyapp", so it has to exist before the first alarm.
+            val channel = NotificationChannel("myluckyapp", channelName, NotificationManager.IMPORTANCE_DEFAULT)
             channel.description = channelDescription
-            notificationHandler.notificationManager.createNotificationChannel(channel)
+            notificationHandler.notificationHelper.notificationManager.createNotificationChannel(channel)
         }
 
         val theme = getSystemService(Theme::class.java.name) as Theme
-        val themeJob = theme.job
+        val themeJob = theme.flow
         // A theme job that is still active means the observer is already running, so dynamic
         // colors and the mode are not applied a second time.
         if (themeJob == null || !themeJob.isActive) {
-            if (theme.dynamicColors) {
+            if (theme.dynamicColorPref.value) {
                 val optionsBuilder = DynamicColorsOptions.Builder()
-                optionsBuilder.a = ThemeColorsCallback(0, theme)
+                optionsBuilder.setPrecondition(ThemeColorsCallback(theme))
                 DynamicColors.applyToActivitiesIfAvailable(theme.application, optionsBuilder.build())
             }
-            val themeMode = theme.mode
+            val themeMode = theme.themePref
             // The stored mode is applied synchronously before collection starts, so startup uses
             // it without waiting for the first emission.
-            theme.applyThemeMode(themeMode.value)
-            theme.job = J1_2(themeMode, 9, ThemeModeObserver(theme))
+            theme.applyTheme(themeMode.value as ThemeOption)
+            theme.flow = themeMode.onEach(ThemeModeObserver(theme, null) as suspend (Any?) -> Unit)
                 .flowOn(Dispatchers.Main)
                 .launchIn(this)
         }
 
         val listManager =
             getSystemService(LuckItemSourceListManager::class.java.name) as LuckItemSourceListManager
-        P6.J_2.l(q6.v_2.l(listManager.settings, "hide"), HiddenSourcesObserver(listManager))
+        // Each write of the hidden set ("hide", from the edit screen) re-reads the source list.
+        (listManager.preferences as PreferenceStore).changes.filter { it == "hide" }
+            .onEach { listManager.refresh() }
             .launchIn(this)
 
         val timeChangeReceiver = getSystemService(TimeChangeReceiver::class.java.name) as TimeChangeReceiver
         val notifyTimeManager =
             getSystemService(NextRollNotifyTimeManager::class.java.name) as NextRollNotifyTimeManager
         val rescheduler = NextRollRescheduler(this)
-        Uq(timeChangeReceiver.timeChanges, notifyTimeManager.notifyTime, rescheduler).launchIn(this)
+        combine(timeChangeReceiver.timeChanges, notifyTimeManager.timePreference, rescheduler).launchIn(this)
 
         // The result is discarded. The lookup only forces the lazy WheelColorManager to be created
         // during startup.
         getSystemService(WheelColorManager::class.java.name) as WheelColorManager
 
         val defaultPreset = getSystemService(WheelDefaultPreset::class.java.name) as WheelDefaultPreset
-        val presetTransform = FlowTransform(5, defaultPreset)
-        val presetFlow = P6.J_2.n(defaultPreset.preset, presetTransform)
-        J1_2(presetFlow, 9, DefaultPresetObserver(defaultPreset)).launchIn(this)
-        val presetRemoteConfig = defaultPreset.config.remoteConfig
-        val remoteConfigObserver = RemoteConfigPresetObserver(defaultPreset)
-        J1_2(presetRemoteConfig.updates, 9, remoteConfigObserver).launchIn(this)
+        // The stored default preset name is followed to the preset it names; a name that no longer
+        // names one gives null, which clears the stored name.
+        val presetFlow = defaultPreset.presetPreference.transformLatest<String, Any?> { resolveWheel(defaultPreset, it, this) }
+        presetFlow.onEach(DefaultPresetObserver(defaultPreset, null) as suspend (Any?) -> Unit).launchIn(this)
+        val presetRemoteConfig = defaultPreset.settings.remoteConfig
+        val remoteConfigObserver = RemoteConfigPresetObserver(defaultPreset, null) as suspend (Any?) -> Unit
+        presetRemoteConfig.updates.onEach(remoteConfigObserver).launchIn(this)
 
         (getSystemService(WheelPreloadedPreset::class.java.name) as WheelPreloadedPreset).run {
             // Seed the preloaded sources before the first recorded launch
             if (presence.preferences.getLong("presence.alk", 0L) == 0L) {
                 val abcBelmeTorSources = ArrayList<LuckItemSource>()
-                val maxItems = (settings.config.values.maxItemCount.get(null) as Number).toInt()
+                val maxItems = (settings.remoteConfig.presetCache.maxSegments.get(null) as Number).toInt()
                 // The range 0..count is inclusive, so it yields count + 1 items. With maxItems 12,
                 // count is 9 and the labels are "0" to "9". With maxItems 5 they are "0" to "5".
                 // With maxItems 0 there is still one item, "0".

@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.D_2
 import app.callbacks.ColorValue
 import app.callbacks.ImageAction
-import color.WheelColorManager
+import com.alnevex.myluckyapp.wheel.color.WheelColorManager
 import com.alnevex.myluckyapp.view.CustomSwitch
 import com.google.android.gms.internal.ads.Ow
 import com.google.android.gms.internal.ads.Sy
@@ -31,32 +31,29 @@ import app.di.SwitchToggleAction
 import app.di.ThemeSelectAction
 import app.di.TimeDisplayUpdate
 import app.dialog.DialogController
-import extensions.ViewExtensions
-import flags.FeatureFlags
+import ui.ViewExtensions
+import flags.BuildFlags
 import app.list.holders.ClickAction
-import inject.ServiceResolver
-import insets.WheelInsetsListener
-import popup.DismissibleDialog
+import timepicker.WidgetHolder
 import app.profile.ProfilePresenter
 import app.profile.SettingsClickHandler
-import profiles.DefaultProfileManager
+import app.profile2.ProfileStore as DefaultProfileManager
 import app.profile2.ProfileManager
-import progress.ProgressTracker
+import com.google.android.material.snackbar.Snackbar as ProgressTracker
 import app.session.PresetRepository
 import app.settings.RatingSettings
 import app.theme.DarkTheme
 import app.theme.LightTheme
-import theme.ResultHandler
 import app.theme.SystemTheme
 import app.theme.ThemeManager
 import app.theme.ThemeOption
 import ui.ViewVisibility
-import util.getAppLabel
-import wheel.WheelAlignment
-import wheel.WheelAlignmentCenter
-import wheel.WheelAlignmentLeft
-import wheel.WheelAlignmentRight
-import wheel.WheelConfig
+import app.util.getAppLabel
+import com.alnevex.myluckyapp.wheel.config.WheelAlignment
+import com.alnevex.myluckyapp.wheel.config.WheelAlignmentCenter
+import com.alnevex.myluckyapp.wheel.config.WheelAlignmentLeft
+import com.alnevex.myluckyapp.wheel.config.WheelAlignmentRight
+import com.alnevex.myluckyapp.wheel.config.WheelConfig
 
 class SettingActivity : BaseThemedActivity() {
 
@@ -69,29 +66,33 @@ class SettingActivity : BaseThemedActivity() {
      * The shown reads are in onCreate and onResume, both on the main thread, so the lazy value is
      * built without a lock.
      */
-    val alarmPermissionState = lazy(
-        LazyThreadSafetyMode.NONE,
-        ServiceResolver(this, 1, NextRollScheduler::class.java.name)
-    )
-    override val capturePmMarkOnCreate: Boolean
-        get() = false
-    override val screenName: String?
-        get() = null
-    override val needsHazeBlurEnabled = true
-    val notificationTimeDialog: DialogController = if (FeatureFlags.legacyDialogs) Sy(8, this, "setting_notification_time")
+    @JvmField
+    val alarmPermissionState = lazy(LazyThreadSafetyMode.NONE) {
+        applicationContext.getSystemService(NextRollScheduler::class.java.name)
+    }
+    // Settings are open to a guest too: the profile rows offer to create the profile.
+    override fun requiresProfileCheck(): Boolean = false
+    override fun getTraceName(): String? = null
+    override fun usesEdgeToEdge(): Boolean = true
+    @JvmField
+    val notificationTimeDialog: WidgetHolder = if (BuildFlags.ENABLE_DEBUG_ANALYTICS) Sy(8, this, "setting_notification_time")
         else Ow(this, "setting_notification_time", 11)
-    val wheelAnimationDialog: DismissibleDialog = if (FeatureFlags.legacyDialogs) Ow(this, "setting_wheel_animation_duration", 9)
+    @JvmField
+    val wheelAnimationDialog: DialogController = if (BuildFlags.ENABLE_DEBUG_ANALYTICS) Ow(this, "setting_wheel_animation_duration", 9)
         else Sy(5, this, "setting_wheel_animation_duration")
 
     companion object {
+        // Read (and dropped) by the click actions this screen creates.
+        const val defaultFlags = 0
+
         // Checks the button that matches the selected theme.
         @JvmStatic
         fun updateThemeButtons(darkBtn: MaterialButton, lightBtn: MaterialButton, systemBtn: MaterialButton, theme: ThemeOption) {
             // Exactly one button is checked when the theme is one of the three instances. Any
             // other value leaves all three unchecked.
-            darkBtn.isChecked = theme == DarkTheme.instance
-            lightBtn.isChecked = theme == LightTheme.instance
-            systemBtn.isChecked = theme == SystemTheme.instance
+            darkBtn.isChecked = theme == DarkTheme.INSTANCE
+            lightBtn.isChecked = theme == LightTheme.INSTANCE
+            systemBtn.isChecked = theme == SystemTheme.INSTANCE
         }
 
         // Checks the button that matches the wheel text alignment.
@@ -99,9 +100,9 @@ class SettingActivity : BaseThemedActivity() {
         fun updateAlignmentButtons(leftBtn: MaterialButton, centerBtn: MaterialButton, rightBtn: MaterialButton, align: WheelAlignment) {
             // As with the theme buttons, an alignment outside the three instances leaves every
             // button unchecked.
-            leftBtn.isChecked = align == WheelAlignmentLeft.instance
-            centerBtn.isChecked = align == WheelAlignmentCenter.instance
-            rightBtn.isChecked = align == WheelAlignmentRight.instance
+            leftBtn.isChecked = align == WheelAlignmentLeft
+            centerBtn.isChecked = align == WheelAlignmentCenter
+            rightBtn.isChecked = align == WheelAlignmentRight
         }
     }
 
@@ -110,7 +111,8 @@ class SettingActivity : BaseThemedActivity() {
         setContentView(R.layout.setting)
         // registerForActivityResult must run before the activity reaches STARTED, or androidx
         // throws IllegalStateException. Registering in onCreate keeps it ahead of that.
-        permissionLauncher = registerForActivityResult(D_2(2), ResultHandler(6, this))
+        // The alarm checks the permission each time it fires, so a grant needs no step here.
+        permissionLauncher = registerForActivityResult(D_2(2)) { }
 
         val profileStore = applicationContext.getSystemService(ProfileManager::class.java.name) as ProfileManager
         val repository = applicationContext.getSystemService(PresetRepository::class.java.name) as PresetRepository
@@ -147,7 +149,7 @@ class SettingActivity : BaseThemedActivity() {
         } else {
             ViewVisibility.show(versionLabel)
             // With versionName "1.2" and versionCode 34, the label reads "© <app label> v1.2(34)".
-            val s = "© ${getAppLabel(this)} v" + versionNameCode.first + "(" + versionNameCode.second + ")"
+            val s = "© ${getAppLabel()} v" + versionNameCode.first + "(" + versionNameCode.second + ")"
             versionLabel.text = s
         }
 
@@ -199,7 +201,7 @@ class SettingActivity : BaseThemedActivity() {
         val btnSystem = findViewById<MaterialButton>(R.id.btn_system_default_theme)
 
         val themeRepository = applicationContext.getSystemService(ThemeManager::class.java.name) as ThemeManager
-        val currentTheme = themeRepository.themePref.value
+        val currentTheme = themeRepository.themePref.value as ThemeOption
         // Buttons show the stored theme before their click actions are attached.
         updateThemeButtons(btnDark, btnLight, btnSystem, currentTheme)
 
@@ -219,7 +221,7 @@ class SettingActivity : BaseThemedActivity() {
         val dynamicColorContainer = findViewById<View>(R.id.dynamic_color_container)
         // The dynamic colour row and its switch are wired only where the theme manager reports
         // support. Otherwise the row stays hidden and gets no listeners.
-        if (themeRepository.dynamicColorSupported) {
+        if (themeRepository.supportsDynamicColor) {
             ViewVisibility.show(dynamicColorContainer)
             val dynamicColorSwitchBlock = findViewById<CustomSwitch>(R.id.dynamic_color_switch)
             dynamicColorSwitchBlock.isChecked = (themeRepository.dynamicColorPref.value)
@@ -230,7 +232,7 @@ class SettingActivity : BaseThemedActivity() {
         }
 
         val wheelConfig = applicationContext.getSystemService(WheelConfig::class.java.name) as WheelConfig
-        val animationRangePrefs = wheelConfig.getAnimationRange()
+        val animationRangePrefs = wheelConfig.animationRange()
         val animationDurationRow = findViewById<View>(R.id.animation_duration_row_container)
         val animationDurationText = findViewById<TextView>(R.id.setting_animation_duration_text)
         // The duration is shown with an "ms" suffix, so 300 displays as "300ms".
@@ -239,7 +241,7 @@ class SettingActivity : BaseThemedActivity() {
 
         val mgr = applicationContext.getSystemService(WheelColorManager::class.java.name) as WheelColorManager
         val colorSwitch = findViewById<CustomSwitch>(R.id.settings_wheel_color_switch)
-        colorSwitch.isChecked = (mgr.isEnabled())
+        colorSwitch.isChecked = (mgr.isColorEnabled())
         val colorContainer = findViewById<View>(R.id.settings_wheel_color_container)
         ViewExtensions.setOnClick(colorContainer, SwitchToggleAction(colorSwitch, 0))
         colorSwitch.setHapticOnCheckedChangeListener(SettingsClickHandler(3, mgr))
@@ -247,14 +249,14 @@ class SettingActivity : BaseThemedActivity() {
         val leftBtn = findViewById<MaterialButton>(R.id.btn_align_left)
         val centerBtn = findViewById<MaterialButton>(R.id.btn_align_center)
         val rightBtn = findViewById<MaterialButton>(R.id.btn_align_right)
-        val prefs = wheelConfig.preferences
+        val prefs = wheelConfig.prefs
         // Stored alignment codes are 0 for left, 1 for center and 2 for right. A missing key reads
         // as 0, and any unknown code also falls back to left.
         val savedAlign = prefs.getInt("wheel.text.aligned", 0)
         val initialAlign = when (savedAlign) {
-            2 -> WheelAlignmentRight.instance
-            1 -> WheelAlignmentCenter.instance
-            else -> WheelAlignmentLeft.instance
+            2 -> WheelAlignmentRight
+            1 -> WheelAlignmentCenter
+            else -> WheelAlignmentLeft
         }
         updateAlignmentButtons(leftBtn, centerBtn, rightBtn, initialAlign)
         ViewExtensions.setOnClick(leftBtn, AlignmentSelectAction(wheelConfig, leftBtn, centerBtn, rightBtn, 0))
@@ -267,8 +269,8 @@ class SettingActivity : BaseThemedActivity() {
      * tracker may be absent, which is why it is null-checked.
      */
     override fun onDestroy() {
-        profileSetup.dismissDialogs()
-        (profileSetupState.extra as ProgressTracker?)?.stop(3)
+        profileSetup.a()
+        (profileSetupState.extra as ProgressTracker?)?.dismiss()
         notificationTimeDialog.dismiss()
         wheelAnimationDialog.dismiss()
         super.onDestroy()
@@ -320,11 +322,14 @@ class SettingActivity : BaseThemedActivity() {
         // The host can report nav bar height before onCreate has assigned contentView. Touching
         // the lateinit field then would throw, so the call is dropped until the view exists.
         if (!this::contentView.isInitialized) return
-        (this.profileSetupState.extra as ProgressTracker?)?.scheduler?.let {
+        (this.profileSetupState.extra as ProgressTracker?)?.view?.let {
             ViewExtensions.addListener(it, ImageAction(profileSetupState, currentHeightPx))
         }
         this.profileSetupState.number = currentHeightPx
-        ViewExtensions.applyInsets(contentView, WheelInsetsListener(initialHeightPx, currentHeightPx, 9))
+        // The list keeps its last row clear of the navigation bar.
+        ViewExtensions.applyInsets(contentView) {
+            it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, it.paddingBottom - initialHeightPx + currentHeightPx)
+        }
     }
 
 }

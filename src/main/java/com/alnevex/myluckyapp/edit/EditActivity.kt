@@ -9,13 +9,13 @@ import app.activity.BaseThemedActivity
 import com.alnevex.myluckyapp.R
 import editlist.EditListAdapter
 import editlist.EditListState
-import ext.collectIn
+import ktx.collectInLifecycle as collectIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
-import sourcelist.LuckItemSourceListManager
-import ui.addShadowDecoration
-import ui.refreshItemDecorations
-import util.dp
+import app.list.BelmeTorSourceListManager as LuckItemSourceListManager
+import views.addShadowDecoration
+import views.refreshItemDecorations
+import app.util.dpToPx as dp
 
 /**
  * Lists luck-item sources for editing and offers resetting which sources are hidden.
@@ -26,18 +26,15 @@ class EditActivity : BaseThemedActivity() {
     private lateinit var recyclerView: RecyclerView
     private var hideItemHidden: Boolean = true
 
-    override val requiresProfileCheck: Boolean
-        get() {
+    override fun requiresProfileCheck(): Boolean {
             return true
         }
 
-    override val traceName: String
-        get() {
+    override fun getTraceName(): String {
             return "edit"
         }
 
-    override val usesEdgeToEdge: Boolean
-        get() = true
+    override fun usesEdgeToEdge(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +98,7 @@ class EditActivity : BaseThemedActivity() {
             recyclerView.refreshItemDecorations {
                 // Bottom padding is the decoration's own bottom plus the nav bar, e.g. 8 + 48 = 56
                 // px.
-                newBottomPadding(paddingRight = left, paddingBottom = this.bottom + bottom)
+                (it as Float) + bottom
             }
         }
     }

@@ -9,25 +9,24 @@ import androidx.recyclerview.widget.RecyclerView
 import app.activity.BaseThemedActivity
 import com.alnevex.myluckyapp.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import config.ConfigManager
-import dictionary.DictionaryHandlerProvider
-import ext.collectIn
+import app.settings.RatingSettings as ConfigManager
+import app.profile.DictionaryLuckResolver as DictionaryHandlerProvider
+import ktx.collectInLifecycle as collectIn
 import favourites.FavouritesManager
-import format.formatString
+import app.time.TimeFormatter
 import insets.NavBarMetrics
 import kotlinx.coroutines.flow.onEach
-import app.horoscope.luck.LuckCalculator
-import luckitems.HistoryItemsLoader
-import profile.ProfileManager
-import scroll.ScrollListener
-import sourcelist.LuckItemSourceListManager
-import time.fromRollTimeMillis
-import time.toCalendar
-import ui.addShadowDecoration
-import ui.refreshItemDecorations
-import util.dp
-import views.applyMargins
-import views.setOnClick
+import app.luck.LuckCalculator
+import app.horoscope.luck.LuckInteractor as HistoryItemsLoader
+import app.profile2.ProfileManager
+import scroll.ScrollStateListener as ScrollListener
+import app.list.BelmeTorSourceListManager as LuckItemSourceListManager
+import app.time.toCalendar
+import views.addShadowDecoration
+import views.refreshItemDecorations
+import app.util.dpToPx as dp
+import layout.applyMargins
+import ui.setOnClick
 
 /**
  * Shows the luck items for one past roll, whose time comes from the "e_c" extra.
@@ -39,18 +38,15 @@ class HistoryActivity : BaseThemedActivity() {
     private var subscription: AdViewProvider? = null
     private lateinit var luckCalculator: LuckCalculator
 
-    override val requiresProfileCheck: Boolean
-        get() {
+    override fun requiresProfileCheck(): Boolean {
             return true
         }
 
-    override val traceName: String
-        get() {
+    override fun getTraceName(): String {
             return "history"
         }
 
-    override val usesEdgeToEdge: Boolean
-        get() = true
+    override fun usesEdgeToEdge(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,11 +61,11 @@ class HistoryActivity : BaseThemedActivity() {
         // Kept in subscription so onDestroy can release it. It stays null when the activity
         // finishes early, hence the safe call there.
         val adViewProvider = AdViewProvider(this).also { subscription = it }
-        val time = rollTimeMillis.fromRollTimeMillis().toCalendar()
+        val time = rollTimeMillis.toCalendar()
         val profileManager = applicationContext
             .getSystemService(ProfileManager::class.java.name) as ProfileManager
         // The calculator is always fed the fixed roll time, not the current time.
-        luckCalculator = LuckCalculator(profileManager) { time }
+        luckCalculator = LuckCalculator(profileManager) { time.timeInMillis }
         val favouritesManager = applicationContext
             .getSystemService(FavouritesManager::class.java.name) as FavouritesManager
         val luckCalculatorState = HistoryItemsLoader(
@@ -82,13 +78,13 @@ class HistoryActivity : BaseThemedActivity() {
             applicationContext.getSystemService(DictionaryHandlerProvider::class.java.name) as DictionaryHandlerProvider,
             applicationContext.getSystemService(ConfigManager::class.java.name) as ConfigManager,
             {}
-        ).items
+        ).state
         luckCalculatorState.collectIn(this)
 
         setContentView(R.layout.activity_history)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title =
-            getString(R.string.pretty_date_header_format, time.formatString("yyyy-MM-dd"))
+            getString(R.string.pretty_date_header_format, TimeFormatter.format(time, "yyyy-MM-dd"))
 
         recyclerView = findViewById<RecyclerView>(R.id.item_list_recycler_view).also {
             it.itemAnimator = null
@@ -96,7 +92,7 @@ class HistoryActivity : BaseThemedActivity() {
         toTopBtn = findViewById(R.id.fab_to_top)
         toTopBtn.setOnClick { recyclerView.smoothScrollToPosition(0) }
 
-        val recyclerViewAdapter = ItemAdapter(onItemClick = {})
+        val recyclerViewAdapter = ItemAdapter {}
         // The bottom decoration starts at the current nav-bar inset. Later changes replace it with
         // the raw nav-bar height, without adding to a base.
         recyclerView.addShadowDecoration(dp(8f), dp(8f), NavBarMetrics.bottomInset(this))
@@ -117,6 +113,11 @@ class HistoryActivity : BaseThemedActivity() {
             .collectIn(this)
     }
 
+    companion object {
+        // Read (and dropped) by the history date picker's action that opens this screen.
+        const val stateFlags = 0
+    }
+
     override fun onDestroy() {
         subscription?.destroy()
         super.onDestroy()
@@ -135,12 +136,10 @@ class HistoryActivity : BaseThemedActivity() {
         // Both views stay uninitialized when onCreate finished early, so each is checked
         // separately.
         if (::toTopBtn.isInitialized) {
-            toTopBtn.applyMargins { newBottomMargin(marginRight = left, marginBottom = bottom) }
+            toTopBtn.applyMargins { rightMargin = left; bottomMargin = bottom }
         }
         if (::recyclerView.isInitialized) {
-            recyclerView.refreshItemDecorations {
-                newBottomPadding(paddingRight = left, paddingBottom = bottom)
-            }
+            recyclerView.refreshItemDecorations { bottom.toFloat() }
         }
     }
 }

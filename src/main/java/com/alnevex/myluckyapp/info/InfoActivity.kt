@@ -9,19 +9,20 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.activity.BaseThemedActivity
+import com.alnevex.myluckyapp.R
 import info.cards.Info
 import info.cards.InfoIcon
-import com.alnevex.myluckyapp.components.favourites.FavouritesManager
+import favourites.FavouritesManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.Uq
-import dates.toDisplayText
-import app.monitor.g_2
+import app.time.TimeFormatter
+import android.app.Dialog as g_2
 import insets.updateMarginsWith
 import insets.updatePaddingWith
 import app.wheel.FragmentStore
-import views.hide
-import views.show
+import ui.hide
+import ui.show
 
 class InfoActivity : BaseThemedActivity() {
 
@@ -46,7 +47,7 @@ class InfoActivity : BaseThemedActivity() {
         // bottom padding to 0.
         scrollViewContent.updatePaddingWith { padding -> padding.copy(bottom = adView?.height ?: 0) }
 
-        p()?.x(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val extras = intent.extras
         // API 34 and later use the type-checked getParcelable. Older versions fall back to the
@@ -71,7 +72,7 @@ class InfoActivity : BaseThemedActivity() {
         adView = findViewById(R.id.ad_banner_view)
         adView?.loadAd(AdRequest.Builder().build())
 
-        p()?.z(info.title)
+        supportActionBar?.title = info.title
 
         findViewById<TextView>(R.id.header_text_view).text = info.headerText
 
@@ -85,9 +86,9 @@ class InfoActivity : BaseThemedActivity() {
             info.icon.createDrawable(this@InfoActivity).applyTo(infoIcon)
         }
 
-        findViewById<TextView>(R.id.date_text_view).text = info.date.toDisplayText()
+        findViewById<TextView>(R.id.date_text_view).text = TimeFormatter.format(info.date)
 
-        findViewById<TextView>(R.id.rating_text_view).text = info.rating.label
+        findViewById<TextView>(R.id.rating_text_view).text = info.rating.text
 
         // The reference view is shown only when the text has a non-whitespace character. Otherwise
         // it keeps its layout visibility.
@@ -109,7 +110,7 @@ class InfoActivity : BaseThemedActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> finish()
-            R.id.app_bar_action->action.showShareDialog(info.analyticsName, info.sharedTitle, info.date, info.rating)
+            R.id.app_bar_action->action.shareInfo(info.analyticsName, info.sharedTitle, info.date, info.rating)
             else -> return super.onOptionsItemSelected(item)
         }
         return true

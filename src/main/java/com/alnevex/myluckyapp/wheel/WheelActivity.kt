@@ -20,16 +20,16 @@ import app.activity.BaseThemedActivity
 import callbacks.ResultCallback
 import app.list.holders.ClickAction
 import com.alnevex.myluckyapp.R
-import com.alnevex.myluckyapp.components.remoteconfig.RemoteConfig
-import com.alnevex.myluckyapp.luck.calculator.LuckCalculator
+import app.session.PresetRepository
+import app.luck.LuckCalculator
 import com.alnevex.myluckyapp.wheel.color.WheelColorManager
 import com.alnevex.myluckyapp.wheel.config.WheelAlignmentCenter
 import com.alnevex.myluckyapp.wheel.config.WheelAlignmentLeft
 import com.alnevex.myluckyapp.wheel.config.WheelAlignmentRight
 import com.alnevex.myluckyapp.wheel.config.WheelConfig
-import com.alnevex.myluckyapp.wheel.db.WheelDB
+import app.wheel.WheelRepository
 import app.wheel.WheelEntity
-import com.alnevex.myluckyapp.wheel.presets.def.WheelDefaultPreset
+import app.preset.PresetStore
 import com.alnevex.myluckyapp.wheel.view.SpinWheelView
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -114,14 +114,14 @@ class WheelActivity : BaseThemedActivity() {
         wheelColorManager = applicationContext.getSystemService(WheelColorManager::class.java.name) as WheelColorManager
 
         val luckCalculator = applicationContext.getSystemService(LuckCalculator::class.java.name) as LuckCalculator
-        val iWheelRepository = applicationContext.getSystemService(WheelDB::class.java.name) as WheelDB
+        val iWheelRepository = applicationContext.getSystemService(WheelRepository::class.java.name) as WheelRepository
         val PresetStoreinstance =
-            applicationContext.getSystemService(WheelDefaultPreset::class.java.name) as WheelDefaultPreset
-        val preset: WheelEntity = PresetStoreinstance.current ?: PresetStoreinstance.fallback
+            applicationContext.getSystemService(PresetStore::class.java.name) as PresetStore
+        val preset: WheelEntity = PresetStoreinstance.currentPreset ?: PresetStoreinstance.defaultPreset
 
         // Remote config longs are narrowed to Int, so values outside the Int range wrap.
-        val wheelMaxCount = wheelConfig.remoteConfig.values.getLong("wheel_continuous_spin_count").toInt()
-        val wheelTextLength = wheelConfig.remoteConfig.values.getLong("wheel_combined_text_length").toInt()
+        val wheelMaxCount = wheelConfig.remoteConfig.config.getLong("wheel_continuous_spin_count").toInt()
+        val wheelTextLength = wheelConfig.remoteConfig.config.getLong("wheel_combined_text_length").toInt()
 
         val now = SelectionMode.NOW
 
@@ -131,19 +131,19 @@ class WheelActivity : BaseThemedActivity() {
 
         // Restored state still takes the spin limit and text length from remote config, so a
         // config change applies after recreation instead of reusing saved values.
-        val wheelData = restoredData?.copy(
-            continuousSpinCount = wheelMaxCount,
-            textLength = wheelTextLength
-        ) ?: WheelData(
-            continuousSpinCount = wheelMaxCount, // allowed repeated spins
-            textLength = wheelTextLength, // limit of the combined text
-            selection = now, // initial spinning mode
-            counts = mutableMapOf(),
-            eliminatedSegments = mutableMapOf(),
-            indexes = mutableMapOf(),
-            wheelDbEntity = preset, // default preset
-            wheelSegments = preset.segments, // segments from preset
-            presetName = null
+        // Mask 508 keeps every field but the first two.
+        val wheelData = restoredData?.let {
+            WheelData.copy(it, wheelMaxCount, wheelTextLength, null, null, null, null, null, null, null, 508)
+        } ?: WheelData(
+            wheelMaxCount, // allowed repeated spins
+            wheelTextLength, // limit of the combined text
+            now, // initial spinning mode
+            mutableMapOf<SelectionMode, Int>(), // repeat counts
+            mutableMapOf<SelectionMode, List<String>>(), // picked texts per mode
+            mutableMapOf<SelectionMode, Int>(), // picked indexes
+            preset, // default preset
+            preset.values, // segments from preset
+            null
         )
 
         wheelDataMutableStateFlow = MutableStateFlow(wheelData)
@@ -155,7 +155,7 @@ class WheelActivity : BaseThemedActivity() {
         wheelTapToSpinText = findViewById(R.id.wheelTapToSpinText)
 
         val wheelPresetRepository =
-            applicationContext.getSystemService(RemoteConfig::class.java.name) as RemoteConfig
+            applicationContext.getSystemService(PresetRepository::class.java.name) as PresetRepository
         // Choose mode and action button -> click listeners
         val buttonNow = findViewById<MaterialButton>(R.id.button_now)
         val buttonToday = findViewById<MaterialButton>(R.id.button_today)
@@ -163,7 +163,7 @@ class WheelActivity : BaseThemedActivity() {
         val wheelTextButton: MaterialButton = findViewById(R.id.wheel_text_btn)
 
         // A blank preset name is shown as "-".
-        wheelTextButton.text = wheelData.presetName.ifBlank {
+        wheelTextButton.text = wheelData.wheelName.ifBlank {
             "-"
         }
 
@@ -276,7 +276,7 @@ class WheelActivity : BaseThemedActivity() {
         // Keep the wheel text button in sync with the wheel state
         Analytics.collectWithLifecycle(
             wheelDataMutableStateFlow.onEach { data ->
-                wheelTextButton.text = data.presetName.ifBlank {
+                wheelTextButton.text = data.wheelName.ifBlank {
                     "-"
                 }
             },
@@ -327,7 +327,7 @@ class WheelActivity : BaseThemedActivity() {
                     val selected = old.selection
                     val counts = old.counts
                     val nextCounts = if (old.selection == selected) {
-                        val nextCount = (counts[selected] ?: 1).let {
+                        val nextCount = (counts[selected] as Int? ?: 1).let {
                             if (it >= old.continuousSpinCount) {
                                 1
                             } else it + 1
@@ -349,17 +349,16 @@ class WheelActivity : BaseThemedActivity() {
                         old.indexes
                     }
 
-                    val withTodayResult = old.copy(
-                        selection = selected,
-                        counts = nextCounts,
-                        indexes = nextIndexes
-                    ).withResult(null)
+                    // Mask 467 replaces selection, counts and indexes.
+                    val withTodayResult = WheelData.copy(
+                        old, 0, 0, selected, nextCounts, null, nextIndexes, null, null, null, 467
+                    ).withSelectedIndex(null)
 
                     // Only the current mode's eliminated list is replaced with an empty list.
                     // Lists kept for other modes are left untouched.
-                    val nextEliminated = withTodayResult.eliminatedSegments.toMutableMap().apply {
+                    val nextEliminated = LinkedHashMap<Any?, Any?>(withTodayResult.selectedTexts).apply {
                         this[withTodayResult.selection] =
-                            withTodayResult.eliminatedSegments[withTodayResult.selection].orEmpty().toMutableList()
+                            (withTodayResult.selectedTexts[withTodayResult.selection] as List<*>?).orEmpty().toMutableList()
                                 .apply {
                                     clear()
                                 }
@@ -367,19 +366,20 @@ class WheelActivity : BaseThemedActivity() {
 
                     // The full segment list is carried over from the old state, so a repeat never
                     // shrinks or swaps the wheel.
-                    withTodayResult.copy(eliminatedSegments = nextEliminated).copy(wheelSegments = old.wheelSegments)
+                    // Mask 367 replaces the picked texts and the segment list.
+                    WheelData.copy(withTodayResult, 0, 0, null, null, nextEliminated, null, null, old.wheelSegments, null, 367)
                 }
 
                 // The event name includes the mode and count. For example, NOW with a repeat count
                 // of 3 logs "wheel_now_repeat_3_clicked".
-                Analytics.logEvent("wheel_${k.selection.name.lowercase()}_repeat_${k.repeatCount}_clicked")
+                Analytics.logEvent("wheel_${k.selection.name.lowercase()}_repeat_${k.selectedCount}_clicked")
 
                 renderWheel(wheelView, wheelResultText, wheelTapToSpinText, k, true)
 
                 // The previous toast is cancelled so quick taps replace the count message instead
                 // of queueing.
                 lastToast?.cancel() // clear existing toast
-                Toast.makeText(this, getString(R.string.count) + " x${k.repeatCount}", Toast.LENGTH_SHORT).apply {
+                Toast.makeText(this, getString(R.string.count) + " x${k.selectedCount}", Toast.LENGTH_SHORT).apply {
                     show()
                     lastToast = this
                 }
@@ -390,7 +390,7 @@ class WheelActivity : BaseThemedActivity() {
                 if (busyState.value) return true
 
                 val k = wheelDataMutableStateFlow.value
-                val result = k.winner
+                val result = k.selectedText
                 if (result.isBlank())
                     shareText(
                         text = "${getString(R.string.toolbar_wheel)}! " +
@@ -408,7 +408,7 @@ class WheelActivity : BaseThemedActivity() {
                             // Only more than two remaining segments counts as an unfinished wheel.
                             // With two or fewer, the final message is used.
                             val wheelHasMore = k.selection == SelectionMode.ELIMINATION &&
-                                    k.remainingSegments.size > 2
+                                    k.eliminatedSegments.size > 2
 
                             if (wheelHasMore)
                                 getString(R.string.result_is, result)
@@ -464,8 +464,8 @@ class WheelActivity : BaseThemedActivity() {
         }
 
         val baseLabel = getString(R.string.count)
-        val fullLabel = "$baseLabel x${k.repeatCount}"
-        val suffixLabel = "x${k.repeatCount}"
+        val fullLabel = "$baseLabel x${k.selectedCount}"
+        val suffixLabel = "x${k.selectedCount}"
 
         // Create the spannable string with the desired color
         val spannableLabel = SpannableString(suffixLabel)
@@ -512,7 +512,7 @@ class WheelActivity : BaseThemedActivity() {
         super.onResume()
         // Color and alignment are applied again on every resume, so settings changed on another
         // screen take effect when returning.
-        wheelView.setForceColor(wheelColorManager.forceColor())
+        wheelView.forceColor = wheelColorManager.isColorEnabled()
         // apply alignment from settings on resume
         val alignVal = wheelConfig.prefs.getInt(
             "wheel.text.aligned",
@@ -525,7 +525,7 @@ class WheelActivity : BaseThemedActivity() {
             1 -> WheelAlignmentCenter
             else -> WheelAlignmentLeft
         }
-        wheelView.setWheelTextAlignment(wheelAlignment)
+        wheelView.wheelTextAlignment = wheelAlignment
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -542,31 +542,29 @@ class WheelActivity : BaseThemedActivity() {
     ) {
         // Choosing the preset that is already active returns early, so current results and
         // eliminations are kept.
-        if (wheelDataMutableStateFlow.value.wheelDbEntity == preset) {
+        if (wheelDataMutableStateFlow.value.wheelDBEntity == preset) {
             return
         }
 
         val k1 = wheelDataMutableStateFlow.updateAndGet { old ->
-            val wheelSegments = preset.segments
-            // A blank preset name falls back to defaultName, so the button label never shows an
-            // empty name here.
-            val lastPreset = old.presetName.takeIf {
+            val wheelSegments = preset.values
+            // A blank preset name falls back to the name of the wheel being replaced, so the
+            // last saved name is still known for an unsaved wheel.
+            val lastPreset = old.lastPresetName?.takeIf {
                 it.isNotBlank()
-            } ?: old.defaultName
+            } ?: old.wheelName
 
-            old.copy(
-                eliminatedSegments = mutableMapOf(),
-                indexes = mutableMapOf(),
-                wheelDbEntity = preset,
-                wheelSegments = wheelSegments,
-                presetName = lastPreset
+            // Mask 15 replaces picked texts, indexes, preset, segment list and last name.
+            WheelData.copy(
+                old, 0, 0, null, null, LinkedHashMap<Any?, Any?>(), mutableMapOf<Any?, Any?>(),
+                preset, wheelSegments, lastPreset, 15
             )
         }
 
         // Clears customize state tied to the previous preset.
         wheelCustomizeDialog.extra = null
 
-        wheelView.updateSegments(preset.segments, true)
+        wheelView.updateSegments(preset.values, true)
         wheelResultText.text = ""
         // Rendering after the state update makes the view show the new preset with no result and
         // all segments.
@@ -583,17 +581,17 @@ class WheelActivity : BaseThemedActivity() {
         // Elimination mode draws only the remaining segments. Other modes draw the full list.
         val segments = k.wheelSegments.takeIf {
             k.selection != SelectionMode.ELIMINATION
-        } ?: k.remainingSegments
+        } ?: k.eliminatedSegments
         wheelView.updateSegments(segments, true)
 
-        val result = k.resultText
+        val result = k.allTexts
         // Update the result text or show prompt, restoring visibility
         if (result.isBlank()) {
             wheelView.recalculateRotation()
             wheelResultText.text = ""
             wheelCopyButton.visibility = View.INVISIBLE
         } else {
-            wheelView.setTargetSegment(k.targetSegment)
+            wheelView.setTargetSegment(k.selectedIndex)
             wheelResultText.text = result
             // The copy button is shown only when the caller also refreshes the menu. Otherwise it
             // stays invisible but keeps its space in the layout.

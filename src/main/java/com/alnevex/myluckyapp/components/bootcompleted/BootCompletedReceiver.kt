@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import log.logError
-import log.logInfo
-import nextroll.NextRollNotifier
-import nextroll.NextRollNotifyTimeManager
+import app.alarm2.NextRollScheduler as NextRollNotifier
+import app.collections.IntPair
+import app.alarm2.NotificationTimePreference as NextRollNotifyTimeManager
+import logging.DebugLog
 
 /**
  * Reschedules the next-roll notification from the stored time preference.
@@ -34,12 +34,12 @@ class BootCompletedReceiver : BroadcastReceiver() {
         ) as NextRollNotifyTimeManager
         // A scheduling failure is logged instead of propagating out of onReceive.
         val result = runCatching {
-            alarm.scheduleNextRoll(timePreference.timePreference.value)
+            alarm.scheduleNextRoll(timePreference.timePreference.value as IntPair)
         }
         // The success message is empty, so nothing is logged on success.
         if (result.isSuccess && "".isNotBlank()) {
-            logInfo("")
+            DebugLog.info(this, "")
         }
-        result.exceptionOrNull()?.let { logError(it) }
+        result.exceptionOrNull()?.let { DebugLog.logError(this, it) }
     }
 }

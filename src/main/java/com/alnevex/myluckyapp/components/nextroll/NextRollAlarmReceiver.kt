@@ -9,14 +9,13 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.alnevex.myluckyapp.MainActivity
 import com.alnevex.myluckyapp.R
-import ext.logEvent
-import log.logDebug
-import log.logError
-import log.logInfo
-import nextroll.NextRollNotificationHandler
-import nextroll.NextRollNotifier
-import nextroll.NextRollNotifyTimeManager
-import util.getAppLabel
+import analytics.Analytics.logEvent
+import app.alarm2.NextRollScheduler as NextRollNotifier
+import app.collections.IntPair
+import app.alarm2.NotificationPermissionChecker as NextRollNotificationHandler
+import app.alarm2.NotificationTimePreference as NextRollNotifyTimeManager
+import app.util.getAppLabel
+import logging.DebugLog
 
 /**
  * Posts the next-roll notification when a profile exists, then re-arms the alarm in every branch,
@@ -39,7 +38,7 @@ class NextRollAlarmReceiver : BroadcastReceiver() {
             ) as NextRollNotificationHandler
             // Without a profile no notification is built, but the alarm is still rescheduled.
             if (!handler.profileStore.hasProfile()) {
-                handler.logDebug("Skip notifying")
+                DebugLog.debug(handler, "Skip notifying")
             } else {
                 // MainActivity receives the extra "e_n" set to true when opened from this
                 // notification.
@@ -68,8 +67,8 @@ class NextRollAlarmReceiver : BroadcastReceiver() {
                     .build()
                 // Only posting is gated; the fixed id 1 makes each new notification replace the
                 // previous one.
-                if (handler.canNotify()) {
-                    handler.notificationManager.notify(1, notification)
+                if (handler.canPostNotifications()) {
+                    handler.notificationHelper.notificationManager.notify(1, notification)
                 }
             }
         }
@@ -92,12 +91,12 @@ class NextRollAlarmReceiver : BroadcastReceiver() {
         ) as NextRollNotifyTimeManager
         // A scheduling failure is logged instead of propagating out of onReceive.
         val result = runCatching {
-            alarm.scheduleNextRoll(timePreference.timePreference.value)
+            alarm.scheduleNextRoll(timePreference.timePreference.value as IntPair)
         }
         // The success message is empty, so nothing is logged on success.
         if (result.isSuccess && "".isNotBlank()) {
-            logInfo("")
+            DebugLog.info(this, "")
         }
-        result.exceptionOrNull()?.let { logError(it) }
+        result.exceptionOrNull()?.let { DebugLog.logError(this, it) }
     }
 }

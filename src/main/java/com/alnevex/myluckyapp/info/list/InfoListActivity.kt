@@ -10,7 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.wheel.FragmentStore
 import base.ActionBarActivity
-import calculator.LuckCalculator
+import app.luck.LuckCalculator
 import info.cards.InfoIcon
 import info.cards.InfoRating
 import clicks.ClickEvent
@@ -27,13 +27,14 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.Uq
 import app.bridge2.TaggedDelegate
-import dates.format
+import app.time.TimeFormatter
 import delegates.NoDelegate
 import favourites.FavouritesManager
 import horoscope.HoroscopeResources
 import app.image.IntRanges
-import app.infolist.LoadInfoListCoroutine
-import app.infolist.LoadScreenCoroutine
+import app.infolist.loadInfoList
+import app.infolist.loadScreen
+import kotlinx.coroutines.launch
 import infolist.ResultAdapter
 import items.DrawableItem
 import items.HeaderItem
@@ -46,7 +47,7 @@ import items.LotteryItem
 import items.PlainItem
 import items.TextItem
 import layout.applyMargins
-import logging.logDebug
+import logging.DebugLog
 import lottery.LotteryGame13
 import lottery.LotteryGame14
 import lottery.LotteryGame17
@@ -67,17 +68,15 @@ import lottery.LotteryGame55
 import lottery.LotteryGame56
 import lottery.LotteryGame57
 import lottery.LotteryGame58
-import luck.GameKey
-import recycler.addShadowDecoration
-import recycler.applyPadding
-import results.ItemKind
-import results.LuckItem
+import app.game.GameKey
+import views.addShadowDecoration
+import app.item.ItemKind
+import app.item.LuckItem
 import rune.RuneResources
-import support.launchTask
-import support.logEvent
+import ktx.logEvent
 import tarot.TarotResources
-import util.dpToPx
-import util.getAppLabel
+import app.util.dpToPx
+import app.util.getAppLabel
 import views.hide
 import views.show
 import zodiac.ZodiacResources
@@ -161,13 +160,13 @@ class InfoListActivity : ActionBarActivity() {
 
         // A key with a date takes priority over both the search text and any passed results.
         if (key != null && date != null) {
-            launchTask(this, LoadScreenCoroutine(key, this, date, analyticsName, text, null))
+            launch { loadScreen(key, this@InfoListActivity, date, analyticsName, text) }
             return
         }
 
         // A text search is loaded only when no results were passed in.
         if (text.isNotBlank() && results.isEmpty() && date != null) {
-            launchTask(this, LoadInfoListCoroutine(this, date, text, analyticsName, null))
+            launch { loadInfoList(this@InfoListActivity, date, text, analyticsName) }
             return
         }
 
@@ -181,7 +180,7 @@ class InfoListActivity : ActionBarActivity() {
             menuInflater.inflate(R.menu.fav_menu, menu)
             val item = menu.findItem(R.id.action_fav_item)
             val action = this.action
-            val key = action.key as String
+            val key = action.bundleCache as String
             // A blank key has nothing to store, so the favourite item is hidden.
             if (key.isEmpty()) {
                 item.isVisible = false
@@ -189,7 +188,7 @@ class InfoListActivity : ActionBarActivity() {
             }
 
             item.isVisible = true
-            action.updateMenuItem(item, (action.fm as FavouritesManager).isFavourite(key))
+            action.updateMenuItem(item, (action.active as FavouritesManager).isFavourite(key))
         }
         return true
     }
@@ -199,7 +198,7 @@ class InfoListActivity : ActionBarActivity() {
         // guards.
         adView?.destroy()
         adView = null
-        (optionsDialog?.C as h.g_2?)?.dismiss()
+        (optionsDialog?.C as androidx.appcompat.app.AlertDialog?)?.dismiss()
         super.onDestroy()
     }
 
@@ -217,7 +216,7 @@ class InfoListActivity : ActionBarActivity() {
                     val title = supportActionBar?.title
                     // For example, app label "Luck" and title "Tarot" give ">> Luck Tarot @
                     // <formatted date> <<".
-                    val prefix = ">> " + getAppLabel(this) + (if (title != null) " $title" else null) + " @ " + format(first.date) + " <<"
+                    val prefix = ">> " + getAppLabel() + (if (title != null) " $title" else null) + " @ " + TimeFormatter.format(first.date) + " <<"
                     val sb = StringBuilder(prefix)
                     for (r in body) {
                         // sb always holds the prefix, so every row starts on its own line as
@@ -229,20 +228,20 @@ class InfoListActivity : ActionBarActivity() {
                 }
 
                 // The share uses the first result's date for the whole list.
-                action.showShareDialog("list_" + analyticsName, shareText, first.date, InfoRating.EMPTY)
+                action.shareInfo("list_" + analyticsName, shareText, first.date, InfoRating.EMPTY)
             }
 
             R.id.action_fav_item -> {
                 val action = this.action
-                val key = action.key as String
+                val key = action.bundleCache as String
                 if (key.isNotEmpty()) {
-                    val fm = action.fm as FavouritesManager
+                    val fm = action.active as FavouritesManager
                     val isFavourite = fm.isFavourite(key)
                     val empty = emptySet<String>()
                     val preferences = fm.preferences
                     if (isFavourite) {
                         logEvent("fav_remove_info")
-                        action.logDebug("Remove %s to favourite", key)
+                        DebugLog.log(action, "Remove %s to favourite", key)
                         val editor = preferences.edit()
                         // The set returned by getStringSet must not be modified in place, so it is
                         // copied before the key is removed.
@@ -255,7 +254,7 @@ class InfoListActivity : ActionBarActivity() {
                         action.updateMenuItem(item, false)
                     } else {
                         logEvent("fav_add_info")
-                        action.logDebug("Add %s to favourite", key)
+                        DebugLog.log(action, "Add %s to favourite", key)
                         val editor = preferences.edit()
                         // This copies the set for the same reason as on removal; adding the same
                         // normalised key twice leaves a single entry.
@@ -292,7 +291,7 @@ class InfoListActivity : ActionBarActivity() {
         // Insets can arrive before onCreate binds the list, so the padding is applied only once it
         // exists.
         if (::recyclerView.isInitialized) {
-            recyclerView.applyPadding { setPadding(left, paddingTop, right, paddingBottom) }
+            recyclerView.setPadding(left, recyclerView.paddingTop, right, recyclerView.paddingBottom)
         }
     }
 
@@ -318,12 +317,12 @@ class InfoListActivity : ActionBarActivity() {
             getString(
                 when {
                     rating <= 5 -> 2131886405
-                    rating in IntRanges.WEAK -> 2131886402
-                    rating in IntRanges.LOW -> 2131886403
-                    rating in IntRanges.MEDIUM -> 2131886404
-                    rating in IntRanges.HIGH -> 2131886406
-                    rating in IntRanges.FAVORABLE -> 2131886407
-                    rating in IntRanges.EXCELLENT -> 2131886408
+                    rating in IntRanges.RANGE_6_15 -> 2131886402
+                    rating in IntRanges.RANGE_16_30 -> 2131886403
+                    rating in IntRanges.RANGE_31_45 -> 2131886404
+                    rating in IntRanges.RANGE_46_60 -> 2131886406
+                    rating in IntRanges.RANGE_61_75 -> 2131886407
+                    rating in IntRanges.RANGE_76_85 -> 2131886408
                     rating > 85 -> 2131886401
                     else -> 0
                 }
@@ -402,13 +401,13 @@ class InfoListActivity : ActionBarActivity() {
         val adapter = ResultAdapter(optionsDialog, this, luckCalculator)
         // With no item animator, setItems redraws rows without change animations.
         recyclerView.itemAnimator = null
-        val padding = dpToPx(this, 8f)
-        val topPadding = dpToPx(this, 8f)
-        val bannerHeight = s3.f.h.a(this)
+        val padding = dpToPx(8f)
+        val topPadding = dpToPx(8f)
+        val bannerHeight = com.google.android.gms.ads.AdSize.BANNER.getHeightInPixels(this)
         recyclerView.addShadowDecoration(
             padding,
             topPadding,
-            dpToPx(this, 8f) + bannerHeight
+            dpToPx(8f) + bannerHeight
         )
         recyclerView.adapter = adapter
         adapter.setItems(items)

@@ -74,13 +74,13 @@ class WheelCustomizeActivity : BaseThemedActivity() {
             applicationContext.getSystemService(WheelColorManager::class.java.name) as WheelColorManager
         val wheelConfig =
             applicationContext.getSystemService(WheelConfig::class.java.name) as WheelConfig
-        val cfg = wheelConfig.settings
+        val cfg = wheelConfig.remoteConfig
         // maxItemCount caps the rows; it decides the add-button state below and is passed to the
         // adapter and items listener.
-        val layout = cfg.preferences.maxItemCount.getValue(null).toInt()
+        val layout = cfg.presetCache.maxSegments.getValue(null).toInt()
         recyclerViewAdapter = WheelCustomizeAdapter(
             list, layout,
-            cfg.remoteConfig.getBoolean("wheel_add_row_when_at_last_item"),
+            cfg.config.getBoolean("wheel_add_row_when_at_last_item"),
             presetManager.getColors()
         )
 

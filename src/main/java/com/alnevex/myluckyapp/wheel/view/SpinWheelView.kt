@@ -26,9 +26,8 @@ import kotlin.math.sin
 import kotlin.random.Random
 import logging.DebugLog
 import app.image.ColorHelper
-import util.dpToPx
-import util.getColorAttr
-
+import app.util.dpToPx
+import app.util.getColorAttr
 internal class SpinWheelView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet?)
@@ -106,7 +105,7 @@ internal class SpinWheelView @JvmOverloads constructor(
   private val defaultSegmentColor = context.getColorAttr(com.google.android.material.R.attr.colorSurface)
 
   /* The maximum number of segments */
-  private val maxSegments = wheelConfig.presetRepository.presetCache.maxSegments.peek(null).toInt()
+  private val maxSegments = wheelConfig.remoteConfig.presetCache.maxSegments.peek(null).toInt()
 
   /* Fill paint */
   private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -139,7 +138,7 @@ internal class SpinWheelView @JvmOverloads constructor(
     private set
 
   /* Segment count above which texts are drawn non-radially */
-  private val nonRadialSegmentThreshold: Int = maxOf(wheelConfig.presetRepository.config.getNumber("wheel_segments_draw_non_radially").toInt(), 1)
+  private val nonRadialSegmentThreshold: Int = maxOf(wheelConfig.remoteConfig.config.getLong("wheel_segments_draw_non_radially").toInt(), 1)
 
   /* Cached string builder */
   private val textBuilder = StringBuilder()
@@ -160,7 +159,7 @@ internal class SpinWheelView @JvmOverloads constructor(
     get() = rotationAnimator?.takeIf(ValueAnimator::isRunning)?.duration
 
   /* Whether segments without a color of their own get one from the palette */
-  var forceColor = colorManager.isForceColorEnabled
+  var forceColor = colorManager.isColorEnabled()
     set(value) {
       if (value != field) {
         field = value

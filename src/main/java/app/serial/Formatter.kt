@@ -1,0 +1,8 @@
+package app.serial
+
+/** Texts of ratings. */
+object Formatter {
+    /** A rating of 0 to 100 as the percentage shown in brackets before a result; none below 0. */
+    @JvmStatic
+    fun ratingText(value: Int): String = if (value < 0) "" else "$value%"
+}

@@ -1,0 +1,47 @@
+package app.util;
+
+import android.content.res.ColorStateList;
+import android.widget.ImageView;
+
+import androidx.core.widget.ImageViewCompat;
+
+import kotlin.ResultKt;
+
+import logging.DebugLog;
+
+/**
+ * Kotlin Result helpers under the names the first-commit code calls them by (each hands on to
+ * kotlin.ResultKt), and the small helpers that stood beside them.
+ */
+public final class CoroutineUtils {
+
+    private CoroutineUtils() {
+    }
+
+    /** Rethrows the failure a coroutine was resumed with. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The Result.failure value for a caught throwable. */
+    public static Object createFailure(Throwable throwable) {
+        return ResultKt.createFailure(throwable);
+    }
+
+    public static Object wrapFailure(Throwable throwable) {
+        return ResultKt.createFailure(throwable);
+    }
+
+    /** A caught failure the caller goes on past: it is only logged. */
+    public static void logError(Throwable throwable) {
+        DebugLog.error(CoroutineUtils.class, throwable);
+    }
+
+    public static void setImageTint(ImageView view, ColorStateList tint) {
+        ImageViewCompat.setImageTintList(view, tint);
+    }
+}

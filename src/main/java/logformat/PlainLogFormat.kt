@@ -1,0 +1,6 @@
+package logformat
+
+/** The message as given, with the calling thread's name after it. */
+object PlainLogFormat {
+  fun format(message: String): String = message + " [" + Thread.currentThread().name + "]"
+}
