@@ -23,7 +23,7 @@ class ItemListBuilder(private val resolver: ColorNameTable, private val idResolv
                 // The resolver must be a ColorCatalog, or this cast throws.
                 val catalog = resolver as ColorCatalog
                 val name = catalog.getName(
-                    it.colorIndex, ColorCatalog.colors.getOrNull(it.colorIndex)?.second.orEmpty(), null
+                    it.colorIndex, (ColorCatalog.colors.getOrNull(it.colorIndex)?.second as String?).orEmpty(), null
                 )
                 val builder = ReadingBuilder(ItemKind.COLOR_RESULT, name, it.identifier)
                 builder.setNumber(it.number)
