@@ -6,6 +6,8 @@ import app.alarm2.PreferencesHolder
 import app.collections.TypedStringMap
 import app.migration.PreferencesHolder as DobPreferences
 import app.prefs.ContextPreferences
+import app.luck.LuckCalculator
+import app.profile2.ProfileManager
 import app.profile2.ProfileStore
 import app.receivers.TimeChangeReceiver
 import app.session.PresetRepository
@@ -46,6 +48,12 @@ class MapServiceFactory(
         7 -> FavouritesManager(preferences)
         // The legacy date of birth sits in the same preferences as the profile it moves to.
         8 -> DobPreferences(preferences)
+        // Draws follow the stored profile: its name, date and time of birth and gender.
+        9 -> (service(ProfileManager::class.java.name) as ProfileManager).let { profiles ->
+            LuckCalculator({
+                if (profiles.hasProfile()) profiles.loadProfile().run { "$name|$dobMillis|$gender" } else null
+            })
+        }
         // Every SharedPreferences lookup gets the app's one preferences file.
         10 -> service(ContextPreferences::class.java.name)
         11 -> PreferencesHolder(service(TimeChangeReceiver::class.java.name) as TimeChangeReceiver)

@@ -2,7 +2,7 @@ package belmetor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import core.LazyValue;
 
 /**
  * Entry for an ad view, keyed by id. Equality and hash cover both the id and the adView holder, so

@@ -363,7 +363,7 @@ abstract class CompatUtils {
             return ((parent != null) && KeyDispatchHelper.tryDispatch(parent, key)) || keyEventHandler.dispatchKeyEvent(key)
         }
 
-        fun newPair(first: String, second: String): Pair2 = Pair2(first, second)
+        fun newPair(first: String, second: String): Pair2<String, String> = Pair2(first, second)
         /**
          * A null handler returns null without creating a proxy. The proxy uses this class's
          * loader, and clazz must be an interface.

@@ -1,6 +1,6 @@
 package factories
 
-import ads.AdSettings
+import app.card.ColorCatalog
 import app.session.PresetRepository
 
 /**
@@ -9,7 +9,7 @@ import app.session.PresetRepository
 class StandaloneServiceFactory(val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         2 -> PresetRepository()
-        3 -> AdSettings()
+        3 -> ColorCatalog.INSTANCE
         else -> throw IllegalArgumentException("No service of kind $kind")
     }
 }

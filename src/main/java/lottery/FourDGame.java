@@ -3,12 +3,12 @@ package lottery;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
-import functional.Destination;
+import kotlin.jvm.functions.Function4;
 import app.game.GameDefinition;
 import app.game.GameKey;
 import app.luck.LuckCalculator;
 import app.numberrange.FourDigitNumber;
-import range.NumberRange;
+import kotlin.ranges.IntRange;
 import app.util.AndroidUtilsKt;
 
 /**
@@ -22,7 +22,7 @@ public final class FourDGame implements GameDefinition {
    public static final FourDGame instance;
 
    @Override
-   public String getSlug() {
+   public String getStorageKey() {
       return slug;
    }
 
@@ -32,54 +32,54 @@ public final class FourDGame implements GameDefinition {
    }
 
    @Override
-   public String getDisplayName(Context context) {
+   public String getTitle(Context context) {
       // Returns a fixed label, and the context is not used.
       return "4D";
    }
 
    @Override
-   public Object buildTicket(Context context, LuckCalculator ticket, Continuation cont) {
+   public Object fetchItems(Context context, LuckCalculator ticket, Continuation cont) {
       return AndroidUtilsKt.buildTicket(this.gameState, context, ticket, cont);
    }
 
    @Override
-   public Object parseTicket(LuckCalculator data, Context context, Continuation cont, boolean showNumbersDivider) {
+   public Object fetchFilteredItems(LuckCalculator data, Context context, Continuation cont, boolean showNumbersDivider) {
       return AndroidUtilsKt.parseTicket(this.gameState, context, data, showNumbersDivider, cont);
    }
 
    @Override
-   public Destination getPickRule() {
+   public Function4 getDestination() {
       return FourDigitNumber.icon;
    }
 
    @Override
-   public int getIconRes() {
+   public int getChance() {
       // Like the getters below, this forwards a FourDigitNumber static field unchanged.
       return FourDigitNumber.maxLength;
    }
 
    @Override
-   public int getTextColorRes() {
+   public int getMinimumCount() {
       return FourDigitNumber.titleLength;
    }
 
    @Override
-   public int getPickCount() {
+   public int getWeight() {
       return FourDigitNumber.priority;
    }
 
    @Override
-   public NumberRange getDrawSchedule() {
+   public IntRange getAltRange() {
       return AndroidUtilsKt.getAltIntRange();
    }
 
    @Override
-   public NumberRange getLegendText() {
+   public IntRange getMinItems() {
       return FourDigitNumber.title;
    }
 
    @Override
-   public NumberRange getPrizeTable() {
+   public IntRange getMaxItems() {
       // Uses the default range from AndroidUtilsKt, not SuggestionSearch as the other games do.
       return AndroidUtilsKt.getDefaultIntRange();
    }

@@ -76,12 +76,12 @@ public final class Lottery495Game implements FetchRequestScope {
    }
 
    @Override
-   public int getMinimumCount() {
+   public int getChance() {
       return 14;
    }
 
    @Override
-   public int getChance() {
+   public int getMinimumCount() {
       return 11;
    }
 

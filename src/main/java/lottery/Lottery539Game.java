@@ -75,12 +75,12 @@ public final class Lottery539Game implements FetchRequestScope {
    }
 
    @Override
-   public int getMinimumCount() {
+   public int getChance() {
       return 14;
    }
 
    @Override
-   public int getChance() {
+   public int getMinimumCount() {
       return 11;
    }
 

@@ -94,12 +94,12 @@ public final class Lottery6Of49 implements FetchRequestScope {
     }
 
     @Override // app.fetch.FetchRequestScope
-    public int getMinimumCount() {
+    public int getChance() {
         return slotCount;
     }
 
     @Override // app.fetch.FetchRequestScope
-    public int getChance() {
+    public int getMinimumCount() {
         return 11;
     }
 }

@@ -89,13 +89,13 @@ public final class Lottery7Of37 implements FetchRequestScope {
     }
 
     @Override // app.fetch.FetchRequestScope
-    public int getMinimumCount() {
+    public int getChance() {
         // Every game here uses 14 except the 6/49 scope, which uses 17.
         return 14;
     }
 
     @Override // app.fetch.FetchRequestScope
-    public int getChance() {
+    public int getMinimumCount() {
         return 11;
     }
 }

@@ -37,7 +37,7 @@ public final class LottoUkGame implements FetchRequestScope {
     }
 
     @Override
-    public int getMinimumCount() {
+    public int getChance() {
         // Priority reuses weekCount, so 23 ranks this game between Powerball (14) and Mega
         // Millions (29).
         return weekCount;
@@ -64,7 +64,7 @@ public final class LottoUkGame implements FetchRequestScope {
     }
 
     @Override
-    public int getChance() {
+    public int getMinimumCount() {
         return 11;
     }
 

@@ -24,43 +24,43 @@ public final class SixDGame implements GameDefinition {
     }
 
     @Override
-    public String getName(Context context) {
+    public String getTitle(Context context) {
         // The name is the fixed "6D" and is not looked up through the context.
         return "6D";
     }
 
     @Override
-    public String getCode() {
+    public String getStorageKey() {
         return gameCode;
     }
 
     @Override
-    public kotlin.ranges.IntRange getNumberRange() {
+    public kotlin.ranges.IntRange getMinItems() {
         return SixDigitNumber.title;
     }
 
     @Override
-    public int getBallCount() {
+    public int getWeight() {
         return SixDigitNumber.maxLength;
     }
 
     @Override
-    public int getPriority() {
+    public int getChance() {
         return SixDigitNumber.priority;
     }
 
     @Override
-    public int getTitleLength() {
+    public int getMinimumCount() {
         return SixDigitNumber.titleLength;
     }
 
     @Override
-    public C6.r_2 getIcon() {
+    public kotlin.jvm.functions.Function4 getDestination() {
         return SixDigitNumber.icon;
     }
 
     @Override
-    public kotlin.ranges.IntRange getDefaultRange() {
+    public kotlin.ranges.IntRange getMaxItems() {
         // Uses the general default range, not the suggestion-search default the ball games return.
         return AndroidUtilsKt.getDefaultIntRange();
     }
@@ -71,13 +71,13 @@ public final class SixDGame implements GameDefinition {
     }
 
     @Override
-    public Object fetchFilteredItems(LuckCalculator calc, Context context, v6.c_2 cont, boolean useFallback) {
+    public Object fetchFilteredItems(LuckCalculator calc, Context context, kotlin.coroutines.Continuation cont, boolean useFallback) {
         // The fetches receive the rules object, not this game.
         return AndroidUtilsKt.fetchFilteredItems(this.rules, context, calc, useFallback, cont);
     }
 
     @Override
-    public Object fetchItems(Context context, LuckCalculator calc, v6.c_2 cont) {
+    public Object fetchItems(Context context, LuckCalculator calc, kotlin.coroutines.Continuation cont) {
         return AndroidUtilsKt.fetchItems(this.rules, context, calc, cont);
     }
 }

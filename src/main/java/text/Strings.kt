@@ -22,6 +22,10 @@ object Strings {
     fun concat(first: String?, second: String?, third: String?): String = first + second + third
 
     @JvmStatic
+    fun concat(first: String?, second: String?, third: String?, fourth: String?): String =
+        first + second + third + fourth
+
+    @JvmStatic
     fun concat(builder: StringBuilder, second: String?, third: String?): String =
         builder.append(second).append(third).toString()
 

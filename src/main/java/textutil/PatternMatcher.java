@@ -9,4 +9,14 @@ public final class PatternMatcher {
     public PatternMatcher(String regex) {
         this.pattern = Pattern.compile(regex);
     }
+
+    /** Whether the whole text matches. */
+    public boolean matches(String text) {
+        return pattern.matcher(text).matches();
+    }
+
+    /** Whether the whole text matches, as Kotlin's Regex.matches. */
+    public final boolean matches(CharSequence text) {
+        return pattern.matcher(text).matches();
+    }
 }

@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext
  * Coroutines run on Main in this scope and are cancelled in onDestroy. Subclasses choose the
  * profile check and screen name.
  */
-internal abstract class BaseThemedActivity : ResourceContext(), CoroutineScope {
+abstract class BaseThemedActivity : ResourceContext(), CoroutineScope {
     /**
      * CoroutineScope() adds a Job, so cancel() reaches every child started here.
      */
@@ -68,7 +68,7 @@ internal abstract class BaseThemedActivity : ResourceContext(), CoroutineScope {
         super.onResume()
         DebugLog.log(this, "onResume")
         // Runs on every resume. A null name skips tracking.
-        getDefaultScreenName()?.let {
+        getTraceName()?.let {
             Analytics.logScreen(it)
         }
         // Opt-in. Failures are logged, never thrown.
@@ -89,7 +89,7 @@ internal abstract class BaseThemedActivity : ResourceContext(), CoroutineScope {
 
     abstract fun requiresProfileCheck(): Boolean
 
-    abstract fun getDefaultScreenName(): String?
+    abstract fun getTraceName(): String?
 
     open fun usesEdgeToEdge(): Boolean = false
 

@@ -11,7 +11,7 @@ import coroutines.Continuation;
 import games.DefaultDefinition;
 import games.GameDefinition;
 
-import lang.LazyValue;
+import core.LazyValue;
 
 import luck.LuckCalculator;
 

@@ -54,10 +54,7 @@ import java.util.Set;
 
 import luck.LuckItem;
 
-import rows.ClickableCard;
-import rows.ClickableEntry;
 import rows.ClickableRow;
-import rows.ClickableTile;
 
 import com.google.android.gms.ads.AdSize;
 
@@ -140,7 +137,7 @@ public final class ViewAction implements l_2 {
 			case 6:
 				View it3 = (View) param;
 				j_2.e(it3, "it");
-				ClickableCard target5 = (ClickableCard) this.target;
+				ClickableRow target5 = (ClickableRow) this.target;
 				Context context3 = it3.getContext();
 				j_2.d(context3, "getContext(...)");
 				target5.clickHandler.onRowClick(context3, target5);
@@ -148,7 +145,7 @@ public final class ViewAction implements l_2 {
 			case 7:
 				View it4 = (View) param;
 				j_2.e(it4, "it");
-				ClickableEntry target6 = (ClickableEntry) this.target;
+				ClickableRow target6 = (ClickableRow) this.target;
 				Context context4 = it4.getContext();
 				j_2.d(context4, "getContext(...)");
 				target6.clickHandler.onRowClick(context4, target6);
@@ -156,7 +153,7 @@ public final class ViewAction implements l_2 {
 			case 8:
 				View it5 = (View) param;
 				j_2.e(it5, "it");
-				ClickableTile target7 = (ClickableTile) this.target;
+				ClickableRow target7 = (ClickableRow) this.target;
 				Context context5 = it5.getContext();
 				j_2.d(context5, "getContext(...)");
 				target7.clickHandler.onRowClick(context5, target7);
@@ -238,19 +235,19 @@ public final class ViewAction implements l_2 {
 				ArrayList listBackup = (ArrayList) fragment.backupList;
 				Context activityContext = (Context) fragment.host;
 
-				z4.b_2 builder =
-					new z4.b_2(
+				app.dialog3.InsetDialogBuilder builder =
+					new app.dialog3.InsetDialogBuilder(
 						(WheelActivity) activityContext
 					);
-				builder.w(2131886202);
-				builder.s(2131886543, new DialogClickListener(3, fragment));
-				builder.u(2131886200, new WheelListDialogClickListener(fragment, 1, list2));
+				builder.setTitle(2131886202);
+				builder.setNeutralButton(2131886543, new DialogClickListener(3, fragment));
+				builder.setPositiveButton(2131886200, new WheelListDialogClickListener(fragment, 1, list2));
 				// The restore button is offered only when a backup exists and differs from the
 				// list being edited.
 				if (listBackup == null || listBackup.equals(list2)) {
-					builder.r(2131886918);
+					builder.setMessage(2131886918);
 				} else {
-					builder.r(2131886919);
+					builder.setMessage(2131886919);
 					WheelListDialogClickListener listener =
 						new WheelListDialogClickListener(fragment, 2, listBackup);
 					h.d_2 p = (h.d_2) builder.B;

@@ -9,18 +9,17 @@ import app.flow.ItemListState;
 import app.remoteconfig.ConfigCache;
 import app.remoteconfig.ConfigValueReader;
 
-import app.playreview.ReviewManager;
-import app.playreview.ReviewService;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import app.lang.ResultUtils;
-import kotlin.ranges.IntIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import app.results.ResultFactory;
 import app.sections.SectionLabels;
@@ -32,7 +31,7 @@ import app.prefs.IntPrefState;
 import app.prefs.StringPrefState;
 import app.review.InAppReviewManager;
 import app.strings.StringHelpers;
-import app.text.Strings;
+import text.Strings;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.update.UpdateComponent;
 import app.update.UpdateModule;
@@ -93,14 +92,14 @@ public final class ProviderFactory implements Callback {
             }
 
             case 1: {
-                int stable = SettingActivity.stable;
+                int stable = SettingActivity.defaultFlags;
                 View view = ((SettingActivity) arg).findViewById(R.id.wheelContainer);
                 Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
                 return view;
             }
 
             case 2:
-                ((u_2) arg).reportFullyDrawn();
+                ((FragmentActivity) arg).reportFullyDrawn();
                 return null;
 
             case 3: {
@@ -164,8 +163,7 @@ public final class ProviderFactory implements Callback {
                 Context context = ((InAppReviewManager) arg).context;
                 Context applicationContext = context.getApplicationContext();
                 Context appContext = applicationContext != null ? applicationContext : context;
-                ReviewService reviewService = new ReviewService(appContext);
-                return new ReviewManager(reviewService);
+                return new Y4.d_2(ReviewManagerFactory.create(appContext));
             }
 
             default: {

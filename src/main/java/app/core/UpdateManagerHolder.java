@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.kotlin.Intrinsics;
 
-import app.lang.LazyValue;
+import core.LazyValue;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**

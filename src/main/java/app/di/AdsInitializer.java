@@ -16,15 +16,15 @@ import app.adsutil.AdsExecutors;
 import app.adsutil.AdsLog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.dispatch.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import app.suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoroutineUtils;
 
 /**
  * Suspend block that starts ads SDK initialization through the shared AdsCore.
  */
-public final class AdsInitializer extends SuspendBlock implements Function2 {
+public final class AdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainApplication application;
 
     public AdsInitializer(MainApplication mainApplication, Continuation completion) {
@@ -39,7 +39,7 @@ public final class AdsInitializer extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdsInitializer adsInitializer = (AdsInitializer) create((Scope) obj, (Continuation) obj2);
+        AdsInitializer adsInitializer = (AdsInitializer) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         adsInitializer.invokeSuspend(unit);
         return unit;

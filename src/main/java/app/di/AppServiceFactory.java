@@ -20,7 +20,7 @@ import app.kotlin.NullChecks;
 import app.prefs.ContextPreferences;
 import app.receivers.TimeChangeReceiver;
 import app.telemetry.ResourceRegistry;
-import app.runes.RuneResources;
+import app.rune.RuneResources;
 import app.sections.SectionLabels;
 import app.tarot.TarotResources;
 import app.wheel.WheelRepository;

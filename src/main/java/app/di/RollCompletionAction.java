@@ -39,7 +39,6 @@ public final class RollCompletionAction implements C6.a_2 {
                 mainActivity.showNextRollErrorDialog(nextRollScheduler, (NotificationPermissionChecker) payload, "completed");
                 break;
             case 1:
-                int defaultState2 = MainActivity.DEFAULT_STATE;
                 mainActivity.showNextRollErrorDialog(nextRollScheduler, (NotificationPermissionChecker) payload, "setup_completed");
                 break;
             default:

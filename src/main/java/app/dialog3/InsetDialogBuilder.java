@@ -9,8 +9,7 @@ import M4.j_2;
 
 import N2.f;
 
-import R.C_2;
-import R.K_2;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -24,11 +23,15 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import app.monitor.d_2;
+import com.google.android.material.R;
+
+import h.d_2;
+
+import keys.KeyDispatchHelper;
 
 import java.util.WeakHashMap;
 
-import m.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class InsetDialogBuilder extends h_2 {
     public final g_2 background;
@@ -42,16 +45,16 @@ public final class InsetDialogBuilder extends h_2 {
         Resources.Theme theme = dialogContext.getTheme();
         int[] attrs = n4.a_2.n;
         int[] emptyAttrs = new int[0];
-        m_2.a(dialogContext, null, 2130968620, 2131951916);
-        m_2.b(dialogContext, null, attrs, 2130968620, 2131951916, emptyAttrs);
+        m_2.a(dialogContext, null, R.attr.alertDialogStyle, 2131951916);
+        m_2.b(dialogContext, null, attrs, R.attr.alertDialogStyle, 2131951916, emptyAttrs);
 
-        TypedArray typedArray = dialogContext.obtainStyledAttributes(null, attrs, 2130968620, 2131951916);
-        // Styleable indices: 2 left, 3 top, 1 right, 0 bottom; each falls back to a dimension
-        // resource.
-        int insetLeft = typedArray.getDimensionPixelSize(2, dialogContext.getResources().getDimensionPixelSize(2131165790));
-        int insetTop = typedArray.getDimensionPixelSize(3, dialogContext.getResources().getDimensionPixelSize(2131165791));
-        int insetRight = typedArray.getDimensionPixelSize(1, dialogContext.getResources().getDimensionPixelSize(2131165789));
-        int insetBottom = typedArray.getDimensionPixelSize(0, dialogContext.getResources().getDimensionPixelSize(2131165788));
+        TypedArray typedArray = dialogContext.obtainStyledAttributes(null, attrs, R.attr.alertDialogStyle, 2131951916);
+        // The app's attribute ids (and so the styleable indices) are those of this build, so the
+        // insets are read by name; each falls back to a dimension resource.
+        int insetLeft = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetStart, dialogContext.getResources().getDimensionPixelSize(2131165790));
+        int insetTop = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetTop, dialogContext.getResources().getDimensionPixelSize(2131165791));
+        int insetRight = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetEnd, dialogContext.getResources().getDimensionPixelSize(2131165789));
+        int insetBottom = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetBottom, dialogContext.getResources().getDimensionPixelSize(2131165788));
         typedArray.recycle();
         // In right-to-left layouts the left and right insets swap, so they follow start and end.
         boolean isRightToLeft = dialogContext.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
@@ -62,15 +65,15 @@ public final class InsetDialogBuilder extends h_2 {
                         isRightToLeft ? insetLeft : insetRight,
                         insetBottom);
 
-        TypedValue colorAttr = f.x(2130968847, dialogContext, InsetDialogBuilder.class.getCanonicalName());
+        TypedValue colorAttr = f.x(R.attr.colorSurface, dialogContext, InsetDialogBuilder.class.getCanonicalName());
         // If the attribute points at a resource, that color resource is used; otherwise its data
         // is the color itself.
         int fallbackColor = (colorAttr.resourceId != 0 ? f.m(dialogContext, colorAttr.resourceId) : colorAttr.data);
         // A second array is needed because the first was already recycled.
-        TypedArray bgTypedArray = dialogContext.obtainStyledAttributes(null, attrs, 2130968620, 2131951916);
-        int backgroundColor = bgTypedArray.getColor(4, fallbackColor);
+        TypedArray bgTypedArray = dialogContext.obtainStyledAttributes(null, attrs, R.attr.alertDialogStyle, 2131951916);
+        int backgroundColor = bgTypedArray.getColor(R.styleable.MaterialAlertDialog_backgroundTint, fallbackColor);
         bgTypedArray.recycle();
-        g_2 mbuilder = new g_2(dialogContext, null, 2130968620, 2131951916);
+        g_2 mbuilder = new g_2(dialogContext, null, R.attr.alertDialogStyle, 2131951916);
         mbuilder.i(dialogContext);
         mbuilder.l(ColorStateList.valueOf(backgroundColor));
         // dialogCornerRadius exists only from API 28.
@@ -82,7 +85,7 @@ public final class InsetDialogBuilder extends h_2 {
             // shape unchanged.
             if ((value.type == 5) && (dialogCornerRadius >= 0)) {
                 // Apply the resolved dimension radius to all four corners of the background shape.
-                j_2 builder = mbuilder.z.a.e();
+                j_2 builder = new j_2(mbuilder.getShapeAppearanceModel());
                 builder.e = new M4.a_2(dialogCornerRadius);
                 builder.f = new M4.a_2(dialogCornerRadius);
                 builder.g = new M4.a_2(dialogCornerRadius);
@@ -100,7 +103,7 @@ public final class InsetDialogBuilder extends h_2 {
      * the default dialog style applies.
      */
     private static Context createThemedContext(Context context) {
-        int attr = 2130969283;
+        int attr = R.attr.materialAlertDialogTheme;
         TypedValue attributeerr = f.v(context, attr);
 
         int themeID;
@@ -111,9 +114,9 @@ public final class InsetDialogBuilder extends h_2 {
         }
 
         Context themedContext =
-                S4.a_2.a(context, null, 2130968620, 2131951916);
+                S4.a_2.a(context, null, R.attr.alertDialogStyle, 2131951916);
         if (themeID != 0) {
-            themedContext = new c_2(themedContext, themeID);
+            themedContext = new ContextThemeWrapper(themedContext, themeID);
         }
         return themedContext;
     }
@@ -122,7 +125,7 @@ public final class InsetDialogBuilder extends h_2 {
      * Returns 0 when the attribute does not resolve.
      */
     private static int themeResourceOf(Context context) {
-        TypedValue themeAttr = f.v(context, 2130969283);
+        TypedValue themeAttr = f.v(context, R.attr.materialAlertDialogTheme);
         return (themeAttr == null ? 0 : themeAttr.data);
     }
 
@@ -137,8 +140,8 @@ public final class InsetDialogBuilder extends h_2 {
         // background is declared as g_2, so this check fails only when it is null.
         if (drawable instanceof g_2) {
             // Reading this static field initializes the view helper class.
-            WeakHashMap viewProperties = K_2.a;
-            drawable.k(C_2.e(decor));
+            WeakHashMap viewProperties = KeyDispatchHelper.tagMap;
+            drawable.k(ViewCompat.getElevation(decor));
         }
         // Apply the insets to the background drawable and set it as the window background.
         window.setBackgroundDrawable(new InsetDrawable(drawable,
@@ -157,29 +160,34 @@ public final class InsetDialogBuilder extends h_2 {
     /**
      * The message is resolved from the dialog context, so it uses the themed resources.
      */
-    public final void setMessage(int messageId) {
+    public final InsetDialogBuilder setMessage(int messageId) {
         ((d_2) this.B).f = ((d_2) this.B).a.getText(messageId);
+        return this;
     }
 
-    public final void setNeutralButton(int id, DialogInterface.OnClickListener listener) {
+    public final InsetDialogBuilder setNeutralButton(int id, DialogInterface.OnClickListener listener) {
         ((d_2) this.B).i = ((d_2) this.B).a.getText(id);
         ((d_2) this.B).j = listener;
+        return this;
     }
 
-    public final void setPositiveButton(int id, DialogInterface.OnClickListener listener) {
+    public final InsetDialogBuilder setPositiveButton(int id, DialogInterface.OnClickListener listener) {
         ((d_2) this.B).g = ((d_2) this.B).a.getText(id);
         ((d_2) this.B).h = listener;
+        return this;
     }
 
     /**
      * Takes the text as given, with no resource lookup.
      */
-    public final void setPositiveButton(CharSequence cs, DialogInterface.OnClickListener listener) {
+    public final InsetDialogBuilder setPositiveButton(CharSequence cs, DialogInterface.OnClickListener listener) {
         ((d_2) this.B).g = cs;
         ((d_2) this.B).h = listener;
+        return this;
     }
 
-    public final void setTitle(int titleId) {
+    public final InsetDialogBuilder setTitle(int titleId) {
         ((d_2) this.B).d = ((d_2) this.B).a.getText(titleId);
+        return this;
     }
 }

@@ -8,6 +8,6 @@ public final class CandidateComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         // Compares balls only by number. Other fields do not affect the order.
-        return N2.f.g(((Ball)left).number, ((Ball)right).number);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Ball)left).number, ((Ball)right).number);
     }
 }

@@ -1,25 +1,17 @@
 package app.image;
 
 import app.kotlin.Intrinsics;
+import app.lang.ResultUtils;
 import app.util.CoroutineUtils;
-import app.log.Logger;
 
-import concat.TextConcat;
-import debug.DebugLog;
-import jvmclass.ClassMapping;
-import logwriter.LogWriter;
-import reflect.ClassReference;
-import result.Failure;
-import result.Results;
-import severity.Severity;
+import kotlin.Result.Failure;
+import logging.DebugLog;
 
 import textutil.Strings;
 import textutil.NumberUtils;
 import textutil.PatternMatcher;
 
 import android.graphics.Color;
-
-import com.google.android.gms.internal.ads.zp;
 
 import java.util.regex.Pattern;
 
@@ -52,23 +44,9 @@ public final class ColorHelper {
             } catch (Throwable e) {
                 parsed = CoroutineUtils.wrapFailure(e);
             }
-            Throwable failure = Results.exceptionOrNull(parsed);
+            Throwable failure = ResultUtils.exceptionOrNull(parsed);
             if (failure != null) {
-                ColorHelper instance = ColorHelper.INSTANCE;
-                Object[] args = {failure};
-                Logger logger = DebugLog.logger;
-                String tag = (Object) instance instanceof ClassReference
-                        ? ClassMapping.toJavaClass((ClassReference) (Object) instance).getSimpleName()
-                        : ColorHelper.class.getSimpleName();
-                logger.getClass();
-                Severity severity = Severity.WARN;
-                // Writers are called only when the configured threshold is 5 or less.
-                if (5 >= ((zp) logger.config).b) {
-                    LogWriter[] writers = (LogWriter[]) logger.writers;
-                    for (LogWriter writer : writers) {
-                        writer.write(severity, tag, TextConcat.concat(text, " [", Thread.currentThread().getName(), "]"), args);
-                    }
-                }
+                DebugLog.warn(ColorHelper.INSTANCE, "%s [%s]: %s", text, Thread.currentThread().getName(), failure);
             }
             // On success parsed is a boxed colour int, never null, so a successful parse always
             // returns true.

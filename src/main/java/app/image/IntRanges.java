@@ -11,6 +11,8 @@ public abstract class IntRanges {
      * class initialisation finishes.
      */
     public static final IntRange RANGE_0_9 = new IntRange(0, 9);
+    /** One number per card of a 52-card deck: number / 13 is the suit, number % 13 the rank. */
+    public static final IntRange PLAYING_CARD_RANGE = new IntRange(0, 51);
     public static final IntRange RANGE_0_20;
     public static final IntRange RANGE_0_36;
     public static final IntRange RANGE_0_41;

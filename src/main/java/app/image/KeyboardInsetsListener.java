@@ -5,7 +5,7 @@ import app.kotlin.Intrinsics;
 
 import callback.Action;
 
-import debug.DebugLog;
+import logging.DebugLog;
 
 import insets.InsetsSnapshot;
 import insets.WindowInsetsListener;

@@ -1,12 +1,11 @@
 package app.infolist
 
-import app.calendar.CategoryCalendar
-import app.probability.ProbabilityDao
+import app.luck.LuckCalculator as ProbabilityDao
 import app.time.toCalendar
 import app.settings.RatingSettings as ConfigManager
 import app.profile.DictionaryLuckResolver as DictionaryHandlerProvider
 import com.alnevex.myluckyapp.info.list.InfoListActivity
-import com.alnevex.myluckyapp.profile.ProfileManager
+import app.profile2.ProfileManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -23,7 +22,7 @@ suspend fun CoroutineScope.loadInfoList(
     val calendar = time.toCalendar()
     val profileManager = infoListActivity.applicationContext
         .getSystemService(ProfileManager::class.java.name) as ProfileManager
-    val probabilityDao = ProbabilityDao(profileManager, CategoryCalendar(calendar, 1))
+    val probabilityDao = ProbabilityDao(profileManager) { calendar.timeInMillis }
     // The query is trimmed and upper-cased once, e.g. " abc " becomes "ABC", and that same string
     // goes to both the search and populateList.
     val upperCase = query.trim().uppercase()

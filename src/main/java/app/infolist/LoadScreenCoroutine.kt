@@ -1,11 +1,10 @@
 package app.infolist
 
-import app.calendar.CategoryCalendar
-import app.items.GameKey
-import app.probability.ProbabilityDao
+import app.game.GameKey
+import app.luck.LuckCalculator as ProbabilityDao
 import app.time.toCalendar
 import com.alnevex.myluckyapp.info.list.InfoListActivity
-import com.alnevex.myluckyapp.profile.ProfileManager
+import app.profile2.ProfileManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -24,7 +23,7 @@ suspend fun CoroutineScope.loadScreen(
     val calendar = time.toCalendar()
     val profileManager = infoListActivity.applicationContext
         .getSystemService(ProfileManager::class.java.name) as ProfileManager
-    val probabilityDao = ProbabilityDao(profileManager, CategoryCalendar(calendar, 1))
+    val probabilityDao = ProbabilityDao(profileManager) { calendar.timeInMillis }
     // This is awaited at once, so any error from loadItems is thrown here.
     val results = async {
         itemVariant.loadItems(

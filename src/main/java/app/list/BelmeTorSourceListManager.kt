@@ -22,8 +22,12 @@ class BelmeTorSourceListManager(
     class Source(@JvmField val config: BelmeTorSourceConfig, @JvmField val hidden: Boolean)
 
     /** Every source, in the order the home list and the edit list show them. */
-    val configs: List<BelmeTorSourceConfig>
-        get() = provider.configs
+    val configs: List<BelmeTorSourceConfig> by lazy {
+        provider.sources.map {
+            val definition = it.source
+            BelmeTorSourceConfig(definition.getTitle(application), definition.storageKey, definition.key)
+        }
+    }
 
     /** The keys now switched off. Names no key has any more (an older version's) are skipped. */
     val selected: Set<GameKey>

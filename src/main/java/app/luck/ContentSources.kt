@@ -9,6 +9,7 @@ object ContentSources {
     @JvmField val altRange: IntRange = 41..100
 
     @JvmField val DEFAULT: IntRange = altRange
+    @JvmField val defaultSource: IntRange = altRange
     @JvmField val WIDE: IntRange = altRange
     @JvmField val NARROW: IntRange = 61..100
 }

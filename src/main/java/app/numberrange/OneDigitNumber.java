@@ -4,12 +4,14 @@ import android.content.Context;
 
 import app.luck.ContentSources;
 import app.luck.LuckCalculator;
-import destinations.ScreenDestination;
+import app.zenlarel.ResultListBuilder;
 import app.game.GameDefinition;
 import app.game.GameKey;
 import app.image.IntRanges;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
 import measure.Measures;
-import navigation.Destination;
+import kotlin.jvm.functions.Function4;
 
 import app.util.AndroidUtilsKt;
 
@@ -23,9 +25,9 @@ public final class OneDigitNumber implements GameDefinition {
     public static final int titleLength;
     public static final OneDigitNumber INSTANCE = new OneDigitNumber();
     public static final GameKey key = GameKey.ONE_DIGIT_NUMBER;
-    public static final IntRanges title;
-    public static final IntRanges subtitle;
-    public static final ScreenDestination config;
+    public static final IntRange title;
+    public static final IntRange subtitle;
+    public static final ResultListBuilder config;
 
     static {
         // Base value. Each further digit doubles it, up to 20 × 2^6 = 1280 for seven digits.
@@ -33,13 +35,13 @@ public final class OneDigitNumber implements GameDefinition {
         title = IntRanges.RANGE_0_9;
         priority = 10;
         // touch the LuckCalculator companion before reading its default source
-        LuckCalculator.INSTANCE.getClass();
+        LuckCalculator.Companion.getClass();
         // Read only after the companion access above. It is captured once, not fetched on each
         // call.
         subtitle = ContentSources.defaultSource;
         // Needs the title to be assigned already.
         titleLength = Measures.lengthOf(title);
-        config = new ScreenDestination(4, null, 8);
+        config = new ResultListBuilder(4, null, 8);
     }
 
     @Override
@@ -48,59 +50,59 @@ public final class OneDigitNumber implements GameDefinition {
     }
 
     @Override
-    public int getTitleLength() {
+    public int getMinimumCount() {
         return titleLength;
     }
 
     @Override
-    public int getMaxLength() {
+    public int getChance() {
         return maxLength;
     }
 
     @Override
-    public IntRanges getTitle() {
+    public IntRange getMinItems() {
         return title;
     }
 
     @Override
-    public IntRanges getSubtitle() {
+    public IntRange getAltRange() {
         return subtitle;
     }
 
     @Override
-    public int getPriority() {
+    public int getWeight() {
         return priority;
     }
 
     @Override
-    public String getPreferenceKey() {
+    public String getStorageKey() {
         return "number_1";
     }
 
     @Override
-    public Destination getConfig() {
+    public Function4 getDestination() {
         return config;
     }
 
     @Override
-    public IntRanges getSummary() {
+    public IntRange getMaxItems() {
         return AndroidUtilsKt.getDefaultIntRange();
     }
 
     @Override
-    public String getRangeText(Context context) {
+    public String getTitle(Context context) {
         // Fixed, unlocalized text. OneDigitNumberDelegate replaces it with a string resource.
         return "0~9";
     }
 
     @Override
-    public Object evaluate(LuckCalculator luckCalculator, Context context, v6.c_2 continuation, boolean flag) {
+    public Object fetchFilteredItems(LuckCalculator luckCalculator, Context context, Continuation continuation, boolean flag) {
         // Context comes before luckCalculator here, the reverse of this method's parameters.
         return AndroidUtilsKt.fetchFilteredItems(this, context, luckCalculator, flag, continuation);
     }
 
     @Override
-    public Object check(Context context, LuckCalculator luckCalculator, v6.c_2 continuation) {
+    public Object fetchItems(Context context, LuckCalculator luckCalculator, Continuation continuation) {
         return AndroidUtilsKt.fetchItems(this, context, luckCalculator, continuation);
     }
 }

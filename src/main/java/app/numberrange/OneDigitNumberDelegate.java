@@ -6,7 +6,9 @@ import app.luck.LuckCalculator;
 import app.game.GameDefinition;
 import app.game.GameKey;
 import app.image.IntRanges;
-import navigation.Destination;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function4;
 import text.Strings;
 
 /**
@@ -26,61 +28,61 @@ public final class OneDigitNumberDelegate implements GameDefinition {
     }
 
     @Override
-    public int getTitleLength() {
-        return delegate.getTitleLength();
+    public int getMinimumCount() {
+        return delegate.getMinimumCount();
     }
 
     @Override
-    public int getMaxLength() {
-        return delegate.getMaxLength();
+    public int getChance() {
+        return delegate.getChance();
     }
 
     @Override
-    public IntRanges getTitle() {
-        return delegate.getTitle();
+    public IntRange getMinItems() {
+        return delegate.getMinItems();
     }
 
     @Override
-    public IntRanges getSubtitle() {
-        return delegate.getSubtitle();
+    public IntRange getAltRange() {
+        return delegate.getAltRange();
     }
 
     @Override
-    public int getPriority() {
-        return delegate.getPriority();
+    public int getWeight() {
+        return delegate.getWeight();
     }
 
     @Override
-    public String getPreferenceKey() {
-        return delegate.getPreferenceKey();
+    public String getStorageKey() {
+        return delegate.getStorageKey();
     }
 
     @Override
-    public Destination getConfig() {
-        return delegate.getConfig();
+    public Function4 getDestination() {
+        return delegate.getDestination();
     }
 
     @Override
-    public IntRanges getSummary() {
-        return delegate.getSummary();
+    public IntRange getMaxItems() {
+        return delegate.getMaxItems();
     }
 
     /**
      * Localized through a resource instead of the fixed "0~9" text the wrapped definition returns.
      */
     @Override
-    public String getRangeText(Context context) {
+    public String getTitle(Context context) {
         // 2131886559 is a string resource id
         return Strings.getString(context, "context", 2131886559, "getString(...)");
     }
 
     @Override
-    public Object evaluate(LuckCalculator luckCalculator, Context context, v6.c_2 continuation, boolean flag) {
-        return delegate.evaluate(luckCalculator, context, continuation, flag);
+    public Object fetchFilteredItems(LuckCalculator luckCalculator, Context context, Continuation continuation, boolean flag) {
+        return delegate.fetchFilteredItems(luckCalculator, context, continuation, flag);
     }
 
     @Override
-    public Object check(Context context, LuckCalculator luckCalculator, v6.c_2 continuation) {
-        return delegate.check(context, luckCalculator, continuation);
+    public Object fetchItems(Context context, LuckCalculator luckCalculator, Continuation continuation) {
+        return delegate.fetchItems(context, luckCalculator, continuation);
     }
 }

@@ -3,12 +3,14 @@ package app.numberrange;
 import android.content.Context;
 
 import app.luck.LuckCalculator;
-import destinations.ScreenDestination;
+import app.zenlarel.ResultListBuilder;
 import app.game.GameDefinition;
 import app.game.GameKey;
 import app.image.IntRanges;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
 import measure.Measures;
-import navigation.Destination;
+import kotlin.jvm.functions.Function4;
 
 import app.util.AndroidUtilsKt;
 
@@ -26,8 +28,8 @@ public final class SevenDigitNumber implements GameDefinition {
      */
     public static final SevenDigitNumber INSTANCE = new SevenDigitNumber();
     public static final GameKey key = GameKey.SEVEN_DIGIT_NUMBER;
-    public static final IntRanges title;
-    public static final ScreenDestination icon;
+    public static final IntRange title;
+    public static final ResultListBuilder icon;
 
     static {
         // Doubles with each added digit: 20 × 2^6 = 1280 for seven digits.
@@ -36,7 +38,7 @@ public final class SevenDigitNumber implements GameDefinition {
         priority = 11;
         // Must come after the title assignment, because it measures that range.
         titleLength = Measures.lengthOf(title);
-        icon = new ScreenDestination(4, null, 9);
+        icon = new ResultListBuilder(4, null, 9);
     }
 
     @Override
@@ -45,60 +47,60 @@ public final class SevenDigitNumber implements GameDefinition {
     }
 
     @Override
-    public int getTitleLength() {
+    public int getMinimumCount() {
         return titleLength;
     }
 
     @Override
-    public int getMaxLength() {
+    public int getChance() {
         return maxLength;
     }
 
     @Override
-    public IntRanges getTitle() {
+    public IntRange getMinItems() {
         return title;
     }
 
     @Override
-    public IntRanges getSubtitle() {
+    public IntRange getAltRange() {
         return AndroidUtilsKt.getAltIntRange();
     }
 
     @Override
-    public int getPriority() {
+    public int getWeight() {
         return priority;
     }
 
     @Override
-    public String getPreferenceKey() {
+    public String getStorageKey() {
         return "number_7";
     }
 
     @Override
-    public Destination getConfig() {
+    public Function4 getDestination() {
         return icon;
     }
 
     @Override
-    public IntRanges getSummary() {
+    public IntRange getMaxItems() {
         return AndroidUtilsKt.getDefaultIntRange();
     }
 
     @Override
-    public String getRangeText(Context context) {
+    public String getTitle(Context context) {
         // Fixed text that ignores context. It must stay in step with the title range.
         return "0~9999999";
     }
 
     @Override
-    public Object evaluate(LuckCalculator luckCalculator, Context context, v6.c_2 continuation, boolean flag) {
+    public Object fetchFilteredItems(LuckCalculator luckCalculator, Context context, Continuation continuation, boolean flag) {
         // Context comes before luckCalculator here, the reverse of this method's parameters. The
         // flag is passed through.
         return AndroidUtilsKt.fetchFilteredItems(this, context, luckCalculator, flag, continuation);
     }
 
     @Override
-    public Object check(Context context, LuckCalculator luckCalculator, v6.c_2 continuation) {
+    public Object fetchItems(Context context, LuckCalculator luckCalculator, Continuation continuation) {
         return AndroidUtilsKt.fetchItems(this, context, luckCalculator, continuation);
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.emitAll
  * instances.
  */
 internal class StringPrefState(
-  private val preferences: SharedPreferences,
-  private val defaultValue: String
+  @JvmField val preferences: SharedPreferences,
+  @JvmField val defaultValue: String
 ) : MutableStateFlow<String> {
 
   private val flow = ActivityHelper.stringFlow(

@@ -120,7 +120,7 @@ public final class SettingsClickHandler implements p_2 {
                     messageTextView.setText(cxt.getString(R.string.info_card_being_prepared_message_text));
                     // The "being prepared" dialog is stored on the validator so
                     // OpenIntentSuspendAction can dismiss it later.
-                    z4.b_2 builder = new z4.b_2(cxt);
+                    app.dialog3.InsetDialogBuilder builder = new app.dialog3.InsetDialogBuilder(cxt);
                     ((h.d_2) builder.B).q = dialogView;
                     Dialog dialog = builder.g();
                     dialog.show();
@@ -186,7 +186,7 @@ public final class SettingsClickHandler implements p_2 {
                 NotificationTimePreference timePreference = (NotificationTimePreference) payload;
                 IntPair pair = new IntPair(hours, minutes);
                 // The same pair is passed as both arguments.
-                timePreference.timeState.update(pair, pair);
+                timePreference.timePreference.compareAndSet(pair, pair);
                 return p6.l_2.a;
             }
             // Toggles the rating preference and logs the new state.

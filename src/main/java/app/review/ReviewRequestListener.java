@@ -42,7 +42,7 @@ public final class ReviewRequestListener implements m4.c_2 {
             }
             final Y4.a_2 reviewInfo = (Y4.a_2) task.getResult();
             DebugLog.debug($manager, "Attempt to request in app review. lastRequestTime=%d", $lastRequestTime);
-            ((Y4.d_2) $manager.reviewManager.getValue()).a($activity, reviewInfo).b(new ReviewCompleteListener($manager, $requestedAt, $lastRequestTime));
+            ((Y4.d_2) $manager.reviewManager.getValue()).a($activity, reviewInfo).addOnCompleteListener(new ReviewCompleteListener($manager, $requestedAt, $lastRequestTime));
             result = l_2.a;
         } catch (Throwable t) {
             result = d5.b_2.g(t);

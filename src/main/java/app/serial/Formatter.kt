@@ -5,4 +5,8 @@ object Formatter {
     /** A rating of 0 to 100 as the percentage shown in brackets before a result; none below 0. */
     @JvmStatic
     fun ratingText(value: Int): String = if (value < 0) "" else "$value%"
+
+    /** A list of one text: the segments of the empty wheel. */
+    @JvmStatic
+    fun listOf(value: String): List<String> = kotlin.collections.listOf(value)
 }

@@ -21,10 +21,13 @@ public final class PresetRepository {
 
     public final S5.c_2 config;
 
+    public final app.remoteconfig.ConfigValueReader valueReader;
+
     public PresetRepository(){
         S5.c_2 instance = ((i) f.c().b(i.class)).a();
         j_2.d(instance, "getInstance()");
         this.config = instance;
+        this.valueReader = new app.remoteconfig.ConfigValueReader(instance.config);
         // config is assigned above, before this repository is handed to the flow builder.
         SharedFlow s = J_2.m(J_2.c(new WheelFlowBuilder(this, null)), A_2.a(M6.J_2.b), new V_2(100L), 0);
         CompositeCallback cb = new CompositeCallback(14, s);

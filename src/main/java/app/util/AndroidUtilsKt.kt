@@ -26,6 +26,7 @@ import app.lazyinit.UnguardedLazyValue
 import app.lazyinit.UninitializedValue
 import app.lazyinit.ValueHolder
 import app.lists.toResultList
+import app.luck.Ball
 import app.luck.ContentSources
 import app.luck.LuckCalculator
 import app.requests.Requests
@@ -321,7 +322,9 @@ suspend fun fetchFilteredItems(
 
     // Tops the list up when it holds fewer items than the game needs.
     return if (fillMissing && items.size < gameDef.minimumCount) {
-        ItemListHelper.fillItems(context, items)
+        // The missing rows take the game's own row for a ball with no value.
+        val blank = destination(context, config, listOf(Ball.NONE)).first()
+        ItemListHelper.fillItems(items, gameDef.minimumCount, blank)
     } else {
         items
     }

@@ -129,15 +129,15 @@ public final class ClickHandler implements l_2 {
                 }
                 wheelPresetController.dialog = null;
                 Context context = wheelPresetController.activity;
-                z4.b_2 builder = new z4.b_2(context);
-                builder.w(2131886208);
+                app.dialog3.InsetDialogBuilder builder = new app.dialog3.InsetDialogBuilder(context);
+                builder.setTitle(2131886208);
                 String label = context.getString(android.R.string.ok);
                 SettingsClickHandler settingsClickHandler = (SettingsClickHandler) this.validator;
                 WheelEntity wheelEntity = (WheelEntity) this.owner;
                 // OK passes the controller, entity, handler and originating dialog along so the
                 // confirm action can act on them.
-                builder.v(label, new ProfileDialogClickListener(wheelPresetController, wheelEntity, settingsClickHandler, it2, 1));
-                builder.s(android.R.string.cancel, new NegativeClickListener(3));
+                builder.setPositiveButton(label, new ProfileDialogClickListener(wheelPresetController, wheelEntity, settingsClickHandler, it2, 1));
+                builder.setNeutralButton(android.R.string.cancel, new NegativeClickListener(3));
                 String message = wheelEntity.name;
                 ((h.d_2) builder.B).f = message;
 

@@ -11,7 +11,7 @@ class DeleteWheelTask(
     private val repository: WheelRepository,
     private val name: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val database = repository.getDatabase()
         database.runInTransaction { deleteWheel(database, name) }

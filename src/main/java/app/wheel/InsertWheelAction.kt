@@ -13,7 +13,7 @@ class InsertWheelAction(
     private val name: String,
     private val entity: WheelEntity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val database = repository.getDatabase()
         val dao = database.wheelDao()

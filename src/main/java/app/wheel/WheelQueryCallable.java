@@ -2,6 +2,7 @@ package app.wheel;
 
 import android.database.Cursor;
 
+import com.alnevex.myluckyapp.wheel.db.FragmentStore;
 import com.alnevex.myluckyapp.wheel.db.WheelDBRoom_Impl;
 
 import app.telemetry.SegmentTextFormatter;

@@ -2,16 +2,17 @@ package app.wheel;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.alnevex.myluckyapp.wheel.db.WheelDBRoom;
+import com.alnevex.myluckyapp.wheel.db.FragmentStore;
 import com.alnevex.myluckyapp.wheel.db.WheelDBRoom_Impl;
 
-import lazyload.LazyValue;
+import core.LazyValue;
 
 import roomdb.QueryFlowProducer;
 import roomdb.SqlStatement;
 
 import analytics.Analytics;
 import app.kotlin.Intrinsics;
-import app.update.Provider;
+import roomdb.Provider;
 
 public final class WheelRepository {
     public final CoroutineScope scope;

@@ -10,7 +10,7 @@ import app.util.AndroidUtilsKt;
 
 import kotlin.ranges.IntRange;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import app.game.GameDefinition;
 import app.game.GameKey;
@@ -20,7 +20,7 @@ import app.luck.LuckCalculator;
 import java.util.Collection;
 import java.util.List;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Game definition whose result labels come from symbols through resultMapper (case 0). Symbol
@@ -44,7 +44,7 @@ public final class BigSmallMode implements GameDefinition {
     public static final ResultListBuilder resultMapper = new ResultListBuilder(4, null, 0);
 
     @Override
-    public final IntRange getBaseRange() {
+    public final IntRange getMaxItems() {
         return AndroidUtilsKt.getDefaultIntRange();
     }
 
@@ -56,32 +56,32 @@ public final class BigSmallMode implements GameDefinition {
     }
 
     @Override
-    public final String getName() {
+    public final String getStorageKey() {
         return modeName;
     }
 
     @Override
-    public final Object loadItems(Context context, LuckCalculator calculator, ContinuationImpl continuation) {
+    public final Object fetchItems(Context context, LuckCalculator calculator, Continuation continuation) {
         return AndroidUtilsKt.fetchItems(this, context, calculator, continuation);
     }
 
     @Override
-    public final IntRange getSymbolRange() {
+    public final IntRange getMinItems() {
         return symbolRange;
     }
 
     @Override
-    public final Object buildResult(LuckCalculator calculator, Context context, ContinuationImpl continuation, boolean refresh) {
+    public final Object fetchFilteredItems(LuckCalculator calculator, Context context, Continuation continuation, boolean refresh) {
         return AndroidUtilsKt.fetchFilteredItems(this, context, calculator, refresh, continuation);
     }
 
     @Override
-    public final int getMaxItems() {
+    public final int getChance() {
         return totalCount;
     }
 
     @Override
-    public final int getSymbolCount() {
+    public final int getWeight() {
         return symbolCount;
     }
 
@@ -91,17 +91,17 @@ public final class BigSmallMode implements GameDefinition {
     }
 
     @Override
-    public final Function4 getResultMapper() {
+    public final Function4 getDestination() {
         return resultMapper;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int getMinimumCount() {
         return pageSize;
     }
 
     @Override
-    public final IntRange getExtendedRange() {
+    public final IntRange getAltRange() {
         return AndroidUtilsKt.getAltIntRange();
     }
 
@@ -109,7 +109,7 @@ public final class BigSmallMode implements GameDefinition {
         // 56 three-character entries, each non-decreasing over the same six characters, so every
         // unordered triple of them appears exactly once (6 multichoose 3 = 56). A ball's number
         // indexes this list.
-        symbols = CollectionUtils.listOf(new String[]{"\u2680\u2680\u2680", "\u2680\u2680\u2681", "\u2680\u2680\u2682",
+        symbols = CollectionsKt.listOf(new String[]{"\u2680\u2680\u2680", "\u2680\u2680\u2681", "\u2680\u2680\u2682",
                 "\u2680\u2680\u2683", "\u2680\u2680\u2684", "\u2680\u2680\u2685", "\u2680\u2681\u2681",
                 "\u2680\u2681\u2682", "\u2680\u2681\u2683", "\u2680\u2681\u2684", "\u2680\u2681\u2685",
                 "\u2680\u2682\u2682", "\u2680\u2682\u2683", "\u2680\u2682\u2684", "\u2680\u2682\u2685",
@@ -126,7 +126,7 @@ public final class BigSmallMode implements GameDefinition {
                 "\u2685\u2685\u2685"});
         // Both values are taken from symbols and must be assigned after it. With 56 entries the
         // count is 56, and the range comes from the list's indices.
-        symbolRange = CollectionUtils.indices((Collection) symbols);
+        symbolRange = CollectionsKt.getIndices((Collection) symbols);
         symbolCount = symbols.size();
         key = GameKey.BIG_SMALL;
     }

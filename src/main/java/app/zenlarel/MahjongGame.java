@@ -46,36 +46,36 @@ public final class MahjongGame implements GameDefinition {
       // top to bottom.
       tileImages = j_2.N(tiles);
       minPlayers = 13;
-      payoutRatio = E2.h_2.t(tileImages);
+      payoutRatio = app.serial.CollectionSizes.sizeOf(tileImages);
       // The third argument differs per game: 1 here, and 2, 3 and 4 in the playing-card, roulette
       // and sic bo games.
       destination = new ResultListBuilder(4, null, 1);
    }
 
    @Override
-   public final kotlin.ranges.IntRange getDefaultRange() {
+   public final kotlin.ranges.IntRange getMaxItems() {
       return AndroidUtilsKt.getDefaultIntRange();
    }
 
    @Override
-   public final String getDisplayName(Context context) {
+   public final String getTitle(Context context) {
       // Only the resource id differs between games. The other arguments are passed through
       // unchanged.
       return Strings.getCheckedString(context, "context", 2131886416, "getString(...)");
    }
 
    @Override
-   public final String getName() {
+   public final String getStorageKey() {
       return name;
    }
 
    @Override
-   public final r_2 getDestination() {
+   public final kotlin.jvm.functions.Function4 getDestination() {
       return destination;
    }
 
    @Override
-   public final int getMinPlayers() {
+   public final int getMinimumCount() {
       return minPlayers;
    }
 
@@ -90,27 +90,27 @@ public final class MahjongGame implements GameDefinition {
    }
 
    @Override
-   public final Object fetchFilteredItems(LuckCalculator luck, Context context, v6.c_2 continuation, boolean includePlacement) {
+   public final Object fetchFilteredItems(LuckCalculator luck, Context context, kotlin.coroutines.Continuation continuation, boolean includePlacement) {
       return AndroidUtilsKt.fetchFilteredItems(this, context, luck, includePlacement, continuation);
    }
 
    @Override
-   public final Object fetchItems(Context context, LuckCalculator luck, v6.c_2 continuation) {
+   public final Object fetchItems(Context context, LuckCalculator luck, kotlin.coroutines.Continuation continuation) {
       return AndroidUtilsKt.fetchItems(this, context, luck, continuation);
    }
 
    @Override
-   public final kotlin.ranges.IntRange getValueRange() {
+   public final kotlin.ranges.IntRange getMinItems() {
       return tileImages;
    }
 
    @Override
-   public final int getMaxBetLimit() {
+   public final int getChance() {
       return maxBetLimit;
    }
 
    @Override
-   public final int getPayoutRatio() {
+   public final int getWeight() {
       return payoutRatio;
    }
 }

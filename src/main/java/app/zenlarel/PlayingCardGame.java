@@ -31,35 +31,35 @@ public final class PlayingCardGame implements GameDefinition {
       // Must be set before payoutRatio below, which is derived from it in the same initializer.
       cardImages = IntRanges.PLAYING_CARD_RANGE;
       minPlayers = 11;
-      payoutRatio = E2.h_2.t(cardImages);
+      payoutRatio = app.serial.CollectionSizes.sizeOf(cardImages);
       // Third argument 2 sets this game apart from the others, which pass 1, 3 and 4.
       destination = new ResultListBuilder(4, null, 2);
    }
 
    @Override
-   public final kotlin.ranges.IntRange getDefaultRange() {
+   public final kotlin.ranges.IntRange getMaxItems() {
       return AndroidUtilsKt.getDefaultIntRange();
    }
 
    @Override
-   public final String getDisplayName(Context context) {
+   public final String getTitle(Context context) {
       return Strings.getCheckedString(context, "context", 2131886418, "getString(...)");
    }
 
    @Override
-   public final String getName() {
+   public final String getStorageKey() {
       // Returned as a literal, unlike MahjongGame, which returns a field. Keep it in step with key
       // if either changes.
       return "playing_card";
    }
 
    @Override
-   public final r_2 getDestination() {
+   public final kotlin.jvm.functions.Function4 getDestination() {
       return destination;
    }
 
    @Override
-   public final int getMinPlayers() {
+   public final int getMinimumCount() {
       return minPlayers;
    }
 
@@ -74,27 +74,27 @@ public final class PlayingCardGame implements GameDefinition {
    }
 
    @Override
-   public final Object fetchFilteredItems(LuckCalculator luck, Context context, v6.c_2 continuation, boolean includePlacement) {
+   public final Object fetchFilteredItems(LuckCalculator luck, Context context, kotlin.coroutines.Continuation continuation, boolean includePlacement) {
       return AndroidUtilsKt.fetchFilteredItems(this, context, luck, includePlacement, continuation);
    }
 
    @Override
-   public final Object fetchItems(Context context, LuckCalculator luck, v6.c_2 continuation) {
+   public final Object fetchItems(Context context, LuckCalculator luck, kotlin.coroutines.Continuation continuation) {
       return AndroidUtilsKt.fetchItems(this, context, luck, continuation);
    }
 
    @Override
-   public final kotlin.ranges.IntRange getValueRange() {
+   public final kotlin.ranges.IntRange getMinItems() {
       return cardImages;
    }
 
    @Override
-   public final int getMaxBetLimit() {
+   public final int getChance() {
       return maxBetLimit;
    }
 
    @Override
-   public final int getPayoutRatio() {
+   public final int getWeight() {
       return payoutRatio;
    }
 }

@@ -37,7 +37,7 @@ import java.util.Collection;
 import java.util.List;
 
 // List of Ball -> List of LuckItem; caseIndex picks how a ball's number is turned into label text
-public final class ResultListBuilder extends SuspendLambda implements Function4 {
+public final class ResultListBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     /**
      * Selects the label format in invokeSuspend. Cases 0 and 1 index a symbol list, 2 builds suit
@@ -213,9 +213,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                     if (Intrinsics.areEqual(ball, hashKey)) {
                         iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
-                        // Same lookup as case 0 but in TileMode.symbols, so the number must be a
+                        // Same lookup as case 0 but in MahjongGame.tiles, so the number must be a
                         // valid index into that list.
-                        String text = (String) TileMode.symbols.get(ball.number);
+                        String text = (String) MahjongGame.tiles.get(ball.number);
                         Intrinsics.checkNotNullParameter(text, "text");
                         ItemKind kind = ItemKind.RESULT;
                         InfoRating defaultRating = InfoRating.DEFAULT;
@@ -242,9 +242,9 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                     if (Intrinsics.areEqual(ball, hashKey)) {
                         iterableLuck = LuckItem.PLACEHOLDER;
                     } else {
-                        PlayingCardMode cardMode = PlayingCardMode.INSTANCE;
+                        PlayingCardGame cardMode = PlayingCardGame.INSTANCE;
                         int number = ball.number;
-                        String[] suits = PlayingCardMode.suits;
+                        String[] suits = PlayingCardGame.suits;
                         // number / 13 picks the suit and number % 13 picks the rank, so 13
                         // consecutive numbers share a suit. For example, 27 gives suit index 2 and
                         // rank index 1, and 0 gives suit 0 and rank 0.
@@ -254,7 +254,7 @@ public final class ResultListBuilder extends SuspendLambda implements Function4 
                         if (suit == null) {
                             suit = (String) ArrayPicker.fallbackElement(suits);
                         }
-                        String[] ranks = PlayingCardMode.ranks;
+                        String[] ranks = PlayingCardGame.ranks;
                         // Java division truncates toward zero, so -1 gives suit index 0 and rank
                         // index -1. That rank index then goes through the same null check.
                         String rank = (String) ArrayPicker.elementOrNull(number % 13, ranks);

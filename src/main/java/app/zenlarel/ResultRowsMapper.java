@@ -24,7 +24,7 @@ import java.util.List;
  * Suspend lambda taking (Context, LuckCalculator, List of Ball). It maps each ball to one LuckItem
  * row in list order, and the LuckCalculator argument is never read.
  */
-public final class ResultRowsMapper extends SuspendLambda implements Function4 {
+public final class ResultRowsMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Context context;
     public List items;
     // 0 picks one of three labels by the ball's index, 1 takes the label from BrameTra.labelResIds.

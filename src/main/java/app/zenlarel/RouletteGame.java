@@ -30,33 +30,33 @@ public final class RouletteGame implements GameDefinition {
       betTable = IntRanges.RANGE_0_36;
       minPlayers = 11;
       // Depends on betTable, so it must stay after the line above.
-      payoutRatio = E2.h_2.t(betTable);
+      payoutRatio = app.serial.CollectionSizes.sizeOf(betTable);
       // Third argument 3 sets this game apart from the others (1, 2 and 4).
       destination = new ResultListBuilder(4, null, 3);
    }
 
    @Override
-   public final kotlin.ranges.IntRange getDefaultRange() {
+   public final kotlin.ranges.IntRange getMaxItems() {
       return AndroidUtilsKt.getDefaultIntRange();
    }
 
    @Override
-   public final String getDisplayName(Context context) {
+   public final String getTitle(Context context) {
       return Strings.getCheckedString(context, "context", 2131886420, "getString(...)");
    }
 
    @Override
-   public final String getName() {
+   public final String getStorageKey() {
       return "roulette_0_36";
    }
 
    @Override
-   public final r_2 getDestination() {
+   public final kotlin.jvm.functions.Function4 getDestination() {
       return destination;
    }
 
    @Override
-   public final int getMinPlayers() {
+   public final int getMinimumCount() {
       return minPlayers;
    }
 
@@ -71,27 +71,27 @@ public final class RouletteGame implements GameDefinition {
    }
 
    @Override
-   public final Object fetchFilteredItems(LuckCalculator luck, Context context, v6.c_2 continuation, boolean includePlacement) {
+   public final Object fetchFilteredItems(LuckCalculator luck, Context context, kotlin.coroutines.Continuation continuation, boolean includePlacement) {
       return AndroidUtilsKt.fetchFilteredItems(this, context, luck, includePlacement, continuation);
    }
 
    @Override
-   public final Object fetchItems(Context context, LuckCalculator luck, v6.c_2 continuation) {
+   public final Object fetchItems(Context context, LuckCalculator luck, kotlin.coroutines.Continuation continuation) {
       return AndroidUtilsKt.fetchItems(this, context, luck, continuation);
    }
 
    @Override
-   public final kotlin.ranges.IntRange getValueRange() {
+   public final kotlin.ranges.IntRange getMinItems() {
       return betTable;
    }
 
    @Override
-   public final int getMaxBetLimit() {
+   public final int getChance() {
       return maxBetLimit;
    }
 
    @Override
-   public final int getPayoutRatio() {
+   public final int getWeight() {
       return payoutRatio;
    }
 }

@@ -40,7 +40,7 @@ public final class ZenlarelGame implements GameDefinition {
     }
 
     @Override
-    public String getId() {
+    public String getStorageKey() {
         return "zenlarel";
     }
 
@@ -50,47 +50,47 @@ public final class ZenlarelGame implements GameDefinition {
     }
 
     @Override
-    public int getPlayerCount() {
+    public int getMinimumCount() {
         return playerCount;
     }
 
     @Override
-    public int getMaxValue() {
+    public int getChance() {
         return maxValue;
     }
 
     @Override
-    public kotlin.ranges.IntRange getContextType() {
+    public kotlin.ranges.IntRange getMinItems() {
         return contextType;
     }
 
     @Override
-    public kotlin.ranges.IntRange getDisplayType() {
+    public kotlin.ranges.IntRange getMaxItems() {
         return AndroidUtilsKt.defaultDisplayType();
     }
 
     @Override
-    public kotlin.ranges.IntRange getIcon() {
+    public kotlin.ranges.IntRange getAltRange() {
         return AndroidUtilsKt.defaultIcon();
     }
 
     @Override
-    public int getMinCount() {
+    public int getWeight() {
         return minCount;
     }
 
     @Override
-    public Function4 getLoader() {
+    public Function4 getDestination() {
         return loader;
     }
 
     @Override
-    public Object prepare(Context context, LuckCalculator luckCalculator, v6.c_2 continuation) {
+    public Object fetchItems(Context context, LuckCalculator luckCalculator, kotlin.coroutines.Continuation continuation) {
         return AndroidUtilsKt.fetchItems(this, context, luckCalculator, continuation);
     }
 
     @Override
-    public Object evaluate(LuckCalculator luckCalculator, Context context, v6.c_2 continuation,
+    public Object fetchFilteredItems(LuckCalculator luckCalculator, Context context, kotlin.coroutines.Continuation continuation,
             boolean z) {
         // fetchFilteredItems takes context before luckCalculator and z before continuation, which
         // differs from this method's parameter order.

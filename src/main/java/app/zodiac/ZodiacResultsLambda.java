@@ -29,7 +29,7 @@ import text.Strings;
 
 import app.time.TimeFormatter;
 
-public final class ZodiacResultsLambda extends SuspendLambda implements Function4 {
+public final class ZodiacResultsLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 	public List items;
 	public final int index;
 	public final ZodiacRepository repository;

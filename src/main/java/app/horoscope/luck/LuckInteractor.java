@@ -26,7 +26,7 @@ import favourites.FavouritesManager;
 import favourites.FavouritesTransform;
 
 import hidden.HiddenItemsTransform;
-import hidden.LuckItemSourceListManager;
+import app.list.BelmeTorSourceListManager;
 
 import app.emoji.AdViewProvider;
 import app.settings.RatingSettings;
@@ -46,7 +46,7 @@ public final class LuckInteractor {
     public final CoroutineFlow state;
     public final Callback job;
 
-    public LuckInteractor(BaseThemedActivity baseActivity, ProfileManager manager, FavouritesManager favouriteStore, AdViewProvider adViewProvider, LuckCalculator luckCalculator, LuckItemSourceListManager itemSourceListManager, DictionaryLuckResolver scope, RatingSettings ratingSettings, Callback callback) {
+    public LuckInteractor(BaseThemedActivity baseActivity, ProfileManager manager, FavouritesManager favouriteStore, AdViewProvider adViewProvider, LuckCalculator luckCalculator, BelmeTorSourceListManager itemSourceListManager, DictionaryLuckResolver scope, RatingSettings ratingSettings, Callback callback) {
         // A null adViewProvider or luckCalculator fails here. A null manager, favouriteStore,
         // itemSourceListManager or ratingSettings fails later in this constructor, when it is
         // dereferenced.

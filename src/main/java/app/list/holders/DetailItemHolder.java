@@ -9,12 +9,11 @@ import androidx.annotation.NonNull;
 import com.alnevex.myluckyapp.R;
 import com.google.android.gms.internal.ads.Uq;
 
-import images.ImageUtils;
-import model.LuckItem;
+import app.item.LuckItem;
 import rows.IconDetailRow;
 import rows.ListItem;
 import texts.TextBinder;
-import views.ViewKt;
+import ui.HomeViewsKt;
 
 /**
  * Binds only IconDetailRow. The dialog passed in is the one kind 1 clicks call with the row's item
@@ -50,9 +49,9 @@ public final class DetailItemHolder extends BaseHolder {
 
         ImageView imageView = iconView;
         // Cleared before loading, so a recycled holder does not show another row's icon.
-        ImageUtils.clear(imageView);
-        detailRow.icon.load(imageView);
+        imageView.setImageDrawable(null);
+        detailRow.icon.applyTo(imageView);
         // Set again on each bind so the click acts on the current row.
-        ViewKt.setOnClick(itemView, new ClickAction(this, 1, detailRow));
+        HomeViewsKt.setOnClick(itemView, new ClickAction(this, 1, detailRow));
     }
 }

@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import com.alnevex.myluckyapp.R;
 import com.google.android.gms.internal.ads.Uq;
 
-import images.ImageUtils;
 import rows.DialogRow;
 import rows.ListItem;
-import views.ViewKt;
+import ui.HomeViewsKt;
 
 public final class DialogIconHolder extends BaseHolder {
     public final TextView titleView;
@@ -36,9 +35,9 @@ public final class DialogIconHolder extends BaseHolder {
         titleView.setText(dialogRow.title);
 
         ImageView imageView = iconView;
-        ImageUtils.clear(imageView);
-        dialogRow.icon.load(imageView);
+        imageView.setImageDrawable(null);
+        dialogRow.icon.applyTo(imageView);
         // Kind 4 takes the row as owner and this holder as payload, the reverse of kinds 0 and 1.
-        ViewKt.setOnClick(itemView, new ClickAction(dialogRow, 4, this));
+        HomeViewsKt.setOnClick(itemView, new ClickAction(dialogRow, 4, this));
     }
 }

@@ -10,13 +10,12 @@ import com.alnevex.myluckyapp.R;
 import com.google.android.gms.internal.ads.Uq;
 
 import app.callbacks.ViewAction;
-import images.ImageUtils;
-import model.LuckItem;
+import app.item.LuckItem;
 import rows.DetailRow;
 import rows.IconRow;
 import rows.ListItem;
 import texts.TextBinder;
-import views.ViewKt;
+import ui.HomeViewsKt;
 
 /**
  * Two layouts share four text fields. viewType 0 binds an IconRow and holds the icon view; 1 binds
@@ -71,9 +70,9 @@ public final class IconItemHolder extends BaseHolder {
                 ImageView icon = (ImageView) iconOrDialog;
                 // The icon is cleared before loading, so a recycled holder does not keep the
                 // previous row's image while the new one loads.
-                ImageUtils.clear(icon);
-                iconRow.icon.load(icon);
-                ViewKt.setOnClick(itemView, new ViewAction(6, iconRow));
+                icon.setImageDrawable(null);
+                iconRow.icon.applyTo(icon);
+                HomeViewsKt.setOnClick(itemView, new ViewAction(6, iconRow));
                 break;
             }
             default: {
@@ -86,7 +85,7 @@ public final class IconItemHolder extends BaseHolder {
 
                 // Kind 0 reaches the dialog through iconOrDialog, so this holder must have been
                 // built with the viewType 1 constructor.
-                ViewKt.setOnClick(itemView, new ClickAction(this, 0, detailRow));
+                HomeViewsKt.setOnClick(itemView, new ClickAction(this, 0, detailRow));
                 break;
             }
         }

@@ -11,14 +11,14 @@ import com.google.android.gms.internal.ads.Uq;
 
 import app.callbacks.ViewAction;
 import kotlin.text.StringsKt;
-import luck.LuckCalculator;
-import model.LuckItem;
+import app.luck.LuckCalculator;
+import app.item.LuckItem;
 import rows.ActionRow;
 import rows.ListItem;
 import rows.PlainRow;
 import rows.TitleRow;
 import texts.TextBinder;
-import views.ViewKt;
+import ui.HomeViewsKt;
 
 /**
  * One class serves three layouts. The constructor used fixes viewType, and with it which row type
@@ -79,7 +79,7 @@ public final class ItemViewHolder extends BaseHolder {
                 ((TextView) dialogOrHelper).setText(titleRow.rating);
                 // The listener is set again on every bind, so a recycled holder acts on the row it
                 // now shows and not on an earlier one.
-                ViewKt.setOnClick(itemView, new ViewAction(5, titleRow));
+                HomeViewsKt.setOnClick(itemView, new ViewAction(5, titleRow));
                 break;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class ItemViewHolder extends BaseHolder {
                 TextBinder.bind(ratingView, item.rating.text);
                 // Kind 2 reads context as InfoListActivity, which only the viewType 1 constructor
                 // stores.
-                ViewKt.setOnClick(itemView, new ClickAction(this, 2, plainRow));
+                HomeViewsKt.setOnClick(itemView, new ClickAction(this, 2, plainRow));
                 break;
             }
             default: {
@@ -101,7 +101,7 @@ public final class ItemViewHolder extends BaseHolder {
                 TextBinder.bind(ratingView, item.rating.text);
                 ((View) dialogOrHelper).setVisibility(StringsKt.isBlank(item.rating.text) ? View.GONE : View.VISIBLE);
                 // Kind 3 takes the row first and this holder second, the reverse of kind 2.
-                ViewKt.setOnClick(itemView, new ClickAction(actionRow, 3, this));
+                HomeViewsKt.setOnClick(itemView, new ClickAction(actionRow, 3, this));
                 break;
             }
         }

@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import com.alnevex.myluckyapp.R;
 
 import app.callbacks.ViewAction;
-import images.ImageUtils;
-import model.LuckItem;
+import app.item.LuckItem;
 import rows.IconOnlyRow;
 import rows.ListItem;
 import rows.RatingRow;
 import texts.TextBinder;
-import views.ViewKt;
+import ui.HomeViewsKt;
 
 public final class RatingHolder extends BaseHolder {
     public final int viewType;
@@ -53,7 +52,7 @@ public final class RatingHolder extends BaseHolder {
                 LuckItem item = ratingRow.item;
                 titleView.setText(item.title);
                 TextBinder.bind((TextView) rightView, item.rating.text);
-                ViewKt.setOnClick(itemView, new ViewAction(7, ratingRow));
+                HomeViewsKt.setOnClick(itemView, new ViewAction(7, ratingRow));
                 break;
             }
             default: {
@@ -61,9 +60,9 @@ public final class RatingHolder extends BaseHolder {
                 titleView.setText(iconRow.title);
                 ImageView appIcon = (ImageView) rightView;
                 // Cleared first so a recycled row does not keep the previous icon.
-                ImageUtils.clear(appIcon);
-                iconRow.icon.load(appIcon);
-                ViewKt.setOnClick(itemView, new ViewAction(8, iconRow));
+                appIcon.setImageDrawable(null);
+                iconRow.icon.applyTo(appIcon);
+                HomeViewsKt.setOnClick(itemView, new ViewAction(8, iconRow));
                 break;
             }
         }

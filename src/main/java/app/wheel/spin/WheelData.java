@@ -3,7 +3,7 @@ package app.wheel.spin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text.Strings;
+import text.Strings;
 
 import app.wheel.WheelEntity;
 

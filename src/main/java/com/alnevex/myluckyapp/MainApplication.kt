@@ -3,7 +3,7 @@ package com.alnevex.myluckyapp
 import D2.r_2
 import T5.o_2
 import app.card.ItemIdResolver as AdManager
-import ads.AdSettings
+import app.card.ColorNameTable as AdSettings
 import analytics.Analytics
 import android.app.Application
 import android.app.NotificationChannel
@@ -23,8 +23,8 @@ import com.google.android.material.color.DynamicColorsOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import app.horoscope.zodiac.ZodiacCatalog as ConnectivityMonitor
-import app.horoscope.HoroscopeRepository as ConsentManager
-import app.runes.RuneResources as CrashReporter
+import app.horoscope.HoroscopeResources as ConsentManager
+import app.rune.RuneResources as CrashReporter
 import app.tarot.TarotResources as AppDatabase
 import app.preset.ClearDefaultPreset as DefaultPresetObserver
 import app.preset.CreateNumbersPreset as RemoteConfigPresetObserver
@@ -52,12 +52,12 @@ import logconfig.LogConfig
 import logformat.PlainLogFormat
 import logging.DebugLog as Logger
 import logsink.ConsoleLogSink
-import luck.LuckGenerator
+import app.luck.LuckCalculator as LuckGenerator
 import app.alarm2.NextRollScheduler as NextRollAlarmScheduler
 import app.alarm2.NotificationPermissionChecker as NextRollNotificationHandler
 import app.alarm2.NotificationTimePreference as NextRollNotifyTimeManager
 import app.alarm2.PreferencesHolder as NextRollTimeCalculator
-import app.zodiac2.PersonalPastResults as Onboarding
+import app.zodiac2.PersonalLuckManager as Onboarding
 import app.prefs.ContextPreferences as PreferenceStore
 import preloaded.WheelPreloadedPreset
 import presence.Presence
@@ -67,8 +67,8 @@ import app.session.PresetRepository as RemoteConfig
 import resources.ResourceChecker
 import favourites.FavouritesManager as ReviewManager
 import app.collections.TypedStringMap as ServiceMap
-import settings.WheelSettings
-import app.core.UpdateManagerHolder as ShareManager
+import com.alnevex.myluckyapp.wheel.config.WheelConfig as WheelSettings
+import app.core.AppUpdateHandler as ShareManager
 import app.profile.DictionaryLuckResolver as SoundPlayer
 import app.profile.WordLookup as SoundSettings
 import app.wheel.WheelEntity as LuckItemSource

@@ -13,7 +13,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.D_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.callbacks.ColorValue
 import app.callbacks.ImageAction
 import com.alnevex.myluckyapp.wheel.color.WheelColorManager
@@ -58,10 +58,12 @@ import com.alnevex.myluckyapp.wheel.config.WheelConfig
 class SettingActivity : BaseThemedActivity() {
 
     lateinit var contentView: View
-    lateinit var permissionLauncher: ActivityResultLauncher<*>
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
     lateinit var profileSetup: ProfilePresenter
     lateinit var alarmPermissionLayout: View
-    val profileSetupState = ColorValue(ProviderFactory(1, this))
+    // The factory hands the snackbar its anchor view (R.id.wheelContainer).
+    @Suppress("UNCHECKED_CAST")
+    val profileSetupState = ColorValue(ProviderFactory(1, this) as () -> View)
     /**
      * The shown reads are in onCreate and onResume, both on the main thread, so the lazy value is
      * built without a lock.
@@ -112,7 +114,7 @@ class SettingActivity : BaseThemedActivity() {
         // registerForActivityResult must run before the activity reaches STARTED, or androidx
         // throws IllegalStateException. Registering in onCreate keeps it ahead of that.
         // The alarm checks the permission each time it fires, so a grant needs no step here.
-        permissionLauncher = registerForActivityResult(D_2(2)) { }
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
         val profileStore = applicationContext.getSystemService(ProfileManager::class.java.name) as ProfileManager
         val repository = applicationContext.getSystemService(PresetRepository::class.java.name) as PresetRepository

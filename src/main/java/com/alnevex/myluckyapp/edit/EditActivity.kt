@@ -22,8 +22,8 @@ import app.util.dpToPx as dp
  */
 class EditActivity : BaseThemedActivity() {
     private lateinit var recyclerViewAdapter: MutableStateFlow<EditListState>
-    private lateinit var belmeTorSourceListManager: LuckItemSourceListManager
-    private lateinit var recyclerView: RecyclerView
+    lateinit var belmeTorSourceListManager: LuckItemSourceListManager
+    lateinit var recyclerView: RecyclerView
     private var hideItemHidden: Boolean = true
 
     override fun requiresProfileCheck(): Boolean {

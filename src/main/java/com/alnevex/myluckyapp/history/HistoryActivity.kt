@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import app.luck.LuckCalculator
 import app.horoscope.luck.LuckInteractor as HistoryItemsLoader
 import app.profile2.ProfileManager
-import scroll.ScrollStateListener as ScrollListener
+import scroll.ScrollListener
 import app.list.BelmeTorSourceListManager as LuckItemSourceListManager
 import app.time.toCalendar
 import views.addShadowDecoration

@@ -20,7 +20,7 @@ import app.time.TimeFormatter
 import android.app.Dialog as g_2
 import insets.updateMarginsWith
 import insets.updatePaddingWith
-import app.wheel.FragmentStore
+import info.FragmentStore
 import ui.hide
 import ui.show
 
@@ -110,7 +110,7 @@ class InfoActivity : BaseThemedActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> finish()
-            R.id.app_bar_action->action.shareInfo(info.analyticsName, info.sharedTitle, info.date, info.rating)
+            R.id.app_bar_action->action.showShareDialog(info.analyticsName, info.sharedTitle, info.date, info.rating)
             else -> return super.onOptionsItemSelected(item)
         }
         return true

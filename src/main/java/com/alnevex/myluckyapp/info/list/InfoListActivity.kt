@@ -8,7 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.wheel.FragmentStore
+import info.FragmentStore
 import base.ActionBarActivity
 import app.luck.LuckCalculator
 import info.cards.InfoIcon
@@ -30,24 +30,24 @@ import app.bridge2.TaggedDelegate
 import app.time.TimeFormatter
 import delegates.NoDelegate
 import favourites.FavouritesManager
-import horoscope.HoroscopeResources
+import app.horoscope.HoroscopeResources
 import app.image.IntRanges
 import app.infolist.loadInfoList
 import app.infolist.loadScreen
 import kotlinx.coroutines.launch
 import infolist.ResultAdapter
-import items.DrawableItem
-import items.HeaderItem
-import items.ImageClickItem
-import items.ImageDetailItem
-import items.ImageItem
-import items.ImageOnlyDetailItem
-import items.ImageTextItem
-import items.LotteryItem
-import items.PlainItem
-import items.TextItem
+import rows.IconOnlyRow as DrawableItem
+import rows.SpannedRow as HeaderItem
+import rows.IconDetailRow as ImageClickItem
+import rows.DialogRow as ImageDetailItem
+import rows.DetailRow as ImageItem
+import rows.ActionRow as ImageOnlyDetailItem
+import rows.IconRow as ImageTextItem
+import rows.RatingRow as LotteryItem
+import rows.TitleRow as PlainItem
+import rows.PlainRow as TextItem
 import layout.applyMargins
-import logging.DebugLog
+import logging.logDebug
 import lottery.LotteryGame13
 import lottery.LotteryGame14
 import lottery.LotteryGame17
@@ -77,9 +77,9 @@ import ktx.logEvent
 import tarot.TarotResources
 import app.util.dpToPx
 import app.util.getAppLabel
-import views.hide
-import views.show
-import zodiac.ZodiacResources
+import ui.hide
+import ui.show
+import app.zodiac.ZodiacRepository as ZodiacResources
 
 // Shows the luck results passed in the Intent extras, or loads them for a luck key or a search text,
 // and turns each result into a card of the list with the click behavior of its kind.
@@ -180,7 +180,7 @@ class InfoListActivity : ActionBarActivity() {
             menuInflater.inflate(R.menu.fav_menu, menu)
             val item = menu.findItem(R.id.action_fav_item)
             val action = this.action
-            val key = action.bundleCache as String
+            val key = action.key as String
             // A blank key has nothing to store, so the favourite item is hidden.
             if (key.isEmpty()) {
                 item.isVisible = false
@@ -188,7 +188,7 @@ class InfoListActivity : ActionBarActivity() {
             }
 
             item.isVisible = true
-            action.updateMenuItem(item, (action.active as FavouritesManager).isFavourite(key))
+            action.updateMenuItem(item, (action.fm as FavouritesManager).isFavourite(key))
         }
         return true
     }
@@ -228,20 +228,20 @@ class InfoListActivity : ActionBarActivity() {
                 }
 
                 // The share uses the first result's date for the whole list.
-                action.shareInfo("list_" + analyticsName, shareText, first.date, InfoRating.EMPTY)
+                action.showShareDialog("list_" + analyticsName, shareText, first.date, InfoRating.EMPTY)
             }
 
             R.id.action_fav_item -> {
                 val action = this.action
-                val key = action.bundleCache as String
+                val key = action.key as String
                 if (key.isNotEmpty()) {
-                    val fm = action.active as FavouritesManager
+                    val fm = action.fm as FavouritesManager
                     val isFavourite = fm.isFavourite(key)
                     val empty = emptySet<String>()
                     val preferences = fm.preferences
                     if (isFavourite) {
                         logEvent("fav_remove_info")
-                        DebugLog.log(action, "Remove %s to favourite", key)
+                        action.logDebug("Remove %s to favourite", key)
                         val editor = preferences.edit()
                         // The set returned by getStringSet must not be modified in place, so it is
                         // copied before the key is removed.
@@ -254,7 +254,7 @@ class InfoListActivity : ActionBarActivity() {
                         action.updateMenuItem(item, false)
                     } else {
                         logEvent("fav_add_info")
-                        DebugLog.log(action, "Add %s to favourite", key)
+                        action.logDebug("Add %s to favourite", key)
                         val editor = preferences.edit()
                         // This copies the set for the same reason as on removal; adding the same
                         // normalised key twice leaves a single entry.
@@ -415,6 +415,6 @@ class InfoListActivity : ActionBarActivity() {
     }
 
     companion object {
-        val DEFAULT_ZERO = 0
+        const val DEFAULT_ZERO = 0
     }
 }

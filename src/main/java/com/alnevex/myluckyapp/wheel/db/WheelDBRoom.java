@@ -2,7 +2,6 @@ package com.alnevex.myluckyapp.wheel.db;
 
 import androidx.room.RoomDatabase;
 
-import app.wheel.FragmentStore;
 
 /**
  * The wheel presets database (file wheel.db): one table, wheel(name, values). Room's builder finds

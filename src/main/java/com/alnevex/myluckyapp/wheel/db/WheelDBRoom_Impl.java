@@ -13,7 +13,6 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.HashMap;
 
-import app.wheel.FragmentStore;
 import app.wheel.WheelInsertAdapter;
 
 /**

@@ -191,7 +191,7 @@ internal class SpinWheelView @JvmOverloads constructor(
         textColor = parsedTextColor
         true
       }.getOrElse { throwable ->
-        DebugLog.logError(ColorHelper, throwable)
+        DebugLog.logError(ColorHelper.INSTANCE, throwable)
         false
       }
     } else {

@@ -1,0 +1,42 @@
+package clicks
+
+import android.content.Context
+import app.item.LuckItem
+import app.time.TimeFormatter
+import compat.CompatUtils
+import info.cards.Info
+import rows.ClickableRow
+
+/**
+ * What a click on a result of one kind opens: its info card (InfoActivity). Kinds with a card of
+ * their own (tarot, colour, horoscope, zodiac, rune) say so through [hasIcon] and fill the card
+ * from their resources; every other kind shows the result as it was drawn.
+ */
+abstract class ClickEvent {
+
+    abstract fun hasIcon(): Boolean
+
+    /** The card's text; by default the shared line of the result ("[rating] name @ time"). */
+    open fun content(context: Context, item: LuckItem): String = item.description
+
+    /** Where to read more about the result (its encyclopedia page), shown under the text. */
+    open fun reference(context: Context, item: LuckItem): String = item.wikipediaUrl
+
+    /** The card for [item]; InfoActivity reports it as the screen info_[analyticsName]. */
+    fun info(context: Context, item: LuckItem, analyticsName: String): Info = Info(
+        analyticsName, item.date, item.title, item.title, TimeFormatter.format(item.date), item.description,
+        item.rating, content(context, item), item.icon, reference(context, item),
+    )
+
+    fun onRowClick(context: Context, row: ClickableRow) {
+        context.startActivity(CompatUtils.createInfoIntent(context, info(context, row.row, row.name)))
+    }
+}
+
+object ClickEvents {
+    /** The kinds without a card of their own. */
+    @JvmField
+    val DEFAULT: ClickEvent = object : ClickEvent() {
+        override fun hasIcon(): Boolean = false
+    }
+}

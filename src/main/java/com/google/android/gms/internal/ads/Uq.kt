@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.ads
+
+import androidx.appcompat.app.AlertDialog
+import app.activity.BaseThemedActivity
+import app.item.LuckItem
+import info.FragmentStore
+import clicks.ClickEvents
+import com.alnevex.myluckyapp.R
+import com.alnevex.myluckyapp.info.list.InfoListActivity
+import compat.CompatUtils
+
+/**
+ * The options of one result of the info list: a dialog with the result's line that
+ * opens the result's info card or shares the result. [C] is the dialog now open; the screen
+ * dismisses it when it goes away.
+ */
+class Uq(
+    @JvmField val activity: BaseThemedActivity,
+    @JvmField val action: FragmentStore,
+) {
+    @JvmField
+    var C: AlertDialog? = null
+
+    /** [key] names the clicked entry ("list_top_0", "list_item_3") in the card's screen name and the share event. */
+    fun s(item: LuckItem, key: String) {
+        C?.dismiss()
+        val clickEvent = (activity as? InfoListActivity)?.clickEvents?.get(item.kind) ?: ClickEvents.DEFAULT
+        C = AlertDialog.Builder(activity)
+            .setTitle(item.title)
+            .setMessage(item.description)
+            .setPositiveButton(R.string.info_details) { _, _ ->
+                activity.startActivity(CompatUtils.createInfoIntent(activity, clickEvent.info(activity, item, key)))
+            }
+            .setNeutralButton(R.string.info_share) { _, _ ->
+                action.showShareDialog(key, item.description, item.date, item.rating)
+            }
+            .show()
+    }
+}
