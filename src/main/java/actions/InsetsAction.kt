@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * Follows a change of the navigation bar height from previousHeight to newHeight. Kind 7 moves a
- * view's bottom margin by the difference; kind 8 maps a list decoration's bottom space (a Float) by
- * the same difference.
+ * Follows a change of the navigation bar height from previousHeight to newHeight. Kinds 7 and 11
+ * move a view's bottom margin by the difference; kinds 8 and 10 map a list decoration's bottom space
+ * (a Float) by the same difference.
  */
 class InsetsAction(
     @JvmField val previousHeight: Int,
@@ -16,14 +16,14 @@ class InsetsAction(
     override fun invoke(target: Any?): Any? {
         val delta = newHeight - previousHeight
         return when (kind) {
-            7 -> {
+            7, 11 -> {
                 val view = target as View
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.bottomMargin += delta
                 view.layoutParams = params
                 Unit
             }
-            8 -> (target as Float) + delta
+            8, 10 -> (target as Float) + delta
             else -> throw IllegalArgumentException("Unknown insets kind $kind")
         }
     }

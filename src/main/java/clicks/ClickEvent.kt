@@ -1,6 +1,7 @@
 package clicks
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import app.item.LuckItem
 import app.time.TimeFormatter
 import compat.CompatUtils
@@ -8,13 +9,17 @@ import info.cards.Info
 import rows.ClickableRow
 
 /**
- * What a click on a result of one kind opens: its info card (InfoActivity). Kinds with a card of
- * their own (tarot, colour, horoscope, zodiac, rune) say so through [hasIcon] and fill the card
- * from their resources; every other kind shows the result as it was drawn.
+ * What a click on a result of one kind shows. Kinds with pictures of their own (tarot, colour,
+ * horoscope, zodiac, rune) say so through [hasIcon]: a click on their result shows its [picture]
+ * with its line (the Uq dialog), and their info card takes its text from their tables. Every
+ * other kind opens the info card (InfoActivity) of the result as it was drawn.
  */
 abstract class ClickEvent {
 
     abstract fun hasIcon(): Boolean
+
+    /** The result's picture from the kind's table; none by default. */
+    open fun picture(context: Context, item: LuckItem): Drawable? = null
 
     /** The card's text; by default the shared line of the result ("[rating] name @ time"). */
     open fun content(context: Context, item: LuckItem): String = item.description

@@ -10,6 +10,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** The app-events SDK's current access token (see the stand-in D2.AccessToken), or null. */
+    public static D2.AccessToken k() {
+        return D2.AccessToken.current();
+    }
+
     /** ResultKt.createFailure: the Result value that holds a caught exception. */
     public static Object g(Throwable exception) {
         return ResultKt.createFailure(exception);

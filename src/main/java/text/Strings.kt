@@ -25,6 +25,11 @@ object Strings {
     fun concat(first: String?, second: String?, third: String?, fourth: String?): String =
         first + second + third + fourth
 
+    /** Two numbers after their labels, e.g. format(5, 3, "index: ", ", size: ") is "index: 5, size: 3". */
+    @JvmStatic
+    fun format(first: Int, second: Int, firstLabel: String, secondLabel: String): String =
+        firstLabel + first + secondLabel + second
+
     @JvmStatic
     fun concat(builder: StringBuilder, second: String?, third: String?): String =
         builder.append(second).append(third).toString()

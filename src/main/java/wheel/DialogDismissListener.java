@@ -2,7 +2,7 @@ package wheel;
 
 import android.content.DialogInterface;
 
-import app.monitor.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import logging.DebugLog;
 
@@ -30,7 +30,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // The controller's tracked dialog is dismissed as well, but the reference is not
                 // cleared here.
                 controller.eventLogger.dismiss();
-                AppDialog appDialog = controller.dialog;
+                AlertDialog appDialog = controller.dialog;
                 if (appDialog != null) {
                     appDialog.dismiss();
                 }

@@ -9,7 +9,7 @@ import analytics.Analytics;
 
 import app.dialog3.InsetDialogBuilder;
 
-import app.monitor.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import compat.DialogParams;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class PresetNameConfirmListener implements Function2 {
             dialog.dismiss();
         } else if (this.other.contains(text)) {
             // A preset with this name exists: ask before replacing it
-            AppDialog appDialog = this.this$0.dialog;
+            AlertDialog appDialog = this.this$0.dialog;
             if (appDialog != null) {
                 appDialog.dismiss();
             }
@@ -64,7 +64,7 @@ public final class PresetNameConfirmListener implements Function2 {
             // When the prompt is dismissed, scope 0 also closes the controller's tracked dialog.
             dialogParams.onDismissListener = new DialogDismissListener(0, this.this$0);
             dialogParams.message = context.getString(2131886603, wheelEntityCopy.name);
-            AppDialog replaceDialog = insetDialogBuilder.create();
+            AlertDialog replaceDialog = insetDialogBuilder.create();
             replaceDialog.show();
             this.this$0.dialog = replaceDialog;
         } else {

@@ -5,7 +5,7 @@ import com.alnevex.myluckyapp.wheel.WheelActivity;
 import com.google.android.gms.internal.ads.Ow;
 import com.google.android.gms.internal.ads.Sy;
 
-import app.monitor.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.DialogController;
 
@@ -23,7 +23,7 @@ import app.wheel.WheelRepository;
  */
 public final class WheelPresetController {
     public final WheelActivity activity;
-    public AppDialog dialog;
+    public AlertDialog dialog;
     public final DialogController eventLogger;
     public final WheelRepository presetManager;
     public final PresetStore presetStore;

@@ -13,7 +13,7 @@ import games.GameDefinition;
 
 import core.LazyValue;
 
-import luck.LuckCalculator;
+import app.luck.LuckCalculator;
 
 import belmetor.AdViewBelmeTor;
 

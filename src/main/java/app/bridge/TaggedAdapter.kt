@@ -2,7 +2,7 @@ package app.bridge
 
 import R.h0_2
 import R.j0_2
-import app.grid.LuckCalculator
+import app.luck.LuckCalculator
 import app.luck.Matcher
 import app.relay.TaggedRunnable
 import app.report.LuckReport

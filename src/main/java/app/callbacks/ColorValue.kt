@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.res.ColorStateListInflaterCompat
 import androidx.core.content.res.TypedArrayUtils
 import app.calculator.DefaultLuckCalculator
-import app.calculator.LuckCalculator
+import app.luck.LuckCalculator
 import app.callbacks.ConfigHolder
 import app.entries.EntryType
 import app.entries.LuckEntry

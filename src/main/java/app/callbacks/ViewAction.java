@@ -42,7 +42,7 @@ import dates.CalendarUtils;
 
 import dialogs.DialogNoopAction;
 
-import app.monitor.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.luck.ui.HiddenItemViewHolder;
 
@@ -218,7 +218,7 @@ public final class ViewAction implements l_2 {
 				j_2.e(list, "list");
 				Analytics.logEvent("wheel_customize_click");
 				// Any dialog already shown is dismissed and cleared first, so only one stays open.
-				g_2 dialog = (g_2) fragment.dialog;
+				AlertDialog dialog = (AlertDialog) fragment.dialog;
 				if (dialog != null) {
 					dialog.dismiss();
 				}
@@ -285,7 +285,7 @@ public final class ViewAction implements l_2 {
 				wheel.WheelPresetController target10 =
 					(wheel.WheelPresetController) this.target;
 				target10.eventLogger.dismiss();
-				g_2 dialog2 = target10.dialog;
+				AlertDialog dialog2 = target10.dialog;
 				if (dialog2 != null) {
 					dialog2.dismiss();
 				}

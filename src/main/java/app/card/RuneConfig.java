@@ -10,7 +10,7 @@ import app.game.GameDefinition;
 import app.game.GameKey;
 import items.RuneItemCreator;
 import ranges.ValueRange;
-import rune.RuneTable;
+import app.rune.RuneResources;
 import text.Strings;
 import app.util.AndroidUtilsKt;
 
@@ -163,7 +163,7 @@ public final class RuneConfig implements GameDefinition {
      * Rune variant: key RUNE, sort position 19 and ratings up to 10. The tint range and icon come
      * from the given table.
      */
-    public RuneConfig(RuneTable runeTable) {
+    public RuneConfig(RuneResources runeTable) {
         this.variant = 1;
         this.key = GameKey.RUNE;
         this.sortOrder = 19;

@@ -159,7 +159,7 @@ class ServiceFactory(
             12 -> WordLookup()
             else -> {listOf(
                 ProviderBinding(application, GameKey.entries),
-                ConfigRepository, SwitchMatcherFactory(1, mapOf(1 to OneDigitNumber)),
+                ConfigRepository, SwitchMatcherFactory(1, mapOf(1 to OneDigitNumber.INSTANCE)),
                 StringResourceMatcherFactory(
                     container.getValue(WordLookup::class.java.name).value as WordLookup
                 ), ProviderWrapper(

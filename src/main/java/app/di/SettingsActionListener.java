@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 
 import analytics.Analytics;
 import kotlin.Unit;
-import android.util.Pair;
+import kotlin.Pair;
 import app.callbacks.MultiAction;
 import app.dialog.DialogController;
 import kotlin.jvm.functions.Function1;

@@ -3,14 +3,14 @@ package app.dialog;
 import kotlin.jvm.functions.Function1;
 import analytics.Analytics;
 import checks.Checks;
-import android.util.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import logging.DebugLog;
-import app.monitor.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import android.widget.Button;
 
-import com.google.android.gms.internal.ads.MaterialDialogController;
+import com.google.android.gms.internal.ads.Sy;
 
 /**
  * Logs and reports a negative or neutral click, then passes the dialog to the first element of the
@@ -19,11 +19,11 @@ import com.google.android.gms.internal.ads.MaterialDialogController;
 public final class ButtonClickHandler implements Function1 {
    // Selects the handled button: 0 and 2 negative, 1 neutral.
    public final int type;
-   public final MaterialDialogController host;
+   public final Sy host;
    public final Pair action;
-   public final AppDialog dialog;
+   public final AlertDialog dialog;
 
-   public ButtonClickHandler(MaterialDialogController host, Pair action, AppDialog dialog, int type) {
+   public ButtonClickHandler(Sy host, Pair action, AlertDialog dialog, int type) {
       this.type = type;
       this.host = host;
       this.action = action;
@@ -33,30 +33,30 @@ public final class ButtonClickHandler implements Function1 {
    @Override
    public Object invoke(Object argument) {
       Unit unit = Unit.INSTANCE;
-      AppDialog dialog = this.dialog;
+      AlertDialog dialog = this.dialog;
       Pair action = this.action;
-      MaterialDialogController host = this.host;
+      Sy host = this.host;
       Button button = (Button)argument;
       // Types 0 and 2 behave the same. Type 1 differs only in the logged text and the event name,
       // e.g. "dialog_rename_neutral_click".
       switch(this.type) {
       case 0:
          Checks.checkParameterNotNull(button, "it");
-         DebugLog.log(host, "%s negative click", (String)host.tag);
-         Analytics.logEvent("dialog_" + (String)host.tag + "_negative_click");
-         ((Function1)action.second).invoke(dialog);
+         DebugLog.log(host, "%s negative click", (String)host.B);
+         Analytics.logEvent("dialog_" + (String)host.B + "_negative_click");
+         ((Function1)action.getSecond()).invoke(dialog);
          return unit;
       case 1:
          Checks.checkParameterNotNull(button, "it");
-         DebugLog.log(host, "%s neutral click", (String)host.tag);
-         Analytics.logEvent("dialog_" + (String)host.tag + "_neutral_click");
-         ((Function1)action.second).invoke(dialog);
+         DebugLog.log(host, "%s neutral click", (String)host.B);
+         Analytics.logEvent("dialog_" + (String)host.B + "_neutral_click");
+         ((Function1)action.getSecond()).invoke(dialog);
          return unit;
       default:
          Checks.checkParameterNotNull(button, "it");
-         DebugLog.log(host, "%s negative click", (String)host.tag);
-         Analytics.logEvent("dialog_" + (String)host.tag + "_negative_click");
-         ((Function1)action.second).invoke(dialog);
+         DebugLog.log(host, "%s negative click", (String)host.B);
+         Analytics.logEvent("dialog_" + (String)host.B + "_negative_click");
+         ((Function1)action.getSecond()).invoke(dialog);
          return unit;
       }
    }

@@ -1,14 +1,14 @@
 package app.dialog;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import hosts.DialogHost;
+import presetlist.DialogOwner;
 import logging.DebugLog;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.EditTextDialogController;
-import com.google.android.gms.internal.ads.MaterialDialogController;
+import com.google.android.gms.internal.ads.Ow;
+import com.google.android.gms.internal.ads.Sy;
 
 /**
  * Logs a cancelled dialog and then runs the optional callback. A null callback is skipped.
@@ -17,9 +17,9 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
    // Selects which kind of owner this listener serves.
    public final int type;
    public final Object owner;
-   public final Callback callback;
+   public final Function0 callback;
 
-   public DialogCancelListener(Object owner, Callback callback, int type) {
+   public DialogCancelListener(Object owner, Function0 callback, int type) {
       this.type = type;
       this.owner = owner;
       this.callback = callback;
@@ -27,32 +27,32 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
    @Override
    public void onCancel(DialogInterface dialogInterface) {
-      Callback callback = this.callback;
+      Function0 callback = this.callback;
       Object owner = this.owner;
-      // 0 expects a MaterialDialogController, 1 an EditTextDialogController and any other value a
-      // DialogHost. An owner that does not match its type fails with ClassCastException.
+      // 0 expects a Sy, 1 an Ow and any other value a
+      // DialogOwner (the list dialog). An owner that does not match its type fails with ClassCastException.
       switch(this.type) {
       case 0: {
-         MaterialDialogController materialController = (MaterialDialogController)owner;
-         DebugLog.log(materialController, "%s dialog cancelled", (String)materialController.tag);
+         Sy materialController = (Sy)owner;
+         DebugLog.log(materialController, "%s dialog cancelled", (String)materialController.B);
          if(callback != null) {
-            callback.run();
+            callback.invoke();
          }
          return;
       }
       case 1: {
-         EditTextDialogController textController = (EditTextDialogController)owner;
-         DebugLog.log(textController, "%s dialog cancelled", (String)textController.tag);
+         Ow textController = (Ow)owner;
+         DebugLog.log(textController, "%s dialog cancelled", (String)textController.B);
          if(callback != null) {
-            callback.run();
+            callback.invoke();
          }
          return;
       }
       default: {
-         DialogHost dialogHost = (DialogHost)owner;
+         DialogOwner dialogHost = (DialogOwner)owner;
          DebugLog.log(dialogHost, "%s dialog cancelled", (String)dialogHost.tag);
          if(callback != null) {
-            callback.run();
+            callback.invoke();
          }
          return;
       }

@@ -1,17 +1,17 @@
 package app.dialog;
 
 import kotlin.jvm.functions.Function2;
-import functions.Destination;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import analytics.Analytics;
 import checks.Checks;
-import android.util.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.DebugLog;
 import text.NumberUtils;
 import text.Strings;
-import app.monitor.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import android.text.Editable;
 import android.view.View;
@@ -19,7 +19,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.MaterialDialogController;
+import com.google.android.gms.internal.ads.Sy;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
@@ -50,9 +50,9 @@ public final class DialogClickHandler implements Function1 {
       switch(this.type) {
       case 0: {
          Checks.checkParameterNotNull((Button)argument, "it");
-         MaterialDialogController controller = (MaterialDialogController)this.host;
-         DebugLog.log(controller, "%s positive click", (String)controller.tag);
-         Analytics.logEvent("dialog_" + (String)controller.tag + "_positive_click");
+         Sy controller = (Sy)this.host;
+         DebugLog.log(controller, "%s positive click", (String)controller.B);
+         Analytics.logEvent("dialog_" + (String)controller.B + "_positive_click");
          Editable editable = ((TextInputEditText)this.view).getText();
          String raw;
          Long value;
@@ -66,16 +66,16 @@ public final class DialogClickHandler implements Function1 {
 
          // Without a number the positive action is skipped.
          if(value != null) {
-            ((Function2)((Pair)this.target).second).invoke((AppDialog)this.action, value.longValue());
+            ((Function2)((Pair)this.target).getSecond()).invoke((AlertDialog)this.action, value.longValue());
          }
 
          return unit;
       }
       case 1: {
          Checks.checkParameterNotNull((Button)argument, "it");
-         MaterialDialogController controller = (MaterialDialogController)this.host;
-         DebugLog.log(controller, "%s positive click", (String)controller.tag);
-         Analytics.logEvent("dialog_" + (String)controller.tag + "_positive_click");
+         Sy controller = (Sy)this.host;
+         DebugLog.log(controller, "%s positive click", (String)controller.B);
+         Analytics.logEvent("dialog_" + (String)controller.B + "_positive_click");
          Editable editable = ((TextInputEditText)this.view).getText();
          String raw;
          String trimmed;
@@ -86,18 +86,18 @@ public final class DialogClickHandler implements Function1 {
 
          // Blank input skips the positive action.
          if(!Strings.isBlank(trimmed)) {
-            ((Function2)((Pair)this.target).second).invoke((AppDialog)this.action, trimmed);
+            ((Function2)((Pair)this.target).getSecond()).invoke((AlertDialog)this.action, trimmed);
          }
 
          return unit;
       }
       default: {
-         // Here the argument is the list. host is a Destination that receives the recycler view,
-         // the list, a StateHolder and the DialogButtons.
+         // Here the argument is the list. host is a Function4 that receives the recycler view,
+         // the list, the selection state and the DialogButtons.
          List list = (List)argument;
          Checks.checkParameterNotNull(list, "list");
          RecyclerView recyclerView = (RecyclerView)this.view;
-         ((Destination)this.host).apply(recyclerView, list, (StateHolder)this.target, (DialogButtons)this.action);
+         ((Function4)this.host).invoke(recyclerView, list, (MutableStateFlow)this.target, (DialogButtons)this.action);
          return unit;
       }
       }

@@ -2,18 +2,18 @@ package app.dialog;
 
 import app.di.TimeLabelFormatter;
 
-import functions.Callback;
-import functions.Destination;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import android.util.Pair;
+import kotlin.Pair;
 /**
- * Shows and dismisses tagged dialogs. Unlike showDialog, showSelection takes no validator, input
- * type, cancel callback or neutral action.
+ * Shows and dismisses tagged dialogs. Unlike showDialog, showSelection takes no validator, length
+ * limit, cancel callback or neutral action.
  */
 public interface DialogController {
    void dismiss();
 
-   void showDialog(String title, String text, String hint, boolean tracked, Integer inputType, boolean selectText, Destination validator, Callback onCancel, Pair positiveAction, Pair negativeAction, Pair neutralAction);
+   void showDialog(String text, String title, String hint, boolean tracked, Integer maxLength, boolean selectText, Function4 validator, Function0 onCancel, Pair positiveAction, Pair negativeAction, Pair neutralAction);
 
-   void showSelection(String title, String text, String hint, boolean tracked, TimeLabelFormatter formatter, Pair positiveAction, Pair negativeAction);
+   void showSelection(String text, String title, String hint, boolean tracked, TimeLabelFormatter formatter, Pair positiveAction, Pair negativeAction);
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import keyboard.KeyboardUtils;
 import logging.DebugLog;
-import app.monitor.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.util.CoroutineUtils;
 
-import com.google.android.gms.internal.ads.EditTextDialogController;
-import com.google.android.gms.internal.ads.MaterialDialogController;
+import com.google.android.gms.internal.ads.Ow;
+import com.google.android.gms.internal.ads.Sy;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -24,10 +24,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
    public final int type;
    public final DialogController owner;
    public final EditText input;
-   public final AppDialog dialog;
+   public final AlertDialog dialog;
    public final TextWatcher watcher;
 
-   public DialogDismissListener(DialogController owner, EditText input, AppDialog dialog, TextWatcher watcher, int type) {
+   public DialogDismissListener(DialogController owner, EditText input, AlertDialog dialog, TextWatcher watcher, int type) {
       this.type = type;
       this.owner = owner;
       this.input = input;
@@ -37,19 +37,19 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
    @Override
    public void onDismiss(DialogInterface dialogInterface) {
-      AppDialog dialog = this.dialog;
+      AlertDialog dialog = this.dialog;
       TextView view = this.input;
       DialogController owner = this.owner;
       TextWatcher watcher = this.watcher;
       // The watcher must be an InputValidationWatcher, because this cast runs before the type
       // switch for every type.
       InputValidationWatcher validationWatcher = (InputValidationWatcher)watcher;
-      // 0 and 1 expect a MaterialDialogController with a TextInputEditText. 2 and any other value
-      // expect an EditTextDialogController with a plain EditText.
+      // 0 and 1 expect a Sy with a TextInputEditText. 2 and any other value
+      // expect an Ow with a plain EditText.
       switch(this.type) {
       case 0: {
-         MaterialDialogController materialController = (MaterialDialogController)owner;
-         DebugLog.log(materialController, "%s dialog dismissed", (String)materialController.tag);
+         Sy materialController = (Sy)owner;
+         DebugLog.log(materialController, "%s dialog dismissed", (String)materialController.B);
          TextView inputView = (TextInputEditText)view;
          // The keyboard is hidden before the watcher is removed and the dialog is untracked.
          KeyboardUtils.hideKeyboard(inputView);
@@ -64,12 +64,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
          }
 
          // This runs on every dismiss, including dialogs shown with inputable false.
-         DialogTracker.untrack(dialog, materialController, (String)materialController.tag);
+         DialogTracker.untrack(dialog, materialController, (String)materialController.B);
          return;
       }
       case 1: {
-         MaterialDialogController materialController = (MaterialDialogController)owner;
-         DebugLog.log(materialController, "%s dialog dismissed", (String)materialController.tag);
+         Sy materialController = (Sy)owner;
+         DebugLog.log(materialController, "%s dialog dismissed", (String)materialController.B);
          TextView inputView = (TextInputEditText)view;
          KeyboardUtils.hideKeyboard(inputView);
 
@@ -79,12 +79,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             CoroutineUtils.logError(error);
          }
 
-         DialogTracker.untrack(dialog, materialController, (String)materialController.tag);
+         DialogTracker.untrack(dialog, materialController, (String)materialController.B);
          return;
       }
       case 2: {
-         EditTextDialogController textController = (EditTextDialogController)owner;
-         DebugLog.log(textController, "%s dialog dismissed", (String)textController.tag);
+         Ow textController = (Ow)owner;
+         DebugLog.log(textController, "%s dialog dismissed", (String)textController.B);
          KeyboardUtils.hideKeyboard(view);
 
          try {
@@ -93,12 +93,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             CoroutineUtils.logError(error);
          }
 
-         DialogTracker.untrack(dialog, textController, (String)textController.tag);
+         DialogTracker.untrack(dialog, textController, (String)textController.B);
          return;
       }
       default: {
-         EditTextDialogController textController = (EditTextDialogController)owner;
-         DebugLog.log(textController, "%s dialog dismissed", (String)textController.tag);
+         Ow textController = (Ow)owner;
+         DebugLog.log(textController, "%s dialog dismissed", (String)textController.B);
          KeyboardUtils.hideKeyboard(view);
 
          try {
@@ -107,7 +107,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             CoroutineUtils.logError(error);
          }
 
-         DialogTracker.untrack(dialog, textController, (String)textController.tag);
+         DialogTracker.untrack(dialog, textController, (String)textController.B);
          return;
       }
       }

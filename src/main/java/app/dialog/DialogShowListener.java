@@ -1,23 +1,23 @@
 package app.dialog;
 
-import functions.Callback;
-import functions.Destination;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import analytics.Analytics;
 import checks.Checks;
-import android.util.Pair;
+import kotlin.Pair;
 import keyboard.KeyboardUtils;
 import logging.DebugLog;
 import text.Strings;
-import app.monitor.AppDialog;
-import views.ViewExtensions;
+import androidx.appcompat.app.AlertDialog;
+import ui.ViewExtensions;
 
 import android.content.DialogInterface;
 import android.support.v4.media.session.DialogTracker;
 import android.text.Editable;
 import android.widget.Button;
 
-import com.google.android.gms.internal.ads.MaterialDialogController;
+import com.google.android.gms.internal.ads.Sy;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -26,19 +26,19 @@ import com.google.android.material.textfield.TextInputLayout;
  * state, validation, tracking, and cancel and dismiss handling.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
-   public final Callback callback;
-   public final AppDialog dialog;
+   public final Function0 callback;
+   public final AlertDialog dialog;
    public final TextInputEditText extraInput;
-   public final MaterialDialogController host;
+   public final Sy host;
    public final TextInputLayout inputLayout;
    public final boolean inputable;
    public final Pair negativeAction;
    public final Pair neutralAction;
    public final Pair positiveAction;
    public final boolean selectText;
-   public final Destination validator;
+   public final Function4 validator;
 
-   public DialogShowListener(MaterialDialogController host, AppDialog dialog, Pair neutralAction, Pair negativeAction, TextInputLayout inputLayout, TextInputEditText extraInput, boolean inputable, boolean selectText, Pair positiveAction, Destination validator, Callback callback) {
+   public DialogShowListener(Sy host, AlertDialog dialog, Pair neutralAction, Pair negativeAction, TextInputLayout inputLayout, TextInputEditText extraInput, boolean inputable, boolean selectText, Pair positiveAction, Function4 validator, Function0 callback) {
       this.host = host;
       this.dialog = dialog;
       this.neutralAction = neutralAction;
@@ -54,8 +54,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
    @Override
    public void onShow(DialogInterface dialogInterface) {
-      DebugLog.log(this.host, "%s dialog shown", (String)this.host.tag);
-      String tag = (String)this.host.tag;
+      DebugLog.log(this.host, "%s dialog shown", (String)this.host.B);
+      String tag = (String)this.host.B;
       // The tag must be non-null, because concat throws on null. For example, tag "rename" logs
       // screen "dialog_rename".
       Analytics.logScreen("dialog_".concat(tag));

@@ -1,10 +1,9 @@
 package app.dialog;
 
-import app.monitor.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.di.TimeLabelFormatter;
 
-import listeners.DismissAction;
 
 import android.content.DialogInterface;
 import android.text.Editable;
@@ -15,7 +14,7 @@ import android.widget.EditText;
 
 import com.google.android.gms.internal.ads.Ow;
 
-import android.util.Pair;
+import kotlin.Pair;
 import keyboard.KeyboardUtils;
 
 import logging.DebugLog;
@@ -24,7 +23,7 @@ import analytics.Analytics;
 
 import app.kotlin.Intrinsics;
 
-import views.ViewKt;
+import ui.ViewExtensions;
 
 import kotlin.text.StringsKt;
 /**
@@ -33,14 +32,14 @@ import kotlin.text.StringsKt;
  */
 public final class DialogShowListener2 implements DialogInterface.OnShowListener {
     public final Ow dialogData;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final Pair positiveHandler;
     public final EditText editText;
     public final boolean isPersistent;
     public final Pair cancelHandler;
     public final TimeLabelFormatter validator;
 
-    public DialogShowListener2(Ow dialogData, AppDialog dialog, Pair positiveHandler, EditText editText, boolean isPersistent, Pair cancelHandler, TimeLabelFormatter validator) {
+    public DialogShowListener2(Ow dialogData, AlertDialog dialog, Pair positiveHandler, EditText editText, boolean isPersistent, Pair cancelHandler, TimeLabelFormatter validator) {
         this.dialogData = dialogData;
         this.dialog = dialog;
         this.positiveHandler = positiveHandler;
@@ -56,7 +55,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
         DebugLog.log(dialogData, "%s dialog shown", (String) dialogData.B);
         String name = (String) dialogData.B;
         Analytics.logView("dialog_".concat(name));
-        AppDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         // -1, -2 and -3 are the positive, negative and neutral button ids; only the positive
         // button is required, the other two may be null.
         Button positiveButton = dialog.getButton(-1);
@@ -66,11 +65,11 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
         EditText editText = this.editText;
         // Variant 1 takes the number branch, so the handler runs only when the text parses as a
         // long.
-        ViewKt.setOnClick(positiveButton, new PositiveClickListener(dialogData, editText, cancelHandler, dialog, 1));
+        ViewExtensions.setOnClick(positiveButton, new PositiveClickListener(dialogData, editText, cancelHandler, dialog, 1));
         Pair positiveHandler = this.positiveHandler;
         if (negativeButton != null) {
             // Variant 2 falls to the default branch, which logs a negative click.
-            ViewKt.setOnClick(negativeButton, new NeutralNegativeClickListener(dialogData, positiveHandler, dialog, 2));
+            ViewExtensions.setOnClick(negativeButton, new NeutralNegativeClickListener(dialogData, positiveHandler, dialog, 2));
         }
         Editable text = editText.getText();
         // A blank initial value cannot be confirmed until text is entered.
@@ -81,10 +80,10 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
         InputValidationWatcher watcher = new InputValidationWatcher(validator, editText, positiveButton, neutralButton, negativeButton, dialogData, 3);
         editText.addTextChangedListener(watcher);
         if (isPersistent) {
-            android.support.v4.media.session.a_2.j(dialog, dialogData, name);
+            android.support.v4.media.session.DialogTracker.track(dialog, dialogData, name);
         }
         // A dialog holds one cancel and one dismiss listener, so any earlier ones are replaced.
-        dialog.setOnCancelListener(new DismissAction(2, dialogData));
+        dialog.setOnCancelListener(new DialogCancelListener(dialogData, null, 1));
         dialog.setOnDismissListener(new DialogDismissListener(dialogData, editText, dialog, watcher, 2));
         // Place the cursor at the end of the current input.
         CharSequence currentText = editText.getText();

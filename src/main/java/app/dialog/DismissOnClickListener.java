@@ -3,23 +3,23 @@ package app.dialog;
 import android.view.View;
 
 import keyboard.KeyboardUtils;
-import app.monitor.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * On a click, hides the keyboard and dismisses the dialog. Every type behaves the same.
  */
 public final class DismissOnClickListener implements View.OnClickListener {
    public final int type;
-   public final AppDialog dialog;
+   public final AlertDialog dialog;
 
-   public DismissOnClickListener(AppDialog dialog, int type) {
+   public DismissOnClickListener(AlertDialog dialog, int type) {
       this.type = type;
       this.dialog = dialog;
    }
 
    @Override
    public void onClick(View view) {
-      AppDialog dialog;
+      AlertDialog dialog;
       switch(this.type) {
       case 0:
          dialog = this.dialog;

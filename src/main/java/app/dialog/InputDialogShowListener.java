@@ -4,13 +4,12 @@ import app.di.TimeLabelFormatter;
 
 import analytics.Analytics;
 import checks.Checks;
-import android.util.Pair;
+import kotlin.Pair;
 import keyboard.KeyboardUtils;
-import listeners.CancelListener;
 import logging.DebugLog;
 import text.Strings;
-import app.monitor.AppDialog;
-import views.ViewExtensions;
+import androidx.appcompat.app.AlertDialog;
+import ui.ViewExtensions;
 
 import android.content.DialogInterface;
 import android.support.v4.media.session.DialogTracker;
@@ -19,7 +18,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import com.google.android.gms.internal.ads.MaterialDialogController;
+import com.google.android.gms.internal.ads.Sy;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -28,12 +27,12 @@ import com.google.android.material.textfield.TextInputLayout;
  * opens with the cursor at the end.
  */
 public final class InputDialogShowListener implements DialogInterface.OnShowListener {
-   public final AppDialog dialog;
+   public final AlertDialog dialog;
    public final TextInputEditText extraInput;
    public final TextInputLayout inputLayout;
    public final boolean inputable;
    public final Pair negativeAction;
-   public final MaterialDialogController host;
+   public final Sy host;
    public final Pair positiveAction;
    /**
     * Passed to the watcher as its validator. Number inputs call it for every parsed value, so it
@@ -41,7 +40,7 @@ public final class InputDialogShowListener implements DialogInterface.OnShowList
     */
    public final TimeLabelFormatter validator;
 
-   public InputDialogShowListener(MaterialDialogController host, AppDialog dialog, Pair negativeAction, TextInputLayout inputLayout, TextInputEditText extraInput, boolean inputable, Pair positiveAction, TimeLabelFormatter validator) {
+   public InputDialogShowListener(Sy host, AlertDialog dialog, Pair negativeAction, TextInputLayout inputLayout, TextInputEditText extraInput, boolean inputable, Pair positiveAction, TimeLabelFormatter validator) {
       this.host = host;
       this.dialog = dialog;
       this.negativeAction = negativeAction;
@@ -54,8 +53,8 @@ public final class InputDialogShowListener implements DialogInterface.OnShowList
 
    @Override
    public void onShow(DialogInterface dialogInterface) {
-      DebugLog.log(this.host, "%s dialog shown", (String)this.host.tag);
-      String tag = (String)this.host.tag;
+      DebugLog.log(this.host, "%s dialog shown", (String)this.host.B);
+      String tag = (String)this.host.B;
       Analytics.logScreen("dialog_".concat(tag));
       Button positiveButton = this.dialog.getButton(-1);
       Checks.checkResultNotNull(positiveButton, "getButton(...)");
@@ -82,7 +81,7 @@ public final class InputDialogShowListener implements DialogInterface.OnShowList
          DialogTracker.track(this.dialog, this.host, tag);
       }
 
-      this.dialog.setOnCancelListener(new CancelListener(1, this.host));
+      this.dialog.setOnCancelListener(new DialogCancelListener(this.host, null, 0));
       this.dialog.setOnDismissListener(new DialogDismissListener(this.host, this.extraInput, this.dialog, watcher, 1));
       TextInputEditText input = this.extraInput;
       CharSequence current = input.getText();

@@ -1,11 +1,11 @@
 package app.dialog;
 
 import app.di.TimeLabelFormatter;
-import functions.Destination;
+import kotlin.jvm.functions.Function4;
 
 import text.NumberUtils;
 import text.Strings;
-import app.monitor.ResourceContext;
+import android.content.Context;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,8 +14,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.EditTextDialogController;
-import com.google.android.gms.internal.ads.MaterialDialogController;
+import com.google.android.gms.internal.ads.Ow;
+import com.google.android.gms.internal.ads.Sy;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -25,14 +25,14 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class InputValidationWatcher implements TextWatcher {
    // Selects the input: 0 text and 1 number in a TextInputLayout, 2 text and otherwise number in an EditText.
    public final int type;
-   public final Destination validator;
+   public final Function4 validator;
    public final View input;
    public final Button positiveButton;
    public final Button neutralButton;
    public final Button negativeButton;
    public final DialogController owner;
 
-   public InputValidationWatcher(Destination validator, View input, Button positiveButton, Button neutralButton, Button negativeButton, DialogController owner, int type) {
+   public InputValidationWatcher(Function4 validator, View input, Button positiveButton, Button neutralButton, Button negativeButton, DialogController owner, int type) {
       this.type = type;
       this.validator = validator;
       this.input = input;
@@ -59,7 +59,7 @@ public final class InputValidationWatcher implements TextWatcher {
          View button = this.positiveButton;
          TextInputLayout layout = (TextInputLayout)this.input;
          if(!blank) {
-            Destination validator = this.validator;
+            Function4 validator = this.validator;
             // Without a validator, any non-blank text is accepted. With one, the returned text
             // becomes the error, and the button state is left to the validator, which receives all
             // three buttons.
@@ -67,7 +67,7 @@ public final class InputValidationWatcher implements TextWatcher {
                layout.setError(null);
                button.setEnabled(true);
             } else {
-               layout.setError((CharSequence)validator.apply(trimmed, button, this.neutralButton, this.negativeButton));
+               layout.setError((CharSequence)validator.invoke(trimmed, button, this.neutralButton, this.negativeButton));
             }
 
             layout.setEndIconVisible(true);
@@ -75,7 +75,7 @@ public final class InputValidationWatcher implements TextWatcher {
             layout.setEndIconVisible(false);
             // Blank input shows a fixed string resource from the owner's activity as the error and
             // disables the button.
-            layout.setError(((ResourceContext)((MaterialDialogController)this.owner).activity).getString(2131886140));
+            layout.setError(((Context)((Sy)this.owner).A).getString(2131886140));
             button.setEnabled(false);
          }
          return;
@@ -96,11 +96,11 @@ public final class InputValidationWatcher implements TextWatcher {
          // This branch never enables the button itself. The formatter receives all three buttons
          // and decides.
          if(value != null) {
-            layout.setError((CharSequence)((TimeLabelFormatter)this.validator).apply(value, button, this.neutralButton, this.negativeButton));
+            layout.setError((CharSequence)((TimeLabelFormatter)this.validator).invoke(value, button, this.neutralButton, this.negativeButton));
             layout.setEndIconVisible(true);
          } else {
             layout.setEndIconVisible(false);
-            layout.setError(((ResourceContext)((MaterialDialogController)this.owner).activity).getString(2131886140));
+            layout.setError(((Context)((Sy)this.owner).A).getString(2131886140));
             button.setEnabled(false);
          }
          return;
@@ -116,16 +116,16 @@ public final class InputValidationWatcher implements TextWatcher {
          TextView view = (EditText)this.input;
          View button = this.positiveButton;
          if(!blank) {
-            Destination validator = this.validator;
+            Function4 validator = this.validator;
             if(validator == null) {
                view.setError(null);
                button.setEnabled(true);
             } else {
-               view.setError((CharSequence)validator.apply(trimmed, button, this.neutralButton, this.negativeButton));
+               view.setError((CharSequence)validator.invoke(trimmed, button, this.neutralButton, this.negativeButton));
             }
          } else {
             // Plain EditText variant: there is no end icon, but otherwise the rules match type 0.
-            view.setError(((ResourceContext)((EditTextDialogController)this.owner).activity).getString(2131886140));
+            view.setError(((Context)((Ow)this.owner).A).getString(2131886140));
             button.setEnabled(false);
          }
          return;
@@ -144,9 +144,9 @@ public final class InputValidationWatcher implements TextWatcher {
          View button = this.positiveButton;
          // Same as type 1, without the end icon.
          if(value != null) {
-            view.setError((CharSequence)((TimeLabelFormatter)this.validator).apply(value, button, this.neutralButton, this.negativeButton));
+            view.setError((CharSequence)((TimeLabelFormatter)this.validator).invoke(value, button, this.neutralButton, this.negativeButton));
          } else {
-            view.setError(((ResourceContext)((EditTextDialogController)this.owner).activity).getString(2131886140));
+            view.setError(((Context)((Ow)this.owner).A).getString(2131886140));
             button.setEnabled(false);
          }
          return;

@@ -1,9 +1,9 @@
 package app.dialog;
 
 import kotlin.jvm.functions.Function1;
-import android.util.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
-import app.monitor.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.kotlin.Intrinsics;
 
@@ -23,9 +23,9 @@ public final class NeutralNegativeClickListener implements Function1 {
     public final int variant;
     public final Ow dialogData;
     public final Pair handler;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public NeutralNegativeClickListener(Ow dialogData, Pair handler, AppDialog dialog, int variant) {
+    public NeutralNegativeClickListener(Ow dialogData, Pair handler, AlertDialog dialog, int variant) {
         this.variant = variant;
         this.dialogData = dialogData;
         this.handler = handler;
@@ -35,7 +35,7 @@ public final class NeutralNegativeClickListener implements Function1 {
     @Override
     public final Object invoke(Object invoke) {
         Unit result = Unit.INSTANCE;
-        AppDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Pair handler = this.handler;
         Ow dialogData = this.dialogData;
         int variant = this.variant;
@@ -48,20 +48,20 @@ public final class NeutralNegativeClickListener implements Function1 {
                 // With a dialog named "rename", the event is
                 // "dialog_vanilla_rename_neutral_click".
                 Analytics.logEvent("dialog_vanilla_" + ((String) dialogData.B) + "_neutral_click");
-                ((Function1) handler.second).invoke(dialog);
+                ((Function1) handler.getSecond()).invoke(dialog);
                 return result;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 DebugLog.log(dialogData, "%s negative click", (String) dialogData.B);
                 Analytics.logEvent("dialog_vanilla_" + ((String) dialogData.B) + "_negative_click");
-                ((Function1) handler.second).invoke(dialog);
+                ((Function1) handler.getSecond()).invoke(dialog);
                 return result;
             // Same as case 1; variant 2 lands here.
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 DebugLog.log(dialogData, "%s negative click", (String) dialogData.B);
                 Analytics.logEvent("dialog_vanilla_" + ((String) dialogData.B) + "_negative_click");
-                ((Function1) handler.second).invoke(dialog);
+                ((Function1) handler.getSecond()).invoke(dialog);
                 return result;
         }
     }

@@ -2,9 +2,9 @@ package app.dialog;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import android.util.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
-import app.monitor.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.kotlin.Intrinsics;
 
@@ -29,9 +29,9 @@ public final class PositiveClickListener implements Function1 {
     public final Ow dialogData;
     public final EditText editText;
     public final Pair handler;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public PositiveClickListener(Ow dialogData, EditText editText, Pair handler, AppDialog dialog, int variant) {
+    public PositiveClickListener(Ow dialogData, EditText editText, Pair handler, AlertDialog dialog, int variant) {
         this.variant = variant;
         this.dialogData = dialogData;
         this.editText = editText;
@@ -42,7 +42,7 @@ public final class PositiveClickListener implements Function1 {
     @Override
     public final Object invoke(Object invoke) {
         Unit result = Unit.INSTANCE;
-        AppDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Pair handler = this.handler;
         EditText editText = this.editText;
         Ow dialogData = this.dialogData;
@@ -65,7 +65,7 @@ public final class PositiveClickListener implements Function1 {
                     trimmed = "";
                 }
                 if (!StringsKt.isBlank(trimmed)) {
-                    ((Function2) handler.second).invoke(dialog, trimmed);
+                    ((Function2) handler.getSecond()).invoke(dialog, trimmed);
                 }
                 return result;
             default:
@@ -77,7 +77,7 @@ public final class PositiveClickListener implements Function1 {
                 // Text that does not parse gives null, and the handler is skipped.
                 Long y = currentText2 != null ? NumberUtils.toLongOrNull(currentText2.toString()) : null;
                 if (y != null) {
-                    ((Function2) handler.second).invoke(dialog, y != null ? y.longValue() : 0L);
+                    ((Function2) handler.getSecond()).invoke(dialog, y != null ? y.longValue() : 0L);
                 }
                 return result;
         }

@@ -1,16 +1,16 @@
 package app.dialog;
 
-import functions.Callback;
-import functions.Destination;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import analytics.Analytics;
 import checks.Checks;
-import android.util.Pair;
+import kotlin.Pair;
 import keyboard.KeyboardUtils;
 import logging.DebugLog;
 import text.Strings;
-import app.monitor.AppDialog;
-import views.ViewExtensions;
+import androidx.appcompat.app.AlertDialog;
+import ui.ViewExtensions;
 
 import android.content.DialogInterface;
 import android.support.v4.media.session.DialogTracker;
@@ -20,25 +20,25 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.EditTextDialogController;
+import com.google.android.gms.internal.ads.Ow;
 
 /**
  * Plain EditText counterpart of DialogShowListener. It has no end icon, and a tap on the window
  * outside its views dismisses the dialog.
  */
 public final class TextDialogShowListener implements DialogInterface.OnShowListener {
-   public final AppDialog dialog;
+   public final AlertDialog dialog;
    public final EditText extraInput;
-   public final EditTextDialogController host;
+   public final Ow host;
    public final boolean inputable;
    public final boolean selectText;
    public final Pair negativeAction;
    public final Pair neutralAction;
    public final Pair positiveAction;
-   public final Destination validator;
-   public final Callback callback;
+   public final Function4 validator;
+   public final Function0 callback;
 
-   public TextDialogShowListener(EditTextDialogController host, AppDialog dialog, Pair neutralAction, Pair negativeAction, EditText extraInput, boolean inputable, boolean selectText, Pair positiveAction, Destination validator, Callback callback) {
+   public TextDialogShowListener(Ow host, AlertDialog dialog, Pair neutralAction, Pair negativeAction, EditText extraInput, boolean inputable, boolean selectText, Pair positiveAction, Function4 validator, Function0 callback) {
       this.host = host;
       this.dialog = dialog;
       this.neutralAction = neutralAction;
@@ -53,24 +53,24 @@ public final class TextDialogShowListener implements DialogInterface.OnShowListe
 
    @Override
    public void onShow(DialogInterface dialogInterface) {
-      DebugLog.log(this.host, "%s dialog shown", (String)this.host.tag);
-      String tag = (String)this.host.tag;
+      DebugLog.log(this.host, "%s dialog shown", (String)this.host.B);
+      String tag = (String)this.host.B;
       Analytics.logScreen("dialog_".concat(tag));
       Button positiveButton = this.dialog.getButton(-1);
       // The positive button must exist. The negative and neutral buttons may be null.
       Checks.checkResultNotNull(positiveButton, "getButton(...)");
       Button negativeButton = this.dialog.getButton(-2);
       Button neutralButton = this.dialog.getButton(-3);
-      ViewExtensions.setOnClick(positiveButton, new TextClickHandler(this.host, this.extraInput, this.positiveAction, this.dialog, 0));
+      ViewExtensions.setOnClick(positiveButton, new PositiveClickListener(this.host, this.extraInput, this.positiveAction, this.dialog, 0));
       // The neutral button is wired only when both the action and the button exist.
       if(this.neutralAction != null && neutralButton != null) {
-         ViewExtensions.setOnClick(neutralButton, new TextButtonClickHandler(this.host, this.neutralAction, this.dialog, 0));
+         ViewExtensions.setOnClick(neutralButton, new NeutralNegativeClickListener(this.host, this.neutralAction, this.dialog, 0));
       }
 
       Pair negativeAction = this.negativeAction;
       // The negative button is wired whenever it exists, so negativeAction must then be non-null.
       if(negativeButton != null) {
-         ViewExtensions.setOnClick(negativeButton, new TextButtonClickHandler(this.host, negativeAction, this.dialog, 1));
+         ViewExtensions.setOnClick(negativeButton, new NeutralNegativeClickListener(this.host, negativeAction, this.dialog, 1));
       }
 
       Editable text = this.extraInput.getText();

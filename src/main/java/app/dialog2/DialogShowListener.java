@@ -14,7 +14,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.monitor.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Pair;
 
@@ -34,7 +34,7 @@ import analytics.Analytics;
 import app.view.ViewExtensions;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
-    public final g_2 dialog;
+    public final AlertDialog dialog;
     public final DialogOwner dialogState;
     public final Pair message;
     public final p_2 wheelPresenter;
@@ -46,7 +46,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final RecyclerView recycler;
     public final q_2 adapterState;
 
-    public DialogShowListener(DialogOwner dialogState, g_2 dialog, Pair message, p_2 wheelPresenter, MutableStateFlow presetKey, InfoList pendingRequest, Pair cancelListener, a_2 dismissHandler, r_2 scope, RecyclerView recycler, q_2 adapterState) {
+    public DialogShowListener(DialogOwner dialogState, AlertDialog dialog, Pair message, p_2 wheelPresenter, MutableStateFlow presetKey, InfoList pendingRequest, Pair cancelListener, a_2 dismissHandler, r_2 scope, RecyclerView recycler, q_2 adapterState) {
         this.dialogState = dialogState;
         this.dialog = dialog;
         this.message = message;
@@ -67,13 +67,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // tag "rename" tracks dialog_rename.
         DebugLog.log(dialogState, "%s dialog shown", (String) dialogState.tag);
         Analytics.trackScreen("dialog_".concat((String) dialogState.tag));
-        g_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         // -1, -2 and -3 are the DialogInterface positive, negative and neutral button ids. Only
         // the positive button is required, and the other two may be null.
-        Button button = dialog.f(-1);
+        Button button = dialog.getButton(-1);
         j_2.d(button, "getButton(...)");
-        Button button2 = dialog.f(-2);
-        Button button3 = dialog.f(-3);
+        Button button2 = dialog.getButton(-2);
+        Button button3 = dialog.getButton(-3);
         Pair message = this.message;
         if (button2 != null) {
             button2.setText((CharSequence) message.getFirst());

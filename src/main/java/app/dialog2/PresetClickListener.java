@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.widget.Button;
 
-import app.monitor.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Pair;
 
@@ -25,11 +25,11 @@ import analytics.Analytics;
 public final class PresetClickListener implements l_2 {
     public final Pair message;
     public final MutableStateFlow presetKey;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
     public final DialogOwner dialogState;
     public final int which;
 
-    public PresetClickListener(DialogOwner dialogState, Pair message, g_2 dialog, MutableStateFlow presetKey, int which) {
+    public PresetClickListener(DialogOwner dialogState, Pair message, AlertDialog dialog, MutableStateFlow presetKey, int which) {
         this.which = which;
         this.dialogState = dialogState;
         this.message = message;
@@ -41,7 +41,7 @@ public final class PresetClickListener implements l_2 {
     public final Object j(Object button) {
         kotlin.Unit unit = p6.l_2.a;
         MutableStateFlow presetKey = this.presetKey;
-        g_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Pair message = this.message;
         DialogOwner dialogState = this.dialogState;
         int which = this.which;

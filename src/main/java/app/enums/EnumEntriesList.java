@@ -2,9 +2,9 @@ package app.enums;
 
 import D6.j_2;
 
-import app.picker.ArrayPicker;
+import app.collections.ArrayPicker;
 import app.picker.ListBase;
-import app.text.Strings;
+import text.Strings;
 
 import java.io.Serializable;
 

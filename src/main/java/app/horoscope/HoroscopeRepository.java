@@ -2,7 +2,8 @@ package app.horoscope;
 
 import android.content.Context;
 
-import app.arrays.ArrayPicker;
+import app.collections.ArrayPicker;
+import com.alnevex.myluckyapp.R;
 import app.kotlin.Intrinsics;
 import app.profile2.ProfileManager;
 import kotlin.ranges.IntRange;

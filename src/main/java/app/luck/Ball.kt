@@ -2,8 +2,9 @@ package app.luck
 
 /**
  * One drawn value: the number taken from the game's range, its rating (how lucky it is, within
- * the rating range) and the day it was drawn for. Callers name the number index, colorIndex or
- * identifier when it indexes a label or colour table, and the day timestamp.
+ * the rating range) and the day it was drawn for. Callers name the number index, colorIndex,
+ * identifier or segmentIndex when it indexes a label, colour table or wheel segment, and the day
+ * timestamp.
  */
 data class Ball(
     @JvmField val number: Int,
@@ -13,6 +14,7 @@ data class Ball(
     @JvmField val index: Int = number
     @JvmField val colorIndex: Int = number
     @JvmField val identifier: Int = number
+    @JvmField val segmentIndex: Int = number
     @JvmField val value: Int = number
     @JvmField val timestamp: Long = time
 

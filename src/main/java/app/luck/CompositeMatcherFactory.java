@@ -13,11 +13,11 @@ import app.horoscope.Horoscope;
 import app.horoscope.HoroscopeRepository;
 import app.horoscope.HoroscopeResources;
 import app.profile.WordLookup;
-import rune.RuneResources;
+import app.rune.RuneResources;
 import app.sections.HomeSection;
 import app.sections.SectionLabels;
 import strings.TextMatch;
-import tarot.TarotResources;
+import app.tarot.TarotResources;
 import app.zodiac.Zodiac;
 import app.zodiac.ZodiacRepository;
 

@@ -5,7 +5,7 @@ import app.bridge.TaggedAdapter;
 import app.callbacks.ColorValue;
 import app.callbacks.MultiAction;
 import app.dialog.DialogController;
-import app.monitor.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.profile2.CancelCallback;
 import app.profile2.DialogButtonEnabler;
 import app.profile2.Gender;
@@ -24,12 +24,12 @@ import M2.n_2;
 import M6.p0_2;
 import P6.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import datepicker.DatePickerDialog;
+import picker.PickerDialog;
 import flags.FeatureFlags;
 import listdialog.DialogOwner;
 import logging.DebugLog;
 import lottery.ResultDisplayer;
-import luck.LuckCalculator;
+import app.luck.LuckCalculator;
 import com.google.android.gms.tasks.Task;
 import kotlin.Pair;
 import timepicker.WidgetHolder;
@@ -168,7 +168,7 @@ public final class ProfilePresenter {
         if (this.mode == 0) {
             ((DialogController) this.alertDialog).dismiss();
             ProfileValidator validator = (ProfileValidator) this.dialog;
-            AppDialog dialog = (AppDialog) validator.activeDialog;
+            AlertDialog dialog = (AlertDialog) validator.activeDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -180,7 +180,7 @@ public final class ProfilePresenter {
             }
         } else {
             ((DialogController) this.alertDialog).dismiss();
-            ((DatePickerDialog) this.datePicker).dismiss();
+            ((PickerDialog) this.datePicker).dismiss();
             ((WidgetHolder) this.dialog).dismiss();
             ((DialogOwner) this.controller).dismiss();
         }
@@ -219,7 +219,7 @@ public final class ProfilePresenter {
         Calendar dob = profile.hasDateOfBirth() ? profile.dob : null;
         CancelCallback onCancel = new CancelCallback(0, onResult);
         ClickHandler onOK = new ClickHandler(this, onResult, profile);
-        ((DatePickerDialog) this.datePicker).show(dob, 2131886213, onCancel, onOK);
+        ((PickerDialog) this.datePicker).show(dob, 2131886213, onCancel, onOK);
     }
 
     public void d(boolean useGrid, l_2 onResult) {

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import app.luckdata.LuckCalculator;
+import app.luck.LuckCalculator;
 
 /**
  * Holds the factory, context and calculator to carry across a suspension of resolve on

@@ -215,9 +215,7 @@ public final class HomeSection implements GameDefinition {
         this.key = GameKey.MY_HOROSCOPE;
         this.order = 9;
         this.dispatcher = ContentSources.defaultRange;
-        // The repository must be a HoroscopeResources at runtime, or this cast throws
-        // ClassCastException.
-        HoroscopeResources resources = (HoroscopeResources) repository;
+        HoroscopeRepository resources = repository;
         this.flow = resources.horoscopes;
         this.span = resources.count;
         this.maxSpan = this.span;

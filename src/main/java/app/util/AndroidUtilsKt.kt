@@ -33,7 +33,7 @@ import app.requests.Requests
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import app.sdk.Request
 import app.sdk.RequestCallback
-import app.sdk.RequestConfig
+import D2.AccessToken as RequestConfig
 import app.sdk.Styleable
 import app.session.DeviceSession
 import app.viewcompat.ViewGroupHelper

@@ -45,15 +45,15 @@ public final class CustomizeSegmentsCallback implements C6.l_2 {
                 D6.j_2.e(list, "it");
                 WheelCustomizeActivity activity = (WheelCustomizeActivity) this.first;
                 activity.invalidateOptionsMenu();
-                activity.updateSegments(list);
+                activity.updateNavigationIconTint(list);
                 FloatingActionButton button = (FloatingActionButton) this.second;
                 // toggle the button depending on whether the segment limit is reached
                 if (list.size() < this.value) {
-                    if (!button.f()) {
-                        button.h(true);
+                    if (!button.isOrWillBeShown()) {
+                        button.show();
                     }
-                } else if (!button.e()) {
-                    button.d(true);
+                } else if (!button.isOrWillBeHidden()) {
+                    button.hide();
                 }
                 return unit;
         }

@@ -18,19 +18,19 @@ public final class WheelData implements Parcelable {
      */
     public static final Parcelable.Creator<WheelData> CREATOR = new com.google.android.material.datepicker.d_2(17);
     public final int continuousSpinCount;
-    public final Map counts;
-    public final List eliminatedSegments;
-    public final Map indexes;
+    public final Map<SelectionMode, Integer> counts;
+    public final List<String> eliminatedSegments;
+    public final Map<SelectionMode, Integer> indexes;
     public final String lastPresetName;
     public final SelectionMode selection;
-    public final Map selectedTexts;
+    public final Map<SelectionMode, List<String>> selectedTexts;
     public final int selectedIndex;
     public final int selectedCount;
     public final String allTexts;
     public final String selectedText;
     public final int textLength;
     public final WheelEntity wheelDBEntity;
-    public final List wheelSegments;
+    public final List<String> wheelSegments;
     public final String wheelName;
 
     /**

@@ -86,7 +86,7 @@ public final class WheelHapticClickHandler implements C6.l_2 {
             if (presetJob != null) {
                 presetJob.b(null);
             }
-            wheelActivity.presetJob = Analytics.launch(wheelActivity, new WheelSpinCoroutine(wheelActivity, this.tapText, luckValue, remaining, this.resultText, array, wheelView, resultStore, config, null));
+            wheelActivity.presetJob = Analytics.launch(wheelActivity, new WheelSpinAction(wheelActivity, this.tapText, luckValue, remaining, this.resultText, array, wheelView, resultStore, config, null));
         }
         return p6.l_2.a;
     }

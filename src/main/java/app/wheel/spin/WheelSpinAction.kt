@@ -13,6 +13,7 @@ import app.luck.LuckCalculator
 import app.wheel.WheelEntity
 import app.wheel.animation.SpinEndListener
 import app.wheel.animation.SpinUpdateListener
+import app.wheel.spin.AddWheelItemAction as SpinFinishedHandler
 import com.alnevex.myluckyapp.wheel.config.WheelConfig
 import com.alnevex.myluckyapp.wheel.WheelActivity
 import com.alnevex.myluckyapp.wheel.view.SpinWheelView
@@ -20,6 +21,7 @@ import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
 import java.util.Locale
 import kotlin.math.max
 
@@ -37,7 +39,10 @@ class WheelSpinAction(
   private val wheelView: SpinWheelView,
   private val settings: WheelConfig,
   private val luckCalculator: LuckCalculator,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
   suspend fun run(scope: CoroutineScope) {
     activity.busyState.value = true
     centerLabel.visibility = View.INVISIBLE
@@ -98,7 +103,7 @@ class WheelSpinAction(
             // change.
             backoffAmount = 500L
           }
-          val callback = CustomizeSegmentsCallback(selectedIndex, animate, value)
+          val callback = CustomizeSegmentsCallback(selectedIndex, D6.o_2().also { it.z = animate }, value)
           val mutableMap = value.selectedTexts.toMutableMap()
           val texts = mutableMap[selection]?.toMutableList() ?: mutableListOf()
           callback(texts)
@@ -206,7 +211,7 @@ class WheelSpinAction(
             val valueAnimator = ValueAnimator.ofFloat(view.currentRotation, targetRotation).apply {
               this.duration = duration
               startDelay = backoffAmount
-              interpolator = ProgressInterpolator.instance
+              interpolator = ProgressInterpolator.INSTANCE
               addUpdateListener(
                 SpinUpdateListener(view, degreesPerSegment, segments, clickAction)
               )

@@ -19,7 +19,7 @@ import androidx.fragment.app.D_2
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.BaseThemedActivity
 import app.dialog3.InsetDialogBuilder
-import calculator.LuckCalculator
+import app.luck.LuckCalculator
 import com.alnevex.myluckyapp.edit.EditActivity
 import com.google.android.gms.internal.ads.Ow
 import com.google.android.gms.internal.ads.Sy

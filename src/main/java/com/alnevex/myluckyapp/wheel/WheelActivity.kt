@@ -54,7 +54,7 @@ import app.wheel.spin.WheelData
 import app.wheel.spin.WheelHapticClickHandler
 import theme.ThemeColors
 import ui.ViewClicks
-import visibility.ViewVisibility
+import ui.ViewVisibility
 import java.util.Locale
 
 @SuppressLint("SetTextI18n")

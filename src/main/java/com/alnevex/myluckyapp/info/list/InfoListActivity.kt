@@ -21,7 +21,7 @@ import clicks.RuneSource
 import clicks.TarotSource
 import clicks.ZodiacSource
 import color.ColorQuotesProvider
-import color.ColorResources
+import app.card.ColorNameTable as ColorResources
 import com.alnevex.myluckyapp.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -72,9 +72,9 @@ import app.game.GameKey
 import views.addShadowDecoration
 import app.item.ItemKind
 import app.item.LuckItem
-import rune.RuneResources
+import app.rune.RuneResources
 import ktx.logEvent
-import tarot.TarotResources
+import app.tarot.TarotResources
 import app.util.dpToPx
 import app.util.getAppLabel
 import ui.hide

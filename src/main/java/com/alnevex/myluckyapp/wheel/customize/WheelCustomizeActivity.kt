@@ -1,6 +1,6 @@
 package com.alnevex.myluckyapp.wheel.customize
 
-import action.InsetsAction
+import actions.InsetsAction
 import adapter.WheelCustomizeAdapter
 import analytics.Analytics
 import android.annotation.SuppressLint
@@ -22,17 +22,17 @@ import com.alnevex.myluckyapp.wheel.color.WheelColorManager
 import com.alnevex.myluckyapp.wheel.config.WheelConfig
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import compat.CompatUtils
-import decoration.addShadowDecoration
-import decoration.refreshItemDecorations
+import views.addShadowDecoration
+import views.refreshItemDecorations
 import app.profile.SettingsClickHandler
-import insets.applyInsets
-import listener.ItemsChangeListener
+import ui.applyInsets
+import app.wheel.spin.CustomizeSegmentsCallback as ItemsChangeListener
 import touch.ItemCallState
 import util.ContextUtils
 
 class WheelCustomizeActivity : BaseThemedActivity() {
 
-    private lateinit var recyclerViewAdapter: WheelCustomizeAdapter
+    lateinit var recyclerViewAdapter: WheelCustomizeAdapter
     private lateinit var recyclerView: RecyclerView
     private var originalItems: List<String> = emptyList()
     private var contentView: View? = null
@@ -93,7 +93,7 @@ class WheelCustomizeActivity : BaseThemedActivity() {
         theme.resolveAttribute(android.R.attr.actionBarSize, value, true)
         // The shadow height is the theme's action bar size, converted to pixels.
         val shadowHeight =
-            TypedValue.complexToDimensionPixelSize(value.data, resources.displayMetrics)
+            TypedValue.complexToDimensionPixelSize(value.data, resources.displayMetrics).toFloat()
         recyclerView.addShadowDecoration(
             shadowDecorationHorizontalPadding,
             shadowDecorationVerticalPadding,
@@ -110,9 +110,9 @@ class WheelCustomizeActivity : BaseThemedActivity() {
         addButton.setOnClickListener(AddClickListener(8, this))
         // Which add-button call runs depends on whether the list is still below maxItemCount.
         if (list.size < layout) {
-            if (!addButton.f()) addButton.h(true)
+            if (!addButton.isOrWillBeShown) addButton.show()
         } else {
-            if (!addButton.e()) addButton.d(true)
+            if (!addButton.isOrWillBeHidden) addButton.hide()
         }
 
         SettingsClickHandler(23, this)
@@ -169,7 +169,7 @@ class WheelCustomizeActivity : BaseThemedActivity() {
                 // The listener is called directly so it sees the reset items.
                 recyclerViewAdapter.itemsListener?.invoke(recyclerViewAdapter.items)
 
-                recyclerView.c0(0)
+                recyclerView.scrollToPosition(0)
             }
 
             else -> return super.onOptionsItemSelected(item)
@@ -221,7 +221,7 @@ class WheelCustomizeActivity : BaseThemedActivity() {
 
         // mutate() keeps the tint from reaching other users of the same drawable resource.
         val navIcon =
-            CompatUtils.getDrawable(this, navIconResource)?.mutate()?.apply { setTint(tintedColor) }
+            CompatUtils.loadDrawable(this, navIconResource)?.mutate()?.apply { setTint(tintedColor) }
 
         supportActionBar?.setHomeAsUpIndicator(navIcon)
     }

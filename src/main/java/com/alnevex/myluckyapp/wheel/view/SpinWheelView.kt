@@ -28,7 +28,7 @@ import logging.DebugLog
 import app.image.ColorHelper
 import app.util.dpToPx
 import app.util.getColorAttr
-internal class SpinWheelView @JvmOverloads constructor(
+class SpinWheelView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet?)
   : View(context, attrs)
@@ -111,7 +111,7 @@ internal class SpinWheelView @JvmOverloads constructor(
   private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
   /* Random number generator seeded with the current time */
-  private val randomGenerator = Random(System.currentTimeMillis())
+  internal val randomGenerator = Random(System.currentTimeMillis())
 
   /* The alignment of the segment texts */
   var wheelTextAlignment: WheelAlignment = WheelAlignmentLeft
@@ -130,8 +130,16 @@ internal class SpinWheelView @JvmOverloads constructor(
   /* The current rotation (in degrees) */
   private var rotation: Float = 0f
 
+  /* The current rotation, as the spin animation reads and advances it */
+  internal var currentRotation: Float
+    get() = rotation
+    set(value) {
+      rotation = value
+      invalidate()
+    }
+
   /* The current animator */
-  private var rotationAnimator: ValueAnimator? = null
+  internal var rotationAnimator: ValueAnimator? = null
 
   /* The current segments of the wheel */
   var segments: List<CharSequence> = emptyList()

@@ -6,13 +6,16 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import app.parcel2.ThreeStringParcel;
 import app.wheel.WheelEntity;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.wheel.spin.SelectionMode;
 import app.wheel.spin.WheelData;
 
 /**
  * The app's Parcelable creators in one class, the kind choosing which class a parcel is read
- * back as: 17 WheelData, 23 WheelEntity. Each reads the fields in the order the class's
+ * back as: 17 WheelData, 23 WheelEntity, 26 ThreeStringParcel. Each reads the fields in the order the class's
  * writeToParcel wrote them.
  */
 public final class d_2 implements Parcelable.Creator {
@@ -29,6 +32,8 @@ public final class d_2 implements Parcelable.Creator {
                 return readWheelData(parcel);
             case 23:
                 return readWheelEntity(parcel);
+            case 26:
+                return readThreeStrings(parcel);
             default:
                 throw new IllegalStateException("No parcel creator of kind " + this.kind);
         }
@@ -41,6 +46,8 @@ public final class d_2 implements Parcelable.Creator {
                 return new WheelData[size];
             case 23:
                 return new WheelEntity[size];
+            case 26:
+                return new ThreeStringParcel[size];
             default:
                 throw new IllegalStateException("No parcel creator of kind " + this.kind);
         }
@@ -50,6 +57,33 @@ public final class d_2 implements Parcelable.Creator {
         String name = parcel.readString();
         ArrayList<String> values = parcel.createStringArrayList();
         return new WheelEntity(name, values);
+    }
+
+    // Written as a safe-parcel object: fields by id (1, 2, 3), unknown ids skipped.
+    private static ThreeStringParcel readThreeStrings(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String first = null;
+        String second = null;
+        String third = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    first = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 2:
+                    second = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 3:
+                    third = SafeParcelReader.createString(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ThreeStringParcel(first, second, third);
     }
 
     private static WheelData readWheelData(Parcel parcel) {

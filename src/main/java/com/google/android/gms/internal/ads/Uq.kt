@@ -10,9 +10,9 @@ import com.alnevex.myluckyapp.info.list.InfoListActivity
 import compat.CompatUtils
 
 /**
- * The options of one result of the info list: a dialog with the result's line that
- * opens the result's info card or shares the result. [C] is the dialog now open; the screen
- * dismisses it when it goes away.
+ * The options of one result of the info list: a dialog with the result's picture (when its kind
+ * has one) and line, which opens the result's info card or shares the result. [C] is the dialog
+ * now open; the screen dismisses it when it goes away.
  */
 class Uq(
     @JvmField val activity: BaseThemedActivity,
@@ -21,12 +21,13 @@ class Uq(
     @JvmField
     var C: AlertDialog? = null
 
-    /** [key] names the clicked entry ("list_top_0", "list_item_3") in the card's screen name and the share event. */
+    /** [key] names the clicked entry ("list_top_0", "list_item_3") in the card's screen name and share event. */
     fun s(item: LuckItem, key: String) {
         C?.dismiss()
         val clickEvent = (activity as? InfoListActivity)?.clickEvents?.get(item.kind) ?: ClickEvents.DEFAULT
         C = AlertDialog.Builder(activity)
             .setTitle(item.title)
+            .setIcon(clickEvent.picture(activity, item))
             .setMessage(item.description)
             .setPositiveButton(R.string.info_details) { _, _ ->
                 activity.startActivity(CompatUtils.createInfoIntent(activity, clickEvent.info(activity, item, key)))
