@@ -26,7 +26,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.internal.ads.o7;
 
-import click.ClickValidator;
+import app.validation.ClickValidator;
 
 import t0.C_2;
 import t0.f0_2;

@@ -13,6 +13,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -86,6 +90,14 @@ object Analytics {
     @JvmStatic
     fun collectWithLifecycle(flow: Flow<*>, owner: LifecycleOwner): Job =
         flow.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED).launchIn(owner.lifecycleScope)
+
+    /**
+     * Shares a flow of stored state (the profile): one upstream collection while anyone collects,
+     * the latest value replayed to each new collector.
+     */
+    @JvmStatic
+    fun toStateFlow(flow: Flow<*>): SharedFlow<*> =
+        flow.shareIn(CoroutineScope(Dispatchers.Default), SharingStarted.WhileSubscribed(), 1)
 
     @JvmStatic
     fun showFab(button: FloatingActionButton) = button.show()

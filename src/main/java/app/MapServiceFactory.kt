@@ -49,11 +49,7 @@ class MapServiceFactory(
         // The legacy date of birth sits in the same preferences as the profile it moves to.
         8 -> DobPreferences(preferences)
         // Draws follow the stored profile: its name, date and time of birth and gender.
-        9 -> (service(ProfileManager::class.java.name) as ProfileManager).let { profiles ->
-            LuckCalculator({
-                if (profiles.hasProfile()) profiles.loadProfile().run { "$name|$dobMillis|$gender" } else null
-            })
-        }
+        9 -> LuckCalculator(service(ProfileManager::class.java.name) as ProfileManager)
         // Every SharedPreferences lookup gets the app's one preferences file.
         10 -> service(ContextPreferences::class.java.name)
         11 -> PreferencesHolder(service(TimeChangeReceiver::class.java.name) as TimeChangeReceiver)

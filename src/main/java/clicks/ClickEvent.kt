@@ -2,6 +2,7 @@ package clicks
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import app.item.ItemKind
 import app.item.LuckItem
 import app.time.TimeFormatter
 import compat.CompatUtils
@@ -44,4 +45,9 @@ object ClickEvents {
     val DEFAULT: ClickEvent = object : ClickEvent() {
         override fun hasIcon(): Boolean = false
     }
+}
+
+/** A screen listing results that knows the click event of each result kind (the info list). */
+interface ClickEventHost {
+    var clickEvents: Map<ItemKind, ClickEvent>
 }

@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 import app.fetch.FetchOwner;
 import app.fetch.FetchTask;
 import kotlin.jvm.functions.Function2;
-import functional.Destination;
+import kotlin.jvm.functions.Function4;
 import app.game.GameKey;
-import helper.ActivityHelper;
+import app.activity.ActivityHelper;
 import app.image.IntRanges;
 import app.luck.LuckCalculator;
-import range.NumberRange;
+import kotlin.ranges.IntRange;
 import search.SuggestionSearch;
 import text.Strings;
 import app.util.AndroidUtilsKt;
@@ -23,26 +23,26 @@ import java.util.regex.Pattern;
  */
 public final class EuroMillionsGame implements FetchOwner {
    public static final GameKey key;
-   public static final NumberRange prizeTable;
+   public static final IntRange prizeTable;
    public static final int iconRes;
    public static final int mainCount;
    public static final int bonusCount;
-   public static final NumberRange legendText;
+   public static final IntRange legendText;
    public static final ResultDisplayer tagMapping;
    public static final EuroMillionsGame instance;
 
    @Override
-   public String getSlug() {
+   public String getStorageKey() {
       return "euro_millions";
    }
 
    @Override
-   public int getPickCount() {
+   public int getWeight() {
       return mainCount;
    }
 
    @Override
-   public int getBonusCount() {
+   public int getMode() {
       return bonusCount;
    }
 
@@ -52,30 +52,30 @@ public final class EuroMillionsGame implements FetchOwner {
    }
 
    @Override
-   public NumberRange getLegendText() {
+   public IntRange getMinItems() {
       // Returns the 1-50 main-number range. The 1-12 bonus range comes from getScope.
       return prizeTable;
    }
 
    @Override
-   public NumberRange getPrizeTable() {
+   public IntRange getMaxItems() {
       return SuggestionSearch.getDefaultRange();
    }
 
    @Override
-   public String getDisplayName(Context context) {
+   public String getTitle(Context context) {
       String displayString = Strings.getString(context, "context", 2131886239, "getString(...)");
       return displayString;
    }
 
    @Override
-   public Object buildTicket(Context context, LuckCalculator ticket, Continuation cont) {
-      return ActivityHelper.buildTicket(this, context, ticket, cont);
+   public Object fetchItems(Context context, LuckCalculator ticket, Continuation cont) {
+      return ActivityHelper.fetchItems(this, context, ticket, cont);
    }
 
    @Override
-   public Object parseTicket(LuckCalculator data, Context context, Continuation cont, boolean showNumbersDivider) {
-      return ActivityHelper.parseTicket(this, context, data, showNumbersDivider, cont);
+   public Object fetchFilteredItems(LuckCalculator data, Context context, Continuation cont, boolean showNumbersDivider) {
+      return ActivityHelper.fetchFilteredItems(this, context, data, showNumbersDivider, cont);
    }
 
    @Override
@@ -84,29 +84,29 @@ public final class EuroMillionsGame implements FetchOwner {
    }
 
    @Override
-   public Destination getPickRule() {
+   public Function4 getDestination() {
       return new FetchTask(4, null, 0);
    }
 
    @Override
-   public int getIconRes() {
+   public int getChance() {
       // Unlike the other games here, the icon value is read from a static field set in the
       // initialiser.
       return iconRes;
    }
 
    @Override
-   public int getTextColorRes() {
+   public int getMinimumCount() {
       return 11;
    }
 
    @Override
-   public NumberRange getDrawSchedule() {
+   public IntRange getAltRange() {
       return AndroidUtilsKt.getAltIntRange();
    }
 
    @Override
-   public NumberRange getScope() {
+   public IntRange getScope() {
       return legendText;
    }
 

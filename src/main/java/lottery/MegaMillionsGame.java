@@ -35,15 +35,15 @@ public final class MegaMillionsGame implements FetchOwner {
     /**
      * The prize tier argument differs per game: 2 here, 3 for Powerball.
      */
-    public static final PrizeTiers prizeTiers = new PrizeTiers(2);
+    public static final ResultDisplayer prizeTiers = new ResultDisplayer(2);
 
     @Override
-    public int getBallCount() {
+    public int getWeight() {
         return mainBallCount;
     }
 
     @Override
-    public int getPriority() {
+    public int getChance() {
         // Priority is mainRange (29), not the ball count.
         return mainRange;
     }
@@ -54,22 +54,22 @@ public final class MegaMillionsGame implements FetchOwner {
     }
 
     @Override
-    public String getName(Context context) {
+    public String getTitle(Context context) {
         return Strings.getString(context, "context", 2131886465, "getString(...)");
     }
 
     @Override
-    public String getCode() {
+    public String getStorageKey() {
         return "mega_millions";
     }
 
     @Override
-    public kotlin.ranges.IntRange getNumberRange() {
+    public kotlin.ranges.IntRange getMinItems() {
         return schedule;
     }
 
     @Override
-    public int getTitleLength() {
+    public int getMinimumCount() {
         return 11;
     }
 
@@ -86,18 +86,18 @@ public final class MegaMillionsGame implements FetchOwner {
     }
 
     @Override
-    public C6.p_2 getPolicy() {
+    public kotlin.jvm.functions.Function2 getPolicy() {
         return prizeTiers;
     }
 
     @Override
-    public C6.r_2 getIcon() {
+    public kotlin.jvm.functions.Function4 getDestination() {
         // A new FetchTask is built on every call rather than kept.
         return new FetchTask(4, null, 0);
     }
 
     @Override
-    public kotlin.ranges.IntRange getDefaultRange() {
+    public kotlin.ranges.IntRange getMaxItems() {
         return SuggestionSearch.getDefaultRange();
     }
 
@@ -107,12 +107,12 @@ public final class MegaMillionsGame implements FetchOwner {
     }
 
     @Override
-    public Object fetchFilteredItems(LuckCalculator calc, Context context, v6.c_2 cont, boolean useFallback) {
+    public Object fetchFilteredItems(LuckCalculator calc, Context context, kotlin.coroutines.Continuation cont, boolean useFallback) {
         return ActivityHelper.fetchFilteredItems(this, context, calc, useFallback, cont);
     }
 
     @Override
-    public Object fetchItems(Context context, LuckCalculator calc, v6.c_2 cont) {
+    public Object fetchItems(Context context, LuckCalculator calc, kotlin.coroutines.Continuation cont) {
         return ActivityHelper.fetchItems(this, context, calc, cont);
     }
 

@@ -35,7 +35,7 @@ public final class PowerballGame implements FetchOwner {
      * pattern in step.
      */
     public static final kotlin.ranges.IntRange bonusSchedule = IntRanges.RANGE_1_26;
-    public static final PrizeTiers prizeTiers = new PrizeTiers(3);
+    public static final ResultDisplayer prizeTiers = new ResultDisplayer(3);
 
     @Override
     public kotlin.ranges.IntRange getScope() {
@@ -48,12 +48,12 @@ public final class PowerballGame implements FetchOwner {
     }
 
     @Override
-    public int getBallCount() {
+    public int getWeight() {
         return mainRange;
     }
 
     @Override
-    public int getPriority() {
+    public int getChance() {
         // Priority is written as a literal 14 here, where the other games return a field.
         return 14;
     }
@@ -64,37 +64,37 @@ public final class PowerballGame implements FetchOwner {
     }
 
     @Override
-    public String getName(Context context) {
+    public String getTitle(Context context) {
         return Strings.getString(context, "context", 2131886581, "getString(...)");
     }
 
     @Override
-    public String getCode() {
+    public String getStorageKey() {
         return "powerball";
     }
 
     @Override
-    public kotlin.ranges.IntRange getNumberRange() {
+    public kotlin.ranges.IntRange getMinItems() {
         return schedule;
     }
 
     @Override
-    public int getTitleLength() {
+    public int getMinimumCount() {
         return 11;
     }
 
     @Override
-    public C6.p_2 getPolicy() {
+    public kotlin.jvm.functions.Function2 getPolicy() {
         return prizeTiers;
     }
 
     @Override
-    public C6.r_2 getIcon() {
+    public kotlin.jvm.functions.Function4 getDestination() {
         return new FetchTask(4, null, 0);
     }
 
     @Override
-    public kotlin.ranges.IntRange getDefaultRange() {
+    public kotlin.ranges.IntRange getMaxItems() {
         return SuggestionSearch.getDefaultRange();
     }
 
@@ -104,12 +104,12 @@ public final class PowerballGame implements FetchOwner {
     }
 
     @Override
-    public Object fetchFilteredItems(LuckCalculator calc, Context context, v6.c_2 cont, boolean useFallback) {
+    public Object fetchFilteredItems(LuckCalculator calc, Context context, kotlin.coroutines.Continuation cont, boolean useFallback) {
         return ActivityHelper.fetchFilteredItems(this, context, calc, useFallback, cont);
     }
 
     @Override
-    public Object fetchItems(Context context, LuckCalculator calc, v6.c_2 cont) {
+    public Object fetchItems(Context context, LuckCalculator calc, kotlin.coroutines.Continuation cont) {
         return ActivityHelper.fetchItems(this, context, calc, cont);
     }
 

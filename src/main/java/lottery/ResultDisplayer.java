@@ -18,7 +18,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.luck.Ball;
 import belmetor.OneTextImageBelmeTor;
-import nav.TimeFormatter;
+import app.common.InfoListIntents;
 import style.ButtonStyler;
 import text.Strings;
 
@@ -116,7 +116,7 @@ public final class ResultDisplayer implements Function2 {
             GameKey directionKey = BrameTra.key;
             // Opens the "best_direction" screen for the item's date and title, keyed by the
             // direction setting's game key.
-            context.startActivity(TimeFormatter.createIntent(context, "best_direction", belmeTor.date, belmeTor.title, directionKey));
+            context.startActivity(InfoListIntents.create(context, "best_direction", belmeTor.date, belmeTor.title, directionKey));
             return Unit.INSTANCE;
          }
          case 5: {

@@ -37,6 +37,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import config.ConfigProvider;
 
 import datepicker.HistoryDatePicker;
+import holder.WheelDialogHolder;
 
 import dates.CalendarUtils;
 
@@ -58,7 +59,7 @@ import rows.ClickableRow;
 
 import com.google.android.gms.ads.AdSize;
 
-import segments.SegmentsAdapter;
+import adapter.WheelCustomizeAdapter;
 
 import app.core.AppUpdateHandler;
 
@@ -200,7 +201,7 @@ public final class ViewAction implements l_2 {
 				int padding = WheelActivity.initialIndex;
 				j_2.e(clickedFabWheelCustomize, "it");
 				WheelActivity target9 = (WheelActivity) this.target;
-				HistoryDatePicker fragment = target9.wheelCustomizeDialog;
+				WheelDialogHolder fragment = target9.wheelCustomizeDialog;
 				// Both the dialog fragment and the state flow must be set before the customize
 				// button is clicked.
 				if (fragment == null) {
@@ -218,11 +219,11 @@ public final class ViewAction implements l_2 {
 				j_2.e(list, "list");
 				Analytics.logEvent("wheel_customize_click");
 				// Any dialog already shown is dismissed and cleared first, so only one stays open.
-				AlertDialog dialog = (AlertDialog) fragment.dialog;
+				AlertDialog dialog = (AlertDialog) fragment.state;
 				if (dialog != null) {
 					dialog.dismiss();
 				}
-				fragment.dialog = null;
+				fragment.state = null;
 				List list2 = list;
 
 				// The wheel needs at least two segments, pad the list with empty ones
@@ -232,8 +233,8 @@ public final class ViewAction implements l_2 {
 						list2.add("");
 					}
 				}
-				ArrayList listBackup = (ArrayList) fragment.backupList;
-				Context activityContext = (Context) fragment.host;
+				ArrayList listBackup = (ArrayList) fragment.extra;
+				Context activityContext = (Context) fragment.activity;
 
 				app.dialog3.InsetDialogBuilder builder =
 					new app.dialog3.InsetDialogBuilder(
@@ -250,34 +251,32 @@ public final class ViewAction implements l_2 {
 					builder.setMessage(2131886919);
 					WheelListDialogClickListener listener =
 						new WheelListDialogClickListener(fragment, 2, listBackup);
-					h.d_2 p = (h.d_2) builder.B;
-					p.k = p.a.getText(2131886607);
-					p.l = listener;
+					builder.setNegativeButton(2131886607, listener);
 				}
-				Dialog dialog1 = builder.g();
+				Dialog dialog1 = builder.create();
 				dialog1.show();
 				// Kept so the next click can dismiss this dialog.
-				fragment.dialog = dialog1;
+				fragment.state = dialog1;
 				return unit;
 			case 13:
 				int v = (Integer) param;
-				SegmentsAdapter adapter = (SegmentsAdapter) this.target;
+				WheelCustomizeAdapter adapter = (WheelCustomizeAdapter) this.target;
 				// Read before removal so the blank counter can be adjusted for the removed entry.
-				String clickedValue = (String) adapter.segments.get(v);
-				adapter.segments.remove(v);
-				adapter.a.b();
+				String clickedValue = (String) adapter.items.get(v);
+				adapter.items.remove(v);
+				adapter.notifyDataSetChanged();
 				if (K6.g_2.K(clickedValue)) {
-					adapter.blankCount--;
+					adapter.rowCount--;
 				}
-				SettingsClickHandler listener = adapter.countListener;
+				SettingsClickHandler listener = adapter.sizeChangedHandler;
 				if (listener != null) {
 					// Listeners run after the removal and count update, so they see the new size
 					// and blank count.
-					listener.onCountsChanged(adapter.segments.size(), adapter.blankCount);
+					listener.i(adapter.items.size(), adapter.rowCount);
 				}
-				CustomizeSegmentsCallback listener2 = adapter.segmentsCallback;
+				CustomizeSegmentsCallback listener2 = adapter.itemsListener;
 				if (listener2 != null) {
-					listener2.onSegmentsChanged(adapter.segments);
+					listener2.j(adapter.items);
 				}
 				return unit;
 			case 14:

@@ -7,14 +7,15 @@ import com.alnevex.myluckyapp.wheel.db.WheelDBRoom;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
-import app.base.LazyValue;
+import core.LazyValue;
 import app.card.ItemIdResolver;
 import app.collections.ArrayPicker;
 import app.database.DatabaseBuilder;
-import app.dispatch.DispatcherExecutor;
-import app.dispatch.DispatcherPool;
-import app.dispatch.ExecutorDispatcher;
 import app.horoscope.zodiac.ZodiacCatalog;
 import app.kotlin.NullChecks;
 import app.prefs.ContextPreferences;
@@ -93,13 +94,13 @@ public final class AppServiceFactory implements Function0<Object> {
                     builder.journalMode = 2;
                     builder.requireMigration = false;
                     builder.allowDestructiveMigration = true;
-                    ExecutorDispatcher dispatcher = DispatcherPool.background;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     // The background dispatcher's own executor is reused when it exposes one.
                     // Otherwise the dispatcher is wrapped, so queries still run on it.
-                    ExecutorDispatcher executorDispatcher = dispatcher instanceof ExecutorDispatcher ? dispatcher : null;
+                    ExecutorCoroutineDispatcher executorDispatcher = dispatcher instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) dispatcher : null;
                     Executor executor = executorDispatcher != null ? executorDispatcher.getExecutor() : null;
                     if (executor == null) {
-                        executor = new DispatcherExecutor(dispatcher);
+                        executor = ExecutorsKt.asExecutor(dispatcher);
                     }
                     builder.queryExecutor = executor;
                     return (WheelDBRoom) builder.build();

@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.view.View;
 
 import analytics.Analytics;
-import app.history.HistoryDatePicker;
+import androidx.activity.result.ActivityResultLauncher;
+
+import holder.WheelDialogHolder;
 import app.monitor.DebugLog;
 import app.picker.PickerDialogFragment;
 import app.picker.PickerSelection;
@@ -20,7 +22,7 @@ import java.util.List;
 
 /**
  * Dispatches dialog button clicks by kind, and target's type depends on kind. Kind 0 needs a
- * MainActivity, 1 a PickerDialogFragment, 2 an Sy. Any other kind needs a HistoryDatePicker; a
+ * MainActivity, 1 a PickerDialogFragment, 2 an Sy. Any other kind needs a WheelDialogHolder; a
  * mismatch fails at the cast.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -78,16 +80,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 Analytics.logEvent("wheel_customize_new_list_click");
                 dialogInterface.dismiss();
-                HistoryDatePicker picker = (HistoryDatePicker) target;
-                // The selection is cleared before the customize screen is launched.
-                picker.selection = null;
+                WheelDialogHolder picker = (WheelDialogHolder) target;
+                // The kept list is cleared before the customize screen is launched.
+                picker.extra = null;
                 int defaultResultCode = WheelCustomizeActivity.DEFAULT_RESULT_CODE;
                 // The new list starts with two empty entries.
                 List list = q6.j_2.P(new String[]{"", ""});
-                // picker.host must be a WheelActivity and picker.launcher a d_2, or these casts
-                // fail.
-                Intent intent = CoroutineUtils.createCustomizeIntent((WheelActivity) picker.host, list);
-                ((androidx.activity.result.d_2) picker.launcher).a(intent);
+                // picker.activity must be a WheelActivity and picker.input a result launcher, or
+                // these casts fail.
+                Intent intent = CoroutineUtils.createCustomizeIntent((WheelActivity) picker.activity, list);
+                ((ActivityResultLauncher) picker.input).launch(intent);
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                         RollCompletionAction rollCompletionAction = new RollCompletionAction(mainActivity, alarmHelper, permissionHelper, 1);
                         // The setup flow starts from the date-of-birth picker, and the completion
                         // flow starts from the date dialog.
-                        profilePresenter.showDobPicker(new ClickAction(profilePresenter, 8, rollCompletionAction));
+                        profilePresenter.c(new ClickAction(profilePresenter, 8, rollCompletionAction));
                         return;
                     } else {
                         NullChecks.throwUninitialized("profileSetup");
@@ -61,7 +61,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                     ProfilePresenter profilePresenter = mainActivity.profileSetup;
                     if (profilePresenter != null) {
                         RollCompletionAction rollCompletionAction = new RollCompletionAction(mainActivity, alarmHelper, permissionHelper, 0);
-                        profilePresenter.showDateDialog(true, new ProfileStepCallback(profilePresenter, rollCompletionAction, 0));
+                        profilePresenter.f(true, new ProfileStepCallback(profilePresenter, rollCompletionAction, 0));
                         return;
                     } else {
                         NullChecks.throwUninitialized("profileSetup");

@@ -12,12 +12,14 @@ import java.util.List;
 
 import app.alarm2.NextRollScheduler;
 import analytics.Analytics;
-import app.history.HistoryDatePicker;
+import androidx.activity.result.ActivityResultLauncher;
+
+import holder.WheelDialogHolder;
 import app.util.CoroutineUtils;
 
 /**
- * owner and payload depend on kind: 0 is a scheduler and a MainActivity, 1 is a HistoryDatePicker
- * and a List, and others are a HistoryDatePicker and an ArrayList.
+ * owner and payload depend on kind: 0 is a scheduler and a MainActivity, 1 is a WheelDialogHolder
+ * and a List, and others are a WheelDialogHolder and an ArrayList.
  */
 public final class WheelListDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -47,25 +49,25 @@ public final class WheelListDialogClickListener implements DialogInterface.OnCli
                 {
                     Analytics.logEvent("wheel_customize_current_list_click");
                     dialogInterface.dismiss();
-                    HistoryDatePicker historyDatePicker = (HistoryDatePicker) obj2;
-                    // Only the current-list choice clears pendingPayload before launching, while
+                    WheelDialogHolder historyDatePicker = (WheelDialogHolder) obj2;
+                    // Only the current-list choice clears the kept list before launching, while
                     // the resume choice leaves it as is.
-                    historyDatePicker.pendingPayload = null;
+                    historyDatePicker.extra = null;
                     int defaultResultCode = WheelCustomizeActivity.DEFAULT_RESULT_CODE;
-                    // The picker's activity must be a WheelActivity, because the customize intent
-                    // is built from it and sent through the picker's result launcher.
+                    // The holder's activity must be a WheelActivity, because the customize intent
+                    // is built from it and sent through the holder's result launcher.
                     Intent buildIntent = CoroutineUtils.buildIntent((WheelActivity) historyDatePicker.activity, (List) obj);
-                    ((androidx.activity.result.d_2) historyDatePicker.launcher).a(buildIntent);
+                    ((ActivityResultLauncher) historyDatePicker.input).launch(buildIntent);
                     return;
                 }
             default:
                 {
                     Analytics.logEvent("wheel_customize_resume_last_list_click");
                     dialogInterface.dismiss();
-                    HistoryDatePicker historyDatePicker = (HistoryDatePicker) obj2;
-                    androidx.activity.result.d_2 launcher = (androidx.activity.result.d_2) historyDatePicker.launcher;
+                    WheelDialogHolder historyDatePicker = (WheelDialogHolder) obj2;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) historyDatePicker.input;
                     int defaultResultCode = WheelCustomizeActivity.DEFAULT_RESULT_CODE;
-                    launcher.a(CoroutineUtils.buildIntent((WheelActivity) historyDatePicker.activity, (ArrayList) obj));
+                    launcher.launch(CoroutineUtils.buildIntent((WheelActivity) historyDatePicker.activity, (ArrayList) obj));
                     return;
                 }
         }

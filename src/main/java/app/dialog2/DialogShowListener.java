@@ -1,9 +1,9 @@
 package app.dialog2;
 
-import C6.a_2;
-import C6.p_2;
-import C6.q_2;
-import C6.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import D6.j_2;
 
@@ -31,22 +31,22 @@ import presetlist.DialogOwner;
 import logging.DebugLog;
 import analytics.Analytics;
 
-import app.view.ViewExtensions;
+import ui.ViewExtensions;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;
     public final DialogOwner dialogState;
     public final Pair message;
-    public final p_2 wheelPresenter;
+    public final Function2 wheelPresenter;
     public final MutableStateFlow presetKey;
     public final InfoList pendingRequest;
     public final Pair cancelListener;
-    public final a_2 dismissHandler;
-    public final r_2 scope;
+    public final Function0 dismissHandler;
+    public final Function4 scope;
     public final RecyclerView recycler;
-    public final q_2 adapterState;
+    public final Function3 adapterState;
 
-    public DialogShowListener(DialogOwner dialogState, AlertDialog dialog, Pair message, p_2 wheelPresenter, MutableStateFlow presetKey, InfoList pendingRequest, Pair cancelListener, a_2 dismissHandler, r_2 scope, RecyclerView recycler, q_2 adapterState) {
+    public DialogShowListener(DialogOwner dialogState, AlertDialog dialog, Pair message, Function2 wheelPresenter, MutableStateFlow presetKey, InfoList pendingRequest, Pair cancelListener, Function0 dismissHandler, Function4 scope, RecyclerView recycler, Function3 adapterState) {
         this.dialogState = dialogState;
         this.dialog = dialog;
         this.message = message;
@@ -79,10 +79,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             button2.setText((CharSequence) message.getFirst());
         }
         DialogButtons buttons = new DialogButtons(button, button2, button3);
-        p_2 wheelPresenter = this.wheelPresenter;
+        Function2 wheelPresenter = this.wheelPresenter;
         MutableStateFlow presetKey = this.presetKey;
         // The presenter receives the buttons before any click listener is attached.
-        wheelPresenter.i(presetKey, buttons);
+        wheelPresenter.invoke(presetKey, buttons);
         ViewExtensions.setOnClick(button, new PresetClickListener(dialogState, cancelListener, dialog, presetKey, 0));
         if (button2 != null) {
             // The negative button gets a listener only if it exists. The neutral button is passed

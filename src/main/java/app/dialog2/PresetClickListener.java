@@ -1,7 +1,8 @@
 package app.dialog2;
 
 import C6.l_2;
-import C6.p_2;
+
+import kotlin.jvm.functions.Function2;
 
 import D6.j_2;
 
@@ -55,15 +56,15 @@ public final class PresetClickListener implements l_2 {
                 Analytics.trackEvent("dialog_" + ((String) dialogState.tag) + "_positive_click");
                 // The handler is read from message at click time rather than at construction, so a
                 // later replacement takes effect.
-                p_2 positiveHandler = (p_2) message.getSecond();
-                positiveHandler.i(dialog, presetKey);
+                Function2 positiveHandler = (Function2) message.getSecond();
+                positiveHandler.invoke(dialog, presetKey);
                 return unit;
             default:
                 j_2.e(button2, "it");
                 DebugLog.log(dialogState, "%s negative click", (String) dialogState.tag);
                 Analytics.trackEvent("dialog_" + ((String) dialogState.tag) + "_negative_click");
-                p_2 negativeHandler = (p_2) message.getSecond();
-                negativeHandler.i(dialog, presetKey);
+                Function2 negativeHandler = (Function2) message.getSecond();
+                negativeHandler.invoke(dialog, presetKey);
 
                 return unit;
         }

@@ -3,7 +3,8 @@ package app.dialog2;
 import wheel.WheelPresetController;
 
 import C6.p_2;
-import C6.q_2;
+
+import kotlin.jvm.functions.Function3;
 
 import D6.j_2;
 
@@ -49,7 +50,7 @@ public final class PresetEditListener implements p_2 {
                 // The new value is stored before the presenter runs, so the presenter sees the
                 // updated state.
                 state.setValue(second);
-                ((q_2) this.presenter).f(itemsCount, state, (DialogButtons) this.callback);
+                ((Function3) this.presenter).invoke(itemsCount, state, (DialogButtons) this.callback);
 
                 return l_2.a;
             default:

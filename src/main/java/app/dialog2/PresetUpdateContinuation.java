@@ -39,7 +39,8 @@ public final class PresetUpdateContinuation extends h_2 implements q_2 {
         switch (this.kind) {
             case 0:
                 List list = (List) firstParam;
-                f continuation2 = (f) continuation;
+                // combine hands over its own continuation, so it is wrapped rather than cast.
+                f continuation2 = f.of((kotlin.coroutines.Continuation) continuation);
                 PresetUpdateContinuation continuation3 = new PresetUpdateContinuation(kind, (InfoList) target, continuation2);
                 continuation3.firstValue = (List) list;
                 continuation3.secondValue = secondParam;
@@ -49,7 +50,7 @@ public final class PresetUpdateContinuation extends h_2 implements q_2 {
             default:
                 FlowCollector collector = (FlowCollector) firstParam;
                 Throwable e = (Throwable) secondParam;
-                f cont = (f) continuation;
+                f cont = f.of((kotlin.coroutines.Continuation) continuation);
                 C6.l_2 preset = (C6.l_2) this.target;
                 PresetUpdateContinuation continuation4 = new PresetUpdateContinuation(1, preset, cont);
                 continuation4.firstValue = collector;

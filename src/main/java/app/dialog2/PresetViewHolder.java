@@ -9,6 +9,7 @@ import app.callbacks.ViewAction;
 import android.content.Context;
 import android.view.View;
 
+import com.alnevex.myluckyapp.R;
 import com.google.android.material.button.MaterialButton;
 
 import t0.f0_2;

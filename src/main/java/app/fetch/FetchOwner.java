@@ -9,6 +9,6 @@ public interface FetchOwner extends FetchScope {
 
     kotlin.ranges.IntRange getScope();
 
-    C6.p_2 getPolicy();
+    kotlin.jvm.functions.Function2 getPolicy();
 
 }

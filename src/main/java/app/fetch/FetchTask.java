@@ -55,7 +55,7 @@ public final class FetchTask extends v6.h_2 implements r_2 {
     @Override
     public final Object n(Object outcome) {
         // For every tag, the outcome is passed to d5.b_2.u before q_2.z is returned.
-        q_2 result = q_2.z;
+        Object result = q_2.z;
 
         int tag = this.tag;
 

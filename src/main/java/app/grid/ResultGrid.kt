@@ -9,7 +9,7 @@ import app.luck.Ball
 import app.luck.ContentSources
 import app.luck.LuckCalculator
 import app.common.ActivityHelper
-import app.common.ListUtils
+import helper.ListUtils
 import app.image.TextUtils2
 import app.item.ItemKind
 import app.item.LuckItem as BelmeTor

@@ -11,10 +11,13 @@ import androidx.annotation.DrawableRes
 data class ComparableDrawable(
     val resources: Resources?,
     @DrawableRes val resId: Int,
-    val drawable: Drawable?,
+    @JvmField val drawable: Drawable?,
     val enabled: Boolean = false,
     val setImageBlock: (ImageView, ComparableDrawable) -> Unit = { _, _ -> }
 ) {
+
+    /** The drawable resource, under the name the Java cards read it by. */
+    @JvmField val id: Int = resId
 
     companion object {
         /**
@@ -31,6 +34,7 @@ data class ComparableDrawable(
         /**
          * Copies every field but the drawable, so the result still equals source.
          */
+        @JvmStatic
         fun withDrawable(source: ComparableDrawable, drawable: Drawable?): ComparableDrawable =
             ComparableDrawable(source.resources, source.resId, drawable, source.enabled, source.setImageBlock)
     }

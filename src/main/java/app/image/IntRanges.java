@@ -140,4 +140,14 @@ public abstract class IntRanges {
         new IntRange(91, 100);
         new IntRange(95, 100);
     }
+
+    /**
+     * The five-icon rating levels over 0..100 (StatsViewHolder): a rating in FIRST_LEVEL lights one
+     * icon, SECOND_LEVEL two, and so on; above FOURTH_LEVEL all five. Declared after the static
+     * block, so the ranges they name are already built.
+     */
+    public static final IntRange FIRST_LEVEL = RANGE_0_20;
+    public static final IntRange SECOND_LEVEL = RANGE_21_40;
+    public static final IntRange THIRD_LEVEL = RANGE_41_60;
+    public static final IntRange FOURTH_LEVEL = RANGE_61_80;
 }

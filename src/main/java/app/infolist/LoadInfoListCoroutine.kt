@@ -1,5 +1,6 @@
 package app.infolist
 
+import app.item.LuckItem
 import app.luck.LuckCalculator as ProbabilityDao
 import app.time.toCalendar
 import app.settings.RatingSettings as ConfigManager
@@ -36,7 +37,8 @@ suspend fun CoroutineScope.loadInfoList(
         )
     }.await()
     // results is assigned before populateList is called.
-    infoListActivity.results = results
+    @Suppress("UNCHECKED_CAST")
+    infoListActivity.results = results as List<LuckItem>
     infoListActivity.populateList(
         keyword,
         upperCase

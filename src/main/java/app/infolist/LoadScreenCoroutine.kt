@@ -1,6 +1,7 @@
 package app.infolist
 
 import app.game.GameKey
+import app.item.LuckItem
 import app.luck.LuckCalculator as ProbabilityDao
 import app.time.toCalendar
 import com.alnevex.myluckyapp.info.list.InfoListActivity
@@ -32,7 +33,8 @@ suspend fun CoroutineScope.loadScreen(
             true
         )
     }.await()
-    infoListActivity.results = results
+    @Suppress("UNCHECKED_CAST")
+    infoListActivity.results = results as List<LuckItem>
     // Here query is passed first and keyword second.
     infoListActivity.populateList(
         query,

@@ -31,6 +31,7 @@ data class LuckItem(
     // The names other callers read the same fields by.
     @JvmField val kind: ItemKind = type
     @JvmField val title: String = name
+    @JvmField val text: String = name
     @JvmField val id: String = name
     @JvmField val time: Long = date
     @JvmField val timestamp: Long = date

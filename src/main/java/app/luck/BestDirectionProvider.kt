@@ -5,7 +5,7 @@ import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
 import app.serial.Formatter
 import app.util.fetchFilteredItems
-import com.alnevex.myluckyapp.MainActivity
+import app.item.LuckItem as BelmeTor
 
 /**
  * Matcher for one direction key taken from the shared string-resource set.
@@ -30,13 +30,13 @@ class BestDirectionProvider(val repository: WordLookup, val key: String) : Match
         return luckItems.first { it.text == name }
     }
 
-    override val isAvailable get() = true
+    override fun isAvailable() = true
 
     override fun getSummary(context: Context) = StringResourceMatcherFactory.resourceSet.getTitle(context)
 
     override fun getLabel(context: Context, luckCalculator: LuckCalculator): String = "best_direction"
 
-    override fun getTitle(activity: MainActivity): String = activity.title()
+    override fun getTitle(context: Context): String = getSummary(context)
 
     override suspend fun execute(luckCalculator: LuckCalculator, context: Context, showDate: Boolean): DictionaryBelmeTor {
         // The item is resolved anew on each call, and nothing from fetch is reused.

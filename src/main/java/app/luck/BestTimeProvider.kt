@@ -6,7 +6,11 @@ import app.profile.WordLookup
 import app.serial.Formatter
 import app.util.fetchFilteredItems
 import app.util.getDefaultIntRange
-import com.alnevex.myluckyapp.MainActivity
+import app.item.ItemKind
+import app.item.LuckItem as BelmeTor
+import app.time.TimeFormatter
+import settings.TimeSettings
+import text.Strings
 import info.cards.InfoIcon
 import info.cards.InfoRating
 
@@ -32,7 +36,7 @@ class BestTimeProvider(val repository: WordLookup, val key: String) : Matcher {
         // The key must read "hour:minute" with integer parts, so "9" alone or "9:xx" throws.
         val (hour, minute) = name.split(":").map { it.toInt() }
         // Throws ClassCastException for any other LuckCalculator implementation.
-        val rating = (luckCalculator as LuckCalculatorImpl).findValue(
+        val rating = luckCalculator.rate(
             TimeSettings.timeFormat,
             name,
             TimeSettings.timeRange,
@@ -48,13 +52,13 @@ class BestTimeProvider(val repository: WordLookup, val key: String) : Matcher {
         )
     }
 
-    override val isAvailable get() = true
+    override fun isAvailable() = true
 
     override fun getSummary(context: Context) = TimeMatcherFactory.defaultSettings.getTitle(context)
 
     override fun getLabel(context: Context, luckCalculator: LuckCalculator): String = "best_time"
 
-    override fun getTitle(activity: MainActivity): String = activity.title()
+    override fun getTitle(context: Context): String = getSummary(context)
 
     override suspend fun execute(luckCalculator: LuckCalculator, context: Context, showDate: Boolean): DictionaryBelmeTor {
         val item = resolve(luckCalculator, context, key)

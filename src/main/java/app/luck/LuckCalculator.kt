@@ -1,5 +1,6 @@
 package app.luck
 
+import app.profile2.ProfileManager
 import java.util.Calendar
 import kotlin.math.max
 import kotlin.random.Random
@@ -16,6 +17,15 @@ open class LuckCalculator(
     private val profileSeed: () -> String?,
     @JvmField val calendarSource: () -> Long = { System.currentTimeMillis() },
 ) {
+
+    /**
+     * Draws for the stored profile (its name, date and time of birth and gender) at the time
+     * [calendarSource] gives: now for the home list, a fixed day for history and info lists.
+     */
+    constructor(profiles: ProfileManager, calendarSource: () -> Long = { System.currentTimeMillis() }) : this(
+        { if (profiles.hasProfile()) profiles.loadProfile().run { "$name|$dobMillis|$gender" } else null },
+        calendarSource,
+    )
 
     val isAvailable: Boolean
         get() = profileSeed() != null
@@ -87,6 +97,14 @@ open class LuckCalculator(
     /** The form the wheel calls: count draws seeded by random over range. */
     fun buildList(count: Int, random: Int, range: IntRange): List<Ball> =
         buildSampledList(count, random, range)
+
+    /**
+     * The rating of a typed value (a word, time, colour or card name) in the source with salt
+     * chance and values range: fixed for the profile, the day and the text, anywhere in
+     * ratingRange; -1 without a profile.
+     */
+    fun rate(chance: Int, text: String?, range: IntRange, ratingRange: IntRange): Int =
+        computeValue(mix(mix(chance, range.last), (text ?: "").hashCode()), ratingRange, ratingRange)
 
     /** One number of range1 for the salt, rated in range2; -1 without a profile. */
     fun computeValue(luckInput: Int, range1: IntRange, range2: IntRange): Int =

@@ -5,11 +5,11 @@ import android.content.Context;
 import checks.NullChecks;
 import brametra.BrameTra;
 import app.profile.WordLookup;
-import strings.TextMatch;
+import kotlin.text.StringsKt;
 
 public final class StringResourceMatcherFactory implements MatcherFactory {
     public final WordLookup repository;
-    public static final BrameTra resourceSet = BrameTra.INSTANCE;
+    public static final BrameTra resourceSet = BrameTra.instance;
 
     public StringResourceMatcherFactory(WordLookup repository) {
         this.repository = repository;
@@ -23,7 +23,7 @@ public final class StringResourceMatcherFactory implements MatcherFactory {
         for (int i = 0; i < 8; i++) {
             // Compares, ignoring case, against strings from the caller's context; the provider
             // keeps value as entered.
-            if (TextMatch.equalsIgnoreCase(context.getString(labelResIds[i].intValue()), value)) {
+            if (StringsKt.equals(context.getString(labelResIds[i].intValue()), value, true)) {
                 return new BestDirectionProvider(this.repository, value);
             }
         }

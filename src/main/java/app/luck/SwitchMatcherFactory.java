@@ -6,7 +6,7 @@ import checks.NullChecks;
 import com.google.android.gms.internal.measurement.KeyMatcher;
 import app.game.GameDefinition;
 import app.profile.WordLookup;
-import strings.TextChecks;
+import kotlin.text.StringsKt;
 import app.image.TextUtils2;
 import app.callbacks.ColorValue;
 
@@ -34,7 +34,7 @@ public final class SwitchMatcherFactory implements MatcherFactory {
             default:
                 NullChecks.checkNotNullParameter(context, "context");
                 // Only text made of digits and whitespace is accepted
-                if (!TextChecks.isBlank(text)) {
+                if (!StringsKt.isBlank(text)) {
                     int index = 0;
                     while (true) {
                         if (index >= text.length()) {

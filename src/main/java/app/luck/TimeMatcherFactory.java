@@ -5,12 +5,12 @@ import android.content.Context;
 import checks.NullChecks;
 import app.profile.WordLookup;
 import settings.TimeSettings;
-import strings.TextPattern;
+import kotlin.text.Regex;
 
 public final class TimeMatcherFactory implements MatcherFactory {
     public final WordLookup repository;
     // Matches times such as 9:05 or 23:59
-    public static final TextPattern timePattern = new TextPattern("^([01]\\d|2[0-3]|\\d):([0-5]\\d)$");
+    public static final Regex timePattern = new Regex("^([01]\\d|2[0-3]|\\d):([0-5]\\d)$");
     public static final TimeSettings defaultSettings = TimeSettings.INSTANCE;
 
     public TimeMatcherFactory(WordLookup repository) {

@@ -6,7 +6,7 @@ import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
 import app.serial.Formatter
 import app.util.fetchFilteredItems
-import com.alnevex.myluckyapp.MainActivity
+import app.item.LuckItem as BelmeTor
 
 /**
  * Matcher for one zodiac key, looked up in the given item source.
@@ -30,13 +30,13 @@ class ZodiacProvider(
         return luckItems.first { it.text == name }
     }
 
-    override val isAvailable get() = true
+    override fun isAvailable() = true
 
     override fun getSummary(context: Context) = luck.getTitle(context)
 
     override fun getLabel(context: Context, luckCalculator: LuckCalculator): String = "zodiac"
 
-    override fun getTitle(activity: MainActivity): String = activity.title()
+    override fun getTitle(context: Context): String = getSummary(context)
 
     override suspend fun execute(luckCalculator: LuckCalculator, context: Context, showDate: Boolean): DictionaryBelmeTor {
         val item = find(luckCalculator, context, key)

@@ -44,7 +44,7 @@ public final class CreateNumbersPreset extends h_2 implements p_2 {
         }
         // With a setting of 4 the segments become "1","2","3","4"; the null first argument with
         // mask 1 leaves that field of numbersPreset unchanged.
-        WheelEntity wheelEntity2 = WheelEntity.copy$default(wheelEntity, null, i.j0(segments), 1);
+        WheelEntity wheelEntity2 = WheelEntity.copy(wheelEntity, null, i.j0(segments), 1);
         presetStore.numbersPreset = wheelEntity2;
         return l_2.a;
     }

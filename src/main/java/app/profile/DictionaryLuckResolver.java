@@ -2,7 +2,6 @@ package app.profile;
 
 import android.content.Context;
 
-import app.di.ServiceFactory;
 import app.image.TextUtils2;
 import app.luck.Matcher;
 import app.luck.MatcherFactory;
@@ -20,7 +19,7 @@ public final class DictionaryLuckResolver {
     public final SwitchMatcherFactory localeRepository;
     public final p6.j_2 searchProvidersLazy;
 
-    public DictionaryLuckResolver(SwitchMatcherFactory localeRepository, ServiceFactory serviceFactory) {
+    public DictionaryLuckResolver(SwitchMatcherFactory localeRepository, kotlin.jvm.functions.Function0 serviceFactory) {
         this.localeRepository = localeRepository;
         this.searchProvidersLazy = new p6.j_2(serviceFactory);
     }

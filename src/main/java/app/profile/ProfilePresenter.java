@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.activity.BaseThemedActivity;
-import app.bridge.TaggedAdapter;
+import kotlinx.coroutines.flow.FlowKt;
 import app.callbacks.ColorValue;
 import app.callbacks.MultiAction;
 import app.dialog.DialogController;
@@ -21,11 +21,11 @@ import app.viewmodel.ProfileValidator;
 import C6.l_2;
 import D6.j_2;
 import M2.n_2;
-import M6.p0_2;
+import kotlinx.coroutines.Job;
 import P6.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import picker.PickerDialog;
-import flags.FeatureFlags;
+import flags.BuildFlags;
 import listdialog.DialogOwner;
 import logging.DebugLog;
 import lottery.ResultDisplayer;
@@ -34,7 +34,6 @@ import com.google.android.gms.tasks.Task;
 import kotlin.Pair;
 import timepicker.WidgetHolder;
 import U4.b_2;
-import app.enums.a_2;
 
 import com.alnevex.myluckyapp.MainActivity;
 import com.google.android.gms.internal.ads.Js;
@@ -94,7 +93,7 @@ public final class ProfilePresenter {
     }
 
     // Variant 1: 5 params (mode 0)
-    public ProfilePresenter(MainActivity context, MainActivity host, LuckCalculator dataModel, ProfileView datePicker, PresetRepository settings) {
+    public ProfilePresenter(MainActivity context, MainActivity host, LuckCalculator dataModel, DictionaryLuckResolver datePicker, PresetRepository settings) {
         this.mode = 0;
         this.context = context;
         this.host = host;
@@ -102,7 +101,7 @@ public final class ProfilePresenter {
         this.datePicker = datePicker;
         this.settings = settings;
         // The flag is read once here, so changing it later does not affect this instance.
-        this.alertDialog = FeatureFlags.useAlternate ?
+        this.alertDialog = BuildFlags.ENABLE_DEBUG_ANALYTICS ?
             new Ow(context, "profile_name", 9) :
             new Sy(5, context, "profile_name");
         this.dialog = new ProfileValidator(context);
@@ -120,7 +119,7 @@ public final class ProfilePresenter {
 
         // One read of the flag is shared by all three fields. The time-of-birth field takes Sy
         // when the flag is set, the reverse of the other two.
-        boolean i = FeatureFlags.useAlternate;
+        boolean i = BuildFlags.ENABLE_DEBUG_ANALYTICS;
         this.datePicker = i ?
             new Ow(activity, "profile_dob", 10) :
             new Sy(6, activity, "profile_dob");
@@ -129,7 +128,7 @@ public final class ProfilePresenter {
             new Ow(activity, "profile_tob", 11);
         // Non-zero modes in a() cast controller to DialogOwner, so this assignment is required for
         // mode 3.
-        this.controller = new DialogOwner(activity, host, "profile_gender");
+        this.controller = new presetlist.DialogOwner(activity, host, "profile_gender");
         this.alertDialog = i ?
             new Ow(activity, "profile_name", 9) :
             new Sy(5, activity, "profile_name");
@@ -140,7 +139,7 @@ public final class ProfilePresenter {
         this.mode = 2;
         TypedArray a = context.obtainStyledAttributes(
                 N2.f.x(2130969302, context,
-                        com.google.android.material.datepicker.l_2.class.getCanonicalName()).data,
+                        com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName()).data,
                 n4.a_2.r);
         // getResourceId returns 0 when an attribute is unset.
         this.context = n_2.e(context, a.getResourceId(4, 0));
@@ -174,15 +173,15 @@ public final class ProfilePresenter {
             }
             // Cleared so a later call does not dismiss the same dialog again.
             validator.activeDialog = null;
-            p0_2 job = (p0_2) this.controller;
+            Job job = (Job) this.controller;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
         } else {
             ((DialogController) this.alertDialog).dismiss();
             ((PickerDialog) this.datePicker).dismiss();
             ((WidgetHolder) this.dialog).dismiss();
-            ((DialogOwner) this.controller).dismiss();
+            ((presetlist.DialogOwner) this.controller).dismiss();
         }
     }
 
@@ -225,7 +224,7 @@ public final class ProfilePresenter {
     public void d(boolean useGrid, l_2 onResult) {
         a();
 
-        a_2 entries = Gender.ENTRIES;
+        java.util.List entries = Gender.ENTRIES;
         ArrayList filtered = new ArrayList();
         for (Gender gender : (Iterable<Gender>) entries) {
             // UNKNOWN is never offered as a choice.
@@ -250,7 +249,7 @@ public final class ProfilePresenter {
         String title = ctx.getString(2131886259);
         j_2.d(title, "getString(...)");
 
-        TaggedAdapter adapter = new TaggedAdapter(11, names);
+        kotlinx.coroutines.flow.Flow adapter = FlowKt.flowOf(names);
 
         String currentGender = ctx.getString(profile.gender.labelRes);
         j_2.d(currentGender, "getString(...)");
@@ -275,9 +274,9 @@ public final class ProfilePresenter {
         String noText = ctx.getString(useGrid ? 2131886720 : android.R.string.cancel);
         j_2.d(noText, "getString(...)");
         Pair noPair = new Pair(noText,
-                new TaggedAction(20, onResult));
+                new SettingsClickHandler(20, onResult));
 
-        ((DialogOwner) this.controller).show(
+        ((presetlist.DialogOwner) this.controller).showList(
                 title, adapter, selectionState,
                 onSelect, onEnable, onBind, onCreate, onDismiss, okPair, noPair);
     }

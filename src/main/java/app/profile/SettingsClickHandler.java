@@ -27,16 +27,16 @@ import app.card.CardFactory;
 import app.collections.IntPair;
 import app.coroutines.SuspendBlock;
 import app.datepicker.DatePickerHost;
-import app.di.WheelSelectionHandler;
+import app.di.SettingsActionListener;
 import app.dialog.DialogController;
 import app.dialog2.PresetEditListener;
-import app.dialogactions.DialogNoopAction;
+import dialogs.DialogNoopAction;
 import app.history.HistoryDatePicker;
 import app.horoscope.HoroscopeResources;
 import app.info.GameConfig;
 import app.info.InfoKey;
-import app.infolist.InfoListHolder;
-import app.navigation.InfoListIntents;
+import app.infolist.InfoList;
+import app.common.InfoListIntents;
 import app.numberrange.OneDigitNumberDelegate;
 import app.prefs.BooleanPrefState;
 import app.session.PresetRepository;
@@ -48,7 +48,7 @@ import app.viewmodel.ProfileValidator;
 import app.wheel.WheelEntity;
 import app.wheel.spin.WheelData;
 import com.alnevex.myluckyapp.wheel.color.WheelColorManager;
-import app.wheelcustomize.WheelCustomizeAdapter;
+import adapter.WheelCustomizeAdapter;
 import wheel.WheelPresetController;
 import app.writer.BufferWriter;
 import app.zodiac.ZodiacRepository;
@@ -397,7 +397,7 @@ public final class SettingsClickHandler implements p_2 {
             case 21: {
                 Integer index = (Integer) ctx;
                 Object newItem = item;
-                PresetEditListener listener = (PresetEditListener) ((InfoListHolder) payload).listener;
+                PresetEditListener listener = (PresetEditListener) ((InfoList) payload).editListener;
                 if (listener != null) {
                     // Passes the index and the new item straight through; nothing happens when no
                     // listener is attached.
@@ -468,24 +468,24 @@ public final class SettingsClickHandler implements p_2 {
                 String text = (String) item;
                 D6.j_2.e(text, "text");
                 WheelCustomizeAdapter adapter = (WheelCustomizeAdapter) payload;
-                // A null result leaves items and filledCount untouched and notifies no one.
+                // A null result leaves items and rowCount untouched and notifies no one.
                 String oldText = (String) q6.i.Y(index, adapter.items);
                 if (oldText != null) {
                     adapter.items.set(index, text);
                     boolean isNewTextEmpty = K6.g_2.K(text);
                     boolean isOldTextEmpty = K6.g_2.K(oldText);
-                    // filledCount changes by one only when isOldTextEmpty and isNewTextEmpty
+                    // rowCount changes by one only when isOldTextEmpty and isNewTextEmpty
                     // differ; edits that keep both equal leave it as is.
                     if (isOldTextEmpty && !isNewTextEmpty) {
-                        adapter.filledCount--;
+                        adapter.rowCount--;
                     } else if (!isOldTextEmpty && isNewTextEmpty) {
-                        adapter.filledCount++;
+                        adapter.rowCount++;
                     }
-                    SettingsClickHandler customizeWheelFragment = adapter.listener;
+                    SettingsClickHandler customizeWheelFragment = adapter.sizeChangedHandler;
                     if (customizeWheelFragment != null) {
                         // The listener is another SettingsClickHandler, so this calls its i with
-                        // the total size and filledCount as Integers.
-                        customizeWheelFragment.i(adapter.items.size(), adapter.filledCount);
+                        // the total size and rowCount as Integers.
+                        customizeWheelFragment.i(adapter.items.size(), adapter.rowCount);
                     }
                 }
                 return p6.l_2.a;
@@ -500,8 +500,8 @@ public final class SettingsClickHandler implements p_2 {
                 WheelEntity selectedWheel = (WheelEntity) itemFlow.getValue();
                 boolean isEmpty = K6.g_2.K(selectedWheel.name);
                 if (isEmpty == false) {
-                    WheelSelectionHandler selectedWheelWheelDataConsumer = (WheelSelectionHandler) payload;
-                    selectedWheelWheelDataConsumer.j(selectedWheel);
+                    SettingsActionListener selectedWheelWheelDataConsumer = (SettingsActionListener) payload;
+                    selectedWheelWheelDataConsumer.invoke(selectedWheel);
                 }
                 d.dismiss();
                 return p6.l_2.a;

@@ -55,7 +55,7 @@ class WordLookup {
         return listOf(data)
     }
 
-    suspend fun resolve(dataModel: LuckCalculator, context: Context, word: String): Serializable {
+    suspend fun loadResults(dataModel: LuckCalculator, context: Context, word: String): List<BelmeTor> {
         val entry = buildEntry(word, dataModel)
         // Read separately from the time inside buildEntry, so the two values may differ.
         val timestamp = (dataModel as DictionaryLuckResolver).currentTime()

@@ -45,7 +45,7 @@ public final class GenderListSelector implements Function4 {
         // Scrolls only when the item is found and not already visible, so an on-screen selection
         // does not move.
         if (i != -1 && !ViewUtils.isPositionVisible(recyclerView, i)) {
-            recyclerView.c0(i);
+            recyclerView.scrollToPosition(i);
         }
         if (i != -1) {
             enabled = true;

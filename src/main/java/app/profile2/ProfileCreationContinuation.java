@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * Combine transform for the name, date-of-birth and gender flows. Each emission builds a profile
  * from the three latest values.
  */
-public final class ProfileCreationContinuation extends SuspendLambda implements Function4 {
+public final class ProfileCreationContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int genderCode;
     public long dobMillis;
     public String name;

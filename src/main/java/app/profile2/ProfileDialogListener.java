@@ -85,7 +85,7 @@ public final class ProfileDialogListener implements Function2 {
                     Analytics.logEvent("dialog_profile_tob_entered");
                     // A null first argument passes only the time, leaving the stored date as it
                     // is.
-                    presenter.saveDobTob(null, Integer.valueOf(hour), Integer.valueOf(minute));
+                    presenter.b(null, Integer.valueOf(hour), Integer.valueOf(minute));
                     Function1 onResult = this.callback;
                     if (onResult != null) {
                         onResult.invoke(Boolean.TRUE);

@@ -2,7 +2,7 @@ package app.profile2;
 
 import java.util.Calendar;
 
-import P6.E_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * The stored user profile. ProfileStore keeps it in the app preferences; hasProfile is the gate
@@ -13,7 +13,7 @@ public interface ProfileManager {
 
     boolean hasProfile();
 
-    E_2 observeProfile();
+    SharedFlow observeProfile();
 
     void saveDateOfBirth(Calendar calendar);
 }

@@ -32,11 +32,11 @@ public final class ProfileStepCallback implements Function1 {
                 ProfilePresenter presenter = this.host;
                 // Variant 0 shows the confirm dialog and chains variant 1. Variant 1 then opens
                 // the selection list with next wrapped in a ViewAction.
-                presenter.showConfirmDialog(true, new ProfileStepCallback(presenter, this.next, 1));
+                presenter.e(true, new ProfileStepCallback(presenter, this.next, 1));
                 return Unit.INSTANCE;
             default:
                 ViewAction viewAction = new ViewAction(10, this.next);
-                this.host.showSelectionList(true, viewAction);
+                this.host.d(true, viewAction);
                 return Unit.INSTANCE;
         }
     }

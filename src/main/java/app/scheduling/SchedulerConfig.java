@@ -1,8 +1,8 @@
 package app.scheduling;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import model.Priority;
+import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
 

@@ -9,4 +9,8 @@ object Formatter {
     /** A list of one text: the segments of the empty wheel. */
     @JvmStatic
     fun listOf(value: String): List<String> = kotlin.collections.listOf(value)
+
+    /** A list of one result: the matched row a matcher puts before the rows it adds. */
+    @JvmStatic
+    fun <T> wrap(item: T): List<T> = kotlin.collections.listOf(item)
 }

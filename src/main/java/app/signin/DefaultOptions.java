@@ -1,6 +1,6 @@
 package app.signin;
 
-import api.ApiOptions;
+import com.google.android.gms.common.api.Api.ApiOptions;
 import common.EqualityUtils;
 
 import java.util.Arrays;

@@ -19,6 +19,7 @@ import androidx.core.widget.EdgeEffectCompat as EdgeEffectV31
 import app.game.GameDefinition
 import app.helpers.getDrawableByIcon
 import app.image.ComparableDrawable
+import app.item.LuckItem
 import app.lazyinit.LazyMode
 import app.lazyinit.LazyValue
 import app.lazyinit.PublishedLazyValue
@@ -276,7 +277,7 @@ suspend fun fetchItems(
     gameDef: GameDefinition,
     context: Context,
     config: LuckCalculator,
-): List<*> {
+): List<LuckItem> {
     val destination = gameDef.destination
     val chance = gameDef.chance
     val minItems = gameDef.minItems
@@ -287,7 +288,8 @@ suspend fun fetchItems(
 
     val items = destination(context, config, sampled)
 
-    return toResultList(items)
+    @Suppress("UNCHECKED_CAST")
+    return toResultList(items) as List<LuckItem>
 }
 
 // The lottery games' names for fetchItems and fetchFilteredItems.
@@ -309,7 +311,7 @@ suspend fun fetchFilteredItems(
     context: Context,
     config: LuckCalculator,
     fillMissing: Boolean,
-): List<*> {
+): List<LuckItem> {
     val destination = gameDef.destination
     val weight = gameDef.weight
     val chance = gameDef.chance
@@ -321,13 +323,14 @@ suspend fun fetchFilteredItems(
     val items = destination(context, config, sampled)
 
     // Tops the list up when it holds fewer items than the game needs.
+    @Suppress("UNCHECKED_CAST")
     return if (fillMissing && items.size < gameDef.minimumCount) {
         // The missing rows take the game's own row for a ball with no value.
         val blank = destination(context, config, listOf(Ball.NONE)).first()
         ItemListHelper.fillItems(items, gameDef.minimumCount, blank)
     } else {
         items
-    }
+    } as List<LuckItem>
 }
 
 fun Continuation<Any?>.intercepted(): Continuation<Any?> {

@@ -6,7 +6,7 @@ import C6.l_2;
 import D6.j_2;
 
 import app.validation.ClickValidator;
-import app.view.ViewKt;
+import ui.HomeViewsKt;
 import belmetor.BelmeTor;
 import belmetor.BelmeTorInfo;
 
@@ -35,6 +35,6 @@ public abstract class BaseViewHolder extends t0.f0_2 {
         // The handler reads this.item when clicked, so it always acts on the most recently bound
         // item.
         l_2 clickHandler = new ClickHandler(onClick, this, clickValidator, 0);
-        ViewKt.setOnClickListener(view, clickHandler);
+        HomeViewsKt.setOnClick(view, clickHandler);
     }
 }

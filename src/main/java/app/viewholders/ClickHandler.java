@@ -11,13 +11,13 @@ import C6.p_2;
 import D6.j_2;
 
 import analytics.Analytics;
-import app.callbacks.EventEmitter;
+import app.callbacks.ColorValue;
 import app.di.ProfileDialogClickListener;
 import app.profile.ProfilePresenter;
 import app.profile.SettingsClickHandler;
 import app.profile2.UserProfile;
-import app.ui.UiMessages;
-import app.util.KeyboardUtils;
+import app.serial.CollectionSizes;
+import keyboard.KeyboardUtils;
 import app.validation.ClickValidator;
 import wheel.NegativeClickListener;
 import app.wheel.WheelEntity;
@@ -70,11 +70,11 @@ public final class ClickHandler implements l_2 {
                     // The click runs only if the validator accepts the analytic name and the item
                     // has a listener; otherwise it is dropped silently.
                     if (clickValidator.validate(analyticName)) {
-                        p_2 onClickListener = item.getOnClickListener();
+                        kotlin.jvm.functions.Function2 onClickListener = item.getOnClickListener();
                         if (onClickListener != null) {
                             Context context = it.getContext();
                             j_2.d(context, "getContext(...)");
-                            onClickListener.i(context, item);
+                            onClickListener.invoke(context, item);
                         }
                     }
                 }
@@ -92,15 +92,15 @@ public final class ClickHandler implements l_2 {
                 // An invalid date shows an error and reports false to the optional callback. A
                 // valid one saves and reports true.
                 if (after) {
-                    UiMessages.showError((EventEmitter) profilePresenter.events, 2131886236);
+                    CollectionSizes.showMessage((ColorValue) profilePresenter.host, 2131886236);
                     if (function1 != null) {
                         function1.j(Boolean.valueOf(!after));
                     }
                 } else {
-                    Calendar dobCalendar = ((UserProfile) this.validator).dateOfBirth;
+                    Calendar dobCalendar = ((UserProfile) this.validator).dob;
                     // Fields 11 and 12 are Calendar.HOUR_OF_DAY and MINUTE. The stored time of
                     // birth is kept and only the date changes.
-                    profilePresenter.saveDobTob(selected, dobCalendar.get(11), dobCalendar.get(12));
+                    profilePresenter.b(selected, dobCalendar.get(11), dobCalendar.get(12));
                     if (function1 != null) {
                         function1.j(Boolean.valueOf(!after));
                     }

@@ -2,10 +2,10 @@ package app.viewholders;
 
 import D6.j_2;
 
-import app.R;
+import com.alnevex.myluckyapp.R;
 import app.callbacks.MultiAction;
 import app.validation.ClickValidator;
-import app.view.ViewUtils;
+import ui.ViewVisibility;
 import belmetor.BelmeTor;
 import belmetor.OneTextImageBelmeTor;
 
@@ -43,20 +43,20 @@ public final class PairViewHolder extends BaseViewHolder {
         if (K6.g_2.K(item.content)) {
             // Clearing the drawable as well keeps a recycled row from holding the old image.
             this.iconView.setImageDrawable(null);
-            ViewUtils.hide(this.iconView);
+            ViewVisibility.hide(this.iconView);
             this.subtitleView.setText("-");
         } else {
             if (item.contentImageResource.drawable == null) {
                 // With no drawable the icon is only hidden, so any earlier image stays set on the
                 // hidden view.
-                ViewUtils.hide(this.iconView);
+                ViewVisibility.hide(this.iconView);
             } else {
                 item.contentImageResource.applyTo(this.iconView);
                 // Shown explicitly because an earlier bind of this recycled view may have hidden
                 // it.
-                ViewUtils.show(this.iconView);
+                ViewVisibility.show(this.iconView);
             }
-            this.subtitleView.setText(item.text);
+            this.subtitleView.setText(item.displayText);
         }
     }
 }

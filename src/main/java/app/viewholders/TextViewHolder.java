@@ -2,7 +2,7 @@ package app.viewholders;
 
 import D6.j_2;
 
-import app.R;
+import com.alnevex.myluckyapp.R;
 import app.callbacks.MultiAction;
 import app.validation.ClickValidator;
 import belmetor.HighlightedOneTextBelmeTor;
@@ -77,7 +77,7 @@ public final class TextViewHolder extends BaseViewHolder {
                 super.bind(todayBelmeTor);
                 String str3 = (String) obj;
                 Object[] objArr = new Object[1];
-                objArr[0] = todayBelmeTor.date;
+                objArr[0] = todayBelmeTor.dateText;
                 String str5 = String.format(str3, Arrays.copyOf(objArr, 1));
                 textView.setText(str5);
                 break;

@@ -18,7 +18,7 @@ public final class WheelEntity implements Parcelable {
      */
     public static final WheelEntity EMPTY = new WheelEntity("", Formatter.listOf(""));
     public final String name;
-    public final List values;
+    public final List<String> values;
 
     public WheelEntity(String name, List values) {
         Intrinsics.checkNotNullParameter(name, "name");

@@ -47,7 +47,7 @@ public final class InfoIcon implements Parcelable {
                 result = new ComparableDrawable(context.getResources(), resId.intValue(), loadDrawable, true, (imageView, drawable) -> {
                     // The drawable becomes the background and the foreground image is cleared.
                     imageView.setImageDrawable(null);
-                    imageView.setBackground(drawable.getDrawable());
+                    imageView.setBackground(drawable.drawable);
                     return kotlin.Unit.INSTANCE;
                 });
             } else {

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * own: 2 RequestPermission, 3 StartActivityForResult, 4 StartIntentSenderForResult.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class D_2 extends ActivityResultContract<Object, Object> {
+public final class D_2<O> extends ActivityResultContract<Object, O> {
     public final int kind;
     private final ActivityResultContract contract;
 
@@ -38,12 +38,12 @@ public final class D_2 extends ActivityResultContract<Object, Object> {
     }
 
     @Override
-    public Object parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
+    public O parseResult(int resultCode, Intent intent) {
+        return (O) contract.parseResult(resultCode, intent);
     }
 
     @Override
-    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+    public SynchronousResult<O> getSynchronousResult(Context context, Object input) {
         return contract.getSynchronousResult(context, input);
     }
 }

@@ -28,7 +28,7 @@ import analytics.Analytics;
 import app.di.RollCompletionAction;
 import app.di.SettingClickAction;
 import app.di.SettingsActionListener;
-import customize.WheelItemAdapter;
+import adapter.WheelCustomizeAdapter;
 import dialogs.DialogNoopAction;
 import app.util.CoroutineUtils;
 import kotlin.Pair;
@@ -42,7 +42,7 @@ import app.telemetry.SegmentTextFormatter;
 import app.alarm2.NotificationPermissionChecker;
 import app.alarm2.NotificationTimePreference;
 import permissions.PermissionHelper;
-import pickers.HistoryDatePicker;
+import holder.WheelDialogHolder;
 import app.preset.PresetStore;
 import app.dialog2.PresetViewHolder;
 import app.profile2.DialogButtonEnabler;
@@ -56,7 +56,7 @@ import rows.IconDetailRow;
 import rows.PlainRow;
 import app.profile.ProfilePresenter;
 import app.profile.SettingsClickHandler;
-import sheets.DialogOwner;
+import presetlist.DialogOwner;
 import app.wheel.WheelEntity;
 import app.wheel.WheelRepository;
 import app.collections.IntPair;
@@ -197,13 +197,13 @@ public final class ClickAction implements Function1 {
                 if ((Boolean) p) {
                     SettingClickAction action = (SettingClickAction) payload;
                     ProfilePresenter profilePresenter = (ProfilePresenter) owner;
-                    profilePresenter.showDateDialog(true, new ProfileStepCallback(profilePresenter, action, 0));
+                    profilePresenter.f(true, new ProfileStepCallback(profilePresenter, action, 0));
                 }
                 return Unit.INSTANCE;
             case 9: {
                 PresetViewHolder presetHolder = (PresetViewHolder) owner;
-                Integer selectedType = presetHolder.selectedType();
-                presetHolder.listener.onSelected(selectedType, payload);
+                Integer selectedType = presetHolder.getBindingAdapterPosition();
+                presetHolder.callback.i(selectedType, payload);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -213,21 +213,21 @@ public final class ClickAction implements Function1 {
                 TextView wheelResultText = activity.wheelResultText;
                 TextView wheelTapToSpinText = activity.wheelTapToSpinText;
                 MutableStateFlow wheelDataFlow = activity.wheelDataMutableStateFlow;
-                WheelEntity wheelEntity = ((WheelData) wheelDataFlow.getValue()).dbEntity;
-                HistoryDatePicker presetsDialog = activity.wheelPresetsDialog;
+                WheelEntity wheelEntity = ((WheelData) wheelDataFlow.getValue()).wheelDBEntity;
+                WheelDialogHolder presetsDialog = activity.wheelPresetsDialog;
                 PresetStore store = (PresetStore) payload;
                 // The presets dialog is dismissed before the list dialog is shown through the same
                 // owner.
-                RollCompletionAction onPresetChosen = new RollCompletionAction(activity, wheelView, wheelResultText, wheelTapToSpinText, store);
-                ((DialogOwner) presetsDialog.dialogOwner).dismiss();
-                PresetStore presets = (PresetStore) presetsDialog.presetStore;
-                WheelEntity secondaryPreset = presets.secondaryPreset;
+                SettingsActionListener onPresetChosen = new SettingsActionListener(activity, wheelView, wheelResultText, wheelTapToSpinText, store);
+                ((DialogOwner) presetsDialog.extra).dismiss();
+                PresetStore presets = (PresetStore) presetsDialog.input;
+                WheelEntity secondaryPreset = presets.numbersPreset;
                 // The choices are the primary and secondary presets in that order. The current
                 // wheel entity starts as the selection.
-                List list = q6.j_2.P(new WheelEntity[]{presets.primaryPreset, secondaryPreset});
+                List list = q6.j_2.P(new WheelEntity[]{presets.defaultPreset, secondaryPreset});
                 Context context = (WheelActivity) presetsDialog.activity;
                 String title = context.getString(2131886704);
-                SharedFlow flow = (SharedFlow) presetsDialog.flow;
+                SharedFlow flow = (SharedFlow) presetsDialog.state;
                 ResourceRegistry registry = new ResourceRegistry(flow, list);
                 MutableStateFlow selected = StateFlowKt.MutableStateFlow(wheelEntity);
                 MultiAction multiAction = new MultiAction(14);
@@ -236,13 +236,13 @@ public final class ClickAction implements Function1 {
                 DialogButtonEnabler buttonEnabler = new DialogButtonEnabler(1);
                 DialogNoopAction noopAction = new DialogNoopAction(1);
                 String okText = context.getString(android.R.string.ok);
-                // Confirming runs RollCompletionAction, built with the store from payload.
+                // Confirming runs SettingsActionListener, built with the store from payload.
                 SettingsClickHandler onOk = new SettingsClickHandler(25, onPresetChosen);
                 Pair okButton = new Pair(okText, onOk);
                 String cancelText = context.getString(android.R.string.cancel);
                 ResultDisplayer onCancel = new ResultDisplayer(10);
                 Pair cancelButton = new Pair(cancelText, onCancel);
-                ((DialogOwner) presetsDialog.dialogOwner).showList(title, registry, selected, multiAction, resultDisplayer, entityAction, buttonEnabler, noopAction, okButton, cancelButton);
+                ((DialogOwner) presetsDialog.extra).showList(title, registry, selected, multiAction, resultDisplayer, entityAction, buttonEnabler, noopAction, okButton, cancelButton);
                 return Unit.INSTANCE;
             }
             case 11:
@@ -252,13 +252,13 @@ public final class ClickAction implements Function1 {
             case 12: {
                 CharSequence sequence = (CharSequence) p;
                 WheelData wheelData = (WheelData) payload;
-                String label = wheelData.label;
+                String label = wheelData.allTexts;
                 // Null or blank text shows the label alone. A blank label shows the text alone,
                 // unformatted. Otherwise label "Dinner" with text "Pizza" gives "Dinner, "
                 // followed by the formatted "Pizza".
                 if (sequence != null && !StringsKt.isBlank(sequence)) {
                     if (!StringsKt.isBlank(label)) {
-                        sequence = label + ", " + SegmentTextFormatter.format(wheelData.options, sequence);
+                        sequence = label + ", " + SegmentTextFormatter.format(wheelData.textLength, sequence);
                     }
                 } else {
                     sequence = label;
@@ -270,7 +270,7 @@ public final class ClickAction implements Function1 {
             // and payload the list to compare against.
             default: {
                 WheelCustomizeActivity activity = (WheelCustomizeActivity) owner;
-                WheelItemAdapter adapter = activity.recyclerViewAdapter;
+                WheelCustomizeAdapter adapter = activity.recyclerViewAdapter;
                 // Objects.equals compares the lists element by element, so the same strings in the
                 // same order add no extra.
                 if (Objects.equals(adapter.items, (List) payload)) {

@@ -8,7 +8,7 @@ import app.common.ValueFlow
 import app.editlist.WheelAdapter
 import app.emoji.BelmeTorSourceListBlock
 import app.flowops.PrependedFlow
-import app.horoscope.luck.LuckCalculator
+import app.horoscope.luck.LuckInteractor as LuckCalculator
 import app.horoscope.luck.SuggestionBuilder
 import logging.DebugLog
 import app.preset.PresetStore
@@ -70,7 +70,7 @@ suspend fun bindLuckList(activity: EditActivity, wheelAdapter: WheelAdapter, col
 }
 
 // Ticks once a day, the first tick after the time remaining until the next day.
-suspend fun scheduleDailyInterval(lambda: DailyIntervalLambda, collector: FlowCollector<Any?>) {
+suspend fun scheduleDailyInterval(lambda: Any, collector: FlowCollector<Any?>) {
     val now = Calendar.getInstance()
     val nextDay = Calendars.startOfToday()
     // Field 6 is Calendar.DAY_OF_YEAR, so this is the start of tomorrow; at 18:00 the remaining

@@ -91,9 +91,9 @@ public final class AddWheelItemAction implements C6.p_2 {
             // The next action gets its own copy of the views array.
             View[] copyOf = Arrays.copyOf(viewArr, viewArr.length);
             // presetJob is overwritten just below with the job for the next spin.
-            M6.j0_2 job = wheelActivity.presetJob;
+            kotlinx.coroutines.Job job = wheelActivity.presetJob;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
             TextView textView = this.secondText;
             int i3 = this.spinValue;

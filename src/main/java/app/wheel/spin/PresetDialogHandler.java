@@ -12,7 +12,7 @@ import java.util.Set;
 import analytics.Analytics;
 import app.callbacks.MultiAction;
 import app.callbacks.ViewAction;
-import dialog.DialogNoopAction;
+import dialogs.DialogNoopAction;
 import app.dialog2.PresetEditListener;
 import app.wheel.WheelEntity;
 import app.luck.ui.ActionHandler;
@@ -70,7 +70,7 @@ public final class PresetDialogHandler implements C6.l_2 {
             D6.j_2.e(wheelDbEntity, "wheelDBEntity");
             final WheelPresetController wheelPresetController = wheelSaveNameDialog;
             // Any dialog already open on this controller is dismissed before it is shown again.
-            wheelPresetController.dialog.dismiss();
+            wheelPresetController.eventLogger.dismiss();
             final String[] array = new String[2];
             final PresetStore presetStore = wheelPresetController.presetStore;
             final String name2 = presetStore.defaultPreset.name;
@@ -97,7 +97,7 @@ public final class PresetDialogHandler implements C6.l_2 {
             D6.j_2.d(string, "getString(...)");
             final String string2 = activity2.getString(2131886537);
             D6.j_2.d(string2, "getString(...)");
-            final boolean setCheckable = wheelPresetController.settings.prefs.c("dialog_cancel_keyboard_first");
+            final boolean setCheckable = wheelPresetController.settings.config.c("dialog_cancel_keyboard_first");
             // The confirm label depends on whether a suggested name was filled in.
             final String string3 = activity2.getString(K6.g_2.K(s) ? 2131886693 : 2131886601);
             D6.j_2.d(string3, "getString(...)");
@@ -109,7 +109,7 @@ public final class PresetDialogHandler implements C6.l_2 {
             final kotlin.Pair cancelAction = new kotlin.Pair(string4, multiAction);
             final NameInputValidator nameInputValidator = new NameInputValidator(reservedNames, wheelPresetController, takenNames, 0);
             // The field opens with the suggested name, or empty when no free name was found.
-            wheelPresetController.dialog.show(s, string, string2, true, trim, setCheckable, nameInputValidator, null, confirmAction, null, cancelAction);
+            wheelPresetController.eventLogger.showDialog(s, string, string2, true, trim, setCheckable, nameInputValidator, null, confirmAction, null, cancelAction);
         }
         else {
             Analytics.logEvent("wheel_presets_edit_clicked");
@@ -124,7 +124,7 @@ public final class PresetDialogHandler implements C6.l_2 {
             final SettingsClickHandler settingsClickHandler = new SettingsClickHandler(22, wheelActivity);
             D6.j_2.e(wheelDbEntity2, "wheelDBEntity");
             final WheelPresetController wheelPresetController2 = wheelEditDialog;
-            wheelPresetController2.dialog.dismiss();
+            wheelPresetController2.eventLogger.dismiss();
             final String[] array2 = new String[2];
             final PresetStore presetStore2 = wheelPresetController2.presetStore;
             final String name4 = presetStore2.defaultPreset.name;
@@ -143,7 +143,7 @@ public final class PresetDialogHandler implements C6.l_2 {
             D6.j_2.d(string5, "getString(...)");
             final String string6 = activity3.getString(2131886537);
             D6.j_2.d(string6, "getString(...)");
-            final boolean setCheckable2 = wheelPresetController2.settings.prefs.c("dialog_cancel_keyboard_first");
+            final boolean setCheckable2 = wheelPresetController2.settings.config.c("dialog_cancel_keyboard_first");
             final String string7 = activity3.getString(android.R.string.ok);
             D6.j_2.d(string7, "getString(...)");
             final PresetEditListener presetEditListener = new PresetEditListener(wheelDbEntity2, wheelPresetController2, settingsClickHandler, 1);
@@ -162,7 +162,7 @@ public final class PresetDialogHandler implements C6.l_2 {
             // Editing starts from the stored entity name, not from lastPresetName.
             final String name6 = wheelDbEntity2.name;
             final WheelPresetController wheelPresetController3 = wheelPresetController2;
-            wheelPresetController3.dialog.show(name6, string5, string6, false, trim, setCheckable2, nameInputValidator2, dialogNoopAction2, okAction, neutralAction, cancelAction2);
+            wheelPresetController3.eventLogger.showDialog(name6, string5, string6, false, trim, setCheckable2, nameInputValidator2, dialogNoopAction2, okAction, neutralAction, cancelAction2);
         }
         return p6.l_2.a;
     }

@@ -9,7 +9,7 @@ import com.alnevex.myluckyapp.wheel.view.SpinWheelView;
 
 import java.util.Arrays;
 
-import M6.j0_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import analytics.Analytics;
 import app.luck.LuckCalculator;
@@ -82,9 +82,9 @@ public final class WheelHapticClickHandler implements C6.l_2 {
             final int remaining = n;
             final LuckCalculator config = this.config;
             // Cancel the running spin before starting a new one
-            final j0_2 presetJob = wheelActivity.presetJob;
+            final Job presetJob = wheelActivity.presetJob;
             if (presetJob != null) {
-                presetJob.b(null);
+                presetJob.cancel(null);
             }
             wheelActivity.presetJob = Analytics.launch(wheelActivity, new WheelSpinAction(wheelActivity, this.tapText, luckValue, remaining, this.resultText, array, wheelView, resultStore, config, null));
         }

@@ -25,10 +25,10 @@ import com.google.android.gms.internal.ads.Ow
 import com.google.android.gms.internal.ads.Sy
 import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import config.ConfigManager
+import app.settings.RatingSettings as ConfigManager
 import wheel.NegativeClickListener
 import app.profile.ProfilePresenter
-import dictionary.DictionaryHandlerProvider
+import app.profile.DictionaryLuckResolver as DictionaryHandlerProvider
 import favourites.FavouritesManager
 import flags.BuildFlags
 import flow.Flows
@@ -42,7 +42,7 @@ import ktx.logEvent
 import ktx.showView
 import loading.show
 import logging.DebugLog
-import luck.LuckItemsProvider
+import app.horoscope.luck.LuckInteractor as LuckItemsProvider
 import app.di.AlarmPermissionShowListener
 import app.di.CancelRollListener
 import app.di.DialogClickListener
@@ -58,7 +58,7 @@ import app.di.ProfileDialogClickListener
 import app.di.ProfileDialogShowListener
 import main.ProfileRequestAction
 import app.di.WheelListDialogClickListener
-import nextroll.NextRollManager
+import app.alarm2.PreferencesHolder as NextRollManager
 import app.alarm2.NotificationPermissionChecker as NextRollNotificationHandler
 import app.alarm2.NextRollScheduler as NextRollNotifier
 import com.google.android.material.snackbar.Snackbar
@@ -167,7 +167,7 @@ class MainActivity : BaseThemedActivity() {
             configManager,
             LazyViewSupplier(this, 1)
         )
-        luckItemsProvider.itemsFlow.collectInLifecycle(this)
+        luckItemsProvider.state.collectInLifecycle(this)
         val nextRollScheduler = applicationContext.getSystemService(NextRollNotifier::class.java.name) as NextRollNotifier
         val appReviewManager = applicationContext.getSystemService(InAppReviewManager::class.java.name) as InAppReviewManager
         // Result launchers must be registered before the activity is started, so both are created
@@ -206,10 +206,10 @@ class MainActivity : BaseThemedActivity() {
         if (canScrollToTop) searchBtn.showView() else searchBtn.hideView()
         recyclerView.addOnScrollListener(ScrollStateListener(0, FabVisibilityHandler(this, searchBtn, 0)))
         val nextRollManager = applicationContext.getSystemService(NextRollManager::class.java.name) as NextRollManager
-        val timeChangeReceiver = nextRollManager.timeChangeReceiver
+        val timeChangeReceiver = nextRollManager.storage
         val rollFlow = Flows.map(
             Flows.map(
-                timeChangeReceiver.flow,
+                timeChangeReceiver.timeChanges,
                 WheelCoroutine(4, nextRollManager, null)
             ),
             WheelCoroutine(3, luckItemsProvider, null)

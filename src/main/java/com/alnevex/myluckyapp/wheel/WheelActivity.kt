@@ -48,6 +48,7 @@ import wheel.WheelPresetController
 import presetlist.DialogOwner
 import share.shareText
 import app.wheel.spin.ModeSelectHandler
+import app.wheel.spin.PresetListBinder
 import app.wheel.spin.SelectionMode
 import app.wheel.spin.WheelClickListener
 import app.wheel.spin.WheelData
@@ -68,7 +69,7 @@ class WheelActivity : BaseThemedActivity() {
 
     override fun requiresProfileCheck() = toolbarEnabled
 
-    override val traceName = "wheel"
+    override fun getTraceName() = "wheel"
 
     lateinit var wheelDataMutableStateFlow: MutableStateFlow<WheelData>
 
@@ -266,9 +267,11 @@ class WheelActivity : BaseThemedActivity() {
                 iWheelRepository.observeWheels(),
                 wheelDataMutableStateFlow,
                 busyState
-            ) { _, _, isBusy ->
+            ) { wheels, data, isBusy ->
                 wheelPresetsButton.isEnabled = !isBusy
                 invalidateOptionsMenu()
+                // The presets button opens save-as for an unsaved wheel and edit otherwise.
+                PresetListBinder(wheelPresetsButton, this, PresetStoreinstance, null).l(wheels, data, isBusy, null)
             },
             this
         )

@@ -14,6 +14,7 @@ import app.luck.LuckCalculator
 import info.cards.InfoIcon
 import info.cards.InfoRating
 import clicks.ClickEvent
+import clicks.ClickEventHost
 import clicks.ClickEvents
 import clicks.ColorSource
 import clicks.HoroscopeSource
@@ -83,14 +84,14 @@ import app.zodiac.ZodiacRepository as ZodiacResources
 
 // Shows the luck results passed in the Intent extras, or loads them for a luck key or a search text,
 // and turns each result into a card of the list with the click behavior of its kind.
-class InfoListActivity : ActionBarActivity() {
+class InfoListActivity : ActionBarActivity(), ClickEventHost {
 
     lateinit var action: FragmentStore
 
     lateinit var recyclerView: RecyclerView
 
     // Click event for each item kind (tarot, color, horoscope, zodiac, rune).
-    lateinit var clickEvents: Map<ItemKind, ClickEvent>
+    override lateinit var clickEvents: Map<ItemKind, ClickEvent>
 
     var optionsDialog: Uq? = null
 

@@ -41,10 +41,10 @@ class WheelCustomizeActivity : BaseThemedActivity() {
         const val DEFAULT_RESULT_CODE = 0
     }
 
-    override val hasToolbarInset: Boolean = true
-    override val hasBackInset: Boolean = true
-    override val traceName: String
-        get() = "wheel_customize"
+    // Customizing needs no profile: the list is the only thing the screen shows.
+    override fun requiresProfileCheck(): Boolean = false
+    override fun usesEdgeToEdge(): Boolean = true
+    override fun getTraceName(): String = "wheel_customize"
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class WheelCustomizeActivity : BaseThemedActivity() {
 
         SettingsClickHandler(23, this)
             .also { recyclerViewAdapter.sizeChangedHandler = it }
-            .bind(recyclerViewAdapter.items.size, recyclerViewAdapter.rowCount)
+            .invoke(recyclerViewAdapter.items.size, recyclerViewAdapter.rowCount)
 
         ItemsChangeListener(
             this,
@@ -129,7 +129,7 @@ class WheelCustomizeActivity : BaseThemedActivity() {
 
         val onBackPressedCallback =
             ClickAction(this, 13, list)
-        onBackPressedDispatcher.addCallback(onBackPressed = onBackPressedCallback)
+        onBackPressedDispatcher.addCallback { onBackPressedCallback.invoke(this) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -4,9 +4,9 @@ import androidx.appcompat.app.AlertDialog
 import app.activity.BaseThemedActivity
 import app.item.LuckItem
 import info.FragmentStore
+import clicks.ClickEventHost
 import clicks.ClickEvents
 import com.alnevex.myluckyapp.R
-import com.alnevex.myluckyapp.info.list.InfoListActivity
 import compat.CompatUtils
 
 /**
@@ -24,7 +24,7 @@ class Uq(
     /** [key] names the clicked entry ("list_top_0", "list_item_3") in the card's screen name and share event. */
     fun s(item: LuckItem, key: String) {
         C?.dismiss()
-        val clickEvent = (activity as? InfoListActivity)?.clickEvents?.get(item.kind) ?: ClickEvents.DEFAULT
+        val clickEvent = (activity as? ClickEventHost)?.clickEvents?.get(item.kind) ?: ClickEvents.DEFAULT
         C = AlertDialog.Builder(activity)
             .setTitle(item.title)
             .setIcon(clickEvent.picture(activity, item))

@@ -1,0 +1,33 @@
+package app.profile2;
+
+import app.telemetry.GenderCodec;
+
+import com.alnevex.myluckyapp.R;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The gender stored in the profile under "profile_gender" as its code. UNKNOWN (code 0, the
+ * preference default) is what a profile holds until the user picks one; the gender dialog never
+ * offers it.
+ */
+public enum Gender {
+    UNKNOWN(0, R.string.gender_unknown),
+    MALE(1, 2131886441),
+    FEMALE(2, 2131886249),
+    NON_BINARY(3, 2131886547);
+
+    public static final GenderCodec CODEC = new GenderCodec();
+    /** In declaration order, which is the order the gender dialog lists them. */
+    public static final List<Gender> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final int code;
+    public final int labelRes;
+
+    Gender(int code, int labelRes) {
+        this.code = code;
+        this.labelRes = labelRes;
+    }
+}

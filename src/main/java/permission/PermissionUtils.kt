@@ -1,0 +1,18 @@
+package permission
+
+import android.Manifest
+import android.app.Activity
+import android.os.Build
+import androidx.core.app.ActivityCompat
+
+/** Runtime permission checks the screens make before asking. */
+object PermissionUtils {
+    /**
+     * Whether the system wants a rationale shown before POST_NOTIFICATIONS is asked again: true
+     * after the user has turned the request down once. Below API 33 there is nothing to ask.
+     */
+    @JvmStatic
+    fun shouldShowNotificationRationale(activity: Activity): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
+}
