@@ -1,10 +1,8 @@
 package adapter
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ImageAction
 import app.callbacks.ViewAction
@@ -13,6 +11,7 @@ import app.profile.SettingsClickHandler
 import app.wheel.ColorPair
 import app.wheel.spin.CustomizeSegmentsCallback
 import com.alnevex.myluckyapp.R
+import keyboard.KeyboardUtils
 import segments.SegmentViewHolder
 
 /**
@@ -72,9 +71,7 @@ class WheelCustomizeAdapter(
         }
         if (focusedPosition == position) {
             focusedPosition = null
-            holder.text.requestFocus()
-            val input = holder.text.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            input.showSoftInput(holder.text, InputMethodManager.SHOW_IMPLICIT)
+            KeyboardUtils.showKeyboard(holder.text)
         }
     }
 

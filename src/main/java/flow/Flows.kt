@@ -14,8 +14,8 @@ object Flows {
     @JvmStatic
     @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun map(upstream: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> =
+    fun map(upstream: Flow<*>, transform: suspend (FlowCollector<Any?>, Any?) -> Unit): Flow<Any?> =
         (upstream as Flow<Any?>).transformLatest { value ->
-            (transform as suspend (FlowCollector<Any?>, Any?) -> Unit).invoke(this, value)
+            transform(this, value)
         }
 }

@@ -8,7 +8,7 @@ import U3.n_2;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import com.google.android.gms.common.api.Api;
 
 import com.google.android.gms.tasks.Task;
 
@@ -16,9 +16,9 @@ public final class TelemetryClient extends e_2 {
     /**
      * One API descriptor shared by every client built from it.
      */
-    public static final J1_2 API = new J1_2("ClientTelemetry.API", new TelemetryApiBuilder(0), new M4.e_2(17));
+    public static final Api API = new Api("ClientTelemetry.API", new TelemetryApiBuilder(0), new Api.ClientKey());
 
-    public TelemetryClient(Context context, J1_2 api, S3.b_2 options, S3.d_2 settings) {
+    public TelemetryClient(Context context, Api api, Api.ApiOptions options, com.google.android.gms.common.api.GoogleApi.Settings settings) {
         super(context, api, options, settings);
     }
 

@@ -2,7 +2,7 @@ package telemetry;
 
 import T3.m_2;
 
-import U3.f;
+import com.google.android.gms.common.internal.ClientSettings;
 import U3.i;
 import U3.o_2;
 
@@ -19,7 +19,7 @@ import android.os.Looper;
 public final class TelemetryServiceClient extends i {
     public final o_2 clientSettings;
 
-    public TelemetryServiceClient(Context context, Looper looper, f config, o_2 options, m_2 primaryCallback, m_2 secondaryCallback) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings config, o_2 options, m_2 primaryCallback, m_2 secondaryCallback) {
         super(context, looper, 270, config, primaryCallback, secondaryCallback);
         this.clientSettings = options;
     }

@@ -1,10 +1,9 @@
 package touch
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.view.MotionEvent
 import android.view.View
-import android.view.inputmethod.InputMethodManager
+import keyboard.KeyboardUtils
 
 /**
  * Touch handling of the app's lists by kind. Kind 1 is the customize list: a touch that reaches
@@ -16,8 +15,7 @@ class ItemCallState(private val kind: Int) : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean = when (kind) {
         1 -> {
             if (event.actionMasked == MotionEvent.ACTION_DOWN || event.actionMasked == MotionEvent.ACTION_MOVE) {
-                val input = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                input.hideSoftInputFromWindow(view.windowToken, 0)
+                KeyboardUtils.hideKeyboard(view)
                 view.rootView.findFocus()?.clearFocus()
             }
             false

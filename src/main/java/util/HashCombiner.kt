@@ -8,4 +8,9 @@ object HashCombiner {
 
     @JvmStatic
     fun concat(first: String?, second: String?): String = first + second
+
+    /** The end of a generated toString: the last field's value and the closing text. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Int, suffix: String): String =
+        builder.append(value).append(suffix).toString()
 }

@@ -51,7 +51,7 @@ class ColorValue: Matcher{
         this.kind = kind
     }
 
-    constructor(value: () -> View) {
+    constructor(value: () -> Any?) {
         this.kind = 0
         this.value = value
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import segments.SegmentViewHolder;
 
-import ui.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 public final class ImageAction implements l_2 {
 

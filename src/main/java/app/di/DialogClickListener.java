@@ -9,7 +9,7 @@ import analytics.Analytics;
 import androidx.activity.result.ActivityResultLauncher;
 
 import holder.WheelDialogHolder;
-import app.monitor.DebugLog;
+import logging.DebugLog;
 import app.picker.PickerDialogFragment;
 import app.picker.PickerSelection;
 import app.util.CoroutineUtils;
@@ -44,9 +44,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Dismissed before the permission request is launched. The launcher must be set by
                 // now, or this branch ends in a throw.
                 dialogInterface.dismiss();
-                androidx.activity.result.d_2 launcher = ((MainActivity) target).notificationPermissionLauncher;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) ((MainActivity) target).notificationPermissionLauncher;
                 if (launcher != null) {
-                    launcher.a("android.permission.POST_NOTIFICATIONS");
+                    launcher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {
                     D6.j_2.j("permissionLauncher");

@@ -57,7 +57,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 // updated right away without waiting for it.
                 Analytics.launch(repository.scope, deleteTask);
                 WheelEntity wheelCopy = WheelEntity.copy(wheelEntity, "", null, 2);
-                ((SettingsClickHandler) dialogState).replaceWheel(wheelEntity, wheelCopy);
+                ((SettingsClickHandler) dialogState).i(wheelEntity, wheelCopy);
                 dialogInterface.dismiss();
                 ((DialogInterface) dialog).dismiss();
                 return;

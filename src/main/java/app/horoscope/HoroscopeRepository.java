@@ -27,14 +27,14 @@ public final class HoroscopeRepository implements HoroscopeResources {
 
   public final Context context;
 
-  public final ProfileManager preferences;
+  public final ProfileManager profileStore;
 
   public static final Horoscope[] HOROSCOPES;
 
   public HoroscopeRepository(Context context, ProfileManager preferences) {
     Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
-    this.preferences = preferences;
+    this.profileStore = preferences;
     // Every repository instance shares the same static table.
     Horoscope[] horoscopeArray = HOROSCOPES;
     this.count = horoscopeArray.length;

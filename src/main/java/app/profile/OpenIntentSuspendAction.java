@@ -2,7 +2,7 @@ package app.profile;
 
 import C6.p_2;
 
-import M6.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.CoroutineUtils;
 import app.viewmodel.ProfileValidator;
@@ -32,7 +32,7 @@ public final class OpenIntentSuspendAction extends v6.h_2 implements p_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        OpenIntentSuspendAction action = (OpenIntentSuspendAction) c((z_2) scope, (t6.f) continuation);
+        OpenIntentSuspendAction action = (OpenIntentSuspendAction) c((CoroutineScope) scope, (t6.f) continuation);
         kotlin.Unit unit = p6.l_2.a;
         action.n(unit);
         return unit;

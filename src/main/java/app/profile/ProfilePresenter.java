@@ -167,12 +167,12 @@ public final class ProfilePresenter {
         if (this.mode == 0) {
             ((DialogController) this.alertDialog).dismiss();
             ProfileValidator validator = (ProfileValidator) this.dialog;
-            AlertDialog dialog = (AlertDialog) validator.activeDialog;
+            AlertDialog dialog = (AlertDialog) validator.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
             // Cleared so a later call does not dismiss the same dialog again.
-            validator.activeDialog = null;
+            validator.dialog = null;
             Job job = (Job) this.controller;
             if (job != null) {
                 job.cancel(null);

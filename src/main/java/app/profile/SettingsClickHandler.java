@@ -26,7 +26,7 @@ import app.callbacks.ViewAction;
 import app.card.CardFactory;
 import app.collections.IntPair;
 import app.coroutines.SuspendBlock;
-import app.datepicker.DatePickerHost;
+import picker.PickerDialog;
 import app.di.SettingsActionListener;
 import app.dialog.DialogController;
 import app.dialog2.PresetEditListener;
@@ -34,7 +34,7 @@ import dialogs.DialogNoopAction;
 import app.history.HistoryDatePicker;
 import app.horoscope.HoroscopeResources;
 import app.info.GameConfig;
-import app.info.InfoKey;
+import app.game.GameKey;
 import app.infolist.InfoList;
 import app.common.InfoListIntents;
 import app.numberrange.OneDigitNumberDelegate;
@@ -42,7 +42,6 @@ import app.prefs.BooleanPrefState;
 import app.session.PresetRepository;
 import app.settings.RatingSettings;
 import app.stats.OverallStatsSource;
-import app.text.TextViewHelper;
 import app.theme.ThemeManager;
 import app.viewmodel.ProfileValidator;
 import app.wheel.WheelEntity;
@@ -52,7 +51,7 @@ import adapter.WheelCustomizeAdapter;
 import wheel.WheelPresetController;
 import app.writer.BufferWriter;
 import app.zodiac.ZodiacRepository;
-import app.zodiac2.Zodiac2Source;
+import app.game.GameDefinition;
 import belmetor.FiveIconsBelmeTor;
 import belmetor.HighlightedOneTextBelmeTor;
 import belmetor.OneTextImageBelmeTor;
@@ -110,13 +109,12 @@ public final class SettingsClickHandler implements p_2 {
                 d.dismiss();
                 ProfilePresenter presenter = (ProfilePresenter) payload;
                 if (text.length() > 0) {
-                    presenter.dismissDialogs();
+                    presenter.a();
                     ProfileValidator stateMgr = (ProfileValidator) presenter.dialog;
                     MainActivity cxt = (MainActivity) stateMgr.activity;
                     View dialogView = LayoutInflater.from(cxt).inflate(R.layout.dialog_wheel_is_being_rendered, null, false);
                     TextView messageTextView = (TextView) dialogView.findViewById(R.id.text_wheel_rendering_message);
                     D6.j_2.b(messageTextView);
-                    TextViewHelper.applyDefaults(messageTextView);
                     messageTextView.setText(cxt.getString(R.string.info_card_being_prepared_message_text));
                     // The "being prepared" dialog is stored on the validator so
                     // OpenIntentSuspendAction can dismiss it later.
@@ -125,8 +123,8 @@ public final class SettingsClickHandler implements p_2 {
                     Dialog dialog = builder.g();
                     dialog.show();
                     stateMgr.dialog = dialog;
-                    T6.d_2 dispatcher = J_2.a;
-                    InfoListLauncher action = new InfoListLauncher(presenter, text, null);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.a;
+                    InfoListLauncher action = new InfoListLauncher(presenter, text);
                     MainActivity atom = (MainActivity) presenter.host;
                     D6.j_2.e(dispatcher, "context");
 
@@ -142,8 +140,8 @@ public final class SettingsClickHandler implements p_2 {
                 RequestBelmeTor requestItem = (RequestBelmeTor) item;
                 D6.j_2.e(context, "<unused var>");
                 D6.j_2.e(requestItem, "<unused var>");
-                ProfilePresenter presenter = (ProfilePresenter) ((LayoutBinder) payload).target;
-                presenter.dismissDialogs();
+                ProfilePresenter presenter = (ProfilePresenter) ((ItemFactory) payload).getProvider();
+                presenter.a();
                 MainActivity activity = (MainActivity) presenter.context;
                 String dialogTitle = activity.getString(R.string.oracle_request_input_title);
                 D6.j_2.d(dialogTitle, "getString(...)");
@@ -218,8 +216,8 @@ public final class SettingsClickHandler implements p_2 {
                 OneTextImageBelmeTor belmeTor = (OneTextImageBelmeTor) item;
                 D6.j_2.e(context, "context");
                 D6.j_2.e(belmeTor, "item");
-                String name = ((CardFactory) payload).source.getName();
-                InfoKey key = ((CardFactory) payload).source.getKey();
+                String name = ((CardFactory) payload).source.getStorageKey();
+                GameKey key = ((CardFactory) payload).source.getKey();
                 context.startActivity(InfoListIntents.create(context, name, belmeTor.date, belmeTor.title, key));
                 return p6.l_2.a;
             }
@@ -228,8 +226,8 @@ public final class SettingsClickHandler implements p_2 {
                 OneTextImageBelmeTor belmeTor = (OneTextImageBelmeTor) item;
                 D6.j_2.e(context,   "context");
                 D6.j_2.e(belmeTor,  "item");
-                String name = ((CardFactory) payload).source.getName();
-                InfoKey key = ((CardFactory) payload).source.getKey();
+                String name = ((CardFactory) payload).source.getStorageKey();
+                GameKey key = ((CardFactory) payload).source.getKey();
                 context.startActivity(InfoListIntents.create(context, name, belmeTor.date, belmeTor.title, key));
                 return p6.l_2.a;
             }
@@ -238,8 +236,8 @@ public final class SettingsClickHandler implements p_2 {
                 OneTextImageBelmeTor belmeTor = (OneTextImageBelmeTor) item;
                 D6.j_2.e(context, "context");
                 D6.j_2.e(belmeTor, "item");
-                String name = ((CardFactory) payload).source.getName();
-                InfoKey key = ((CardFactory) payload).source.getKey();
+                String name = ((CardFactory) payload).source.getStorageKey();
+                GameKey key = ((CardFactory) payload).source.getKey();
                 context.startActivity(InfoListIntents.create(context, name, belmeTor.date, belmeTor.title, key));
                 return p6.l_2.a;
             }
@@ -248,15 +246,15 @@ public final class SettingsClickHandler implements p_2 {
                 TodayBelmeTor noDate = (TodayBelmeTor) item;
                 D6.j_2.e(ctx2, "<unused var>");
                 D6.j_2.e(noDate, "<unused var>");
-                LayoutBinder layoutBinder = (LayoutBinder) payload;
-                HistoryDatePicker picker = (HistoryDatePicker) layoutBinder.target;
-                // When canShow() is false the tap does nothing.
-                if (picker.canShow()) {
+                ItemFactory layoutBinder = (ItemFactory) payload;
+                HistoryDatePicker picker = (HistoryDatePicker) layoutBinder.getProvider();
+                // When isAvailable() is false the tap does nothing.
+                if (picker.isAvailable()) {
                     // The picker starts on today's date at the moment of the tap.
                     Calendar today = Calendar.getInstance();
                     DialogNoopAction action = new DialogNoopAction(1);
                     ViewAction callback = new ViewAction(3, picker);
-                    DatePickerHost dialogHost = (DatePickerHost) picker.dialogHost;
+                    PickerDialog dialogHost = (PickerDialog) picker.dialog;
                     dialogHost.show(today, R.string.stats_history_picker_today_text, action, callback);
                 }
 
@@ -267,8 +265,8 @@ public final class SettingsClickHandler implements p_2 {
                 OneTextImageBelmeTor belmeTor = (OneTextImageBelmeTor) item;
                 D6.j_2.e(ctx2, "context");
                 D6.j_2.e(belmeTor, "item");
-                String name = ((CardFactory) payload).source.getName();
-                InfoKey key = ((CardFactory) payload).source.getKey();
+                String name = ((CardFactory) payload).source.getStorageKey();
+                GameKey key = ((CardFactory) payload).source.getKey();
                 ctx2.startActivity(InfoListIntents.create(ctx2, name, belmeTor.date, belmeTor.title, key));
                 return p6.l_2.a;
             }
@@ -299,8 +297,8 @@ public final class SettingsClickHandler implements p_2 {
                 D6.j_2.e(context2, "context");
                 D6.j_2.e(belmeTor, "item");
 
-                String name = ((CardFactory) payload).source.getName();
-                InfoKey key = ((CardFactory) payload).source.getKey();
+                String name = ((CardFactory) payload).source.getStorageKey();
+                GameKey key = ((CardFactory) payload).source.getKey();
                 context2.startActivity(InfoListIntents.create(context2, name, belmeTor.date, belmeTor.title, key));
                 return p6.l_2.a;
             }
@@ -309,8 +307,8 @@ public final class SettingsClickHandler implements p_2 {
                 OneTextImageBelmeTor belmeTor = (OneTextImageBelmeTor) item;
                 D6.j_2.e(context, "context");
                 D6.j_2.e(belmeTor, "item");
-                String name = ((CardFactory) payload).source.getName();
-                InfoKey key = ((CardFactory) payload).source.getKey();
+                String name = ((CardFactory) payload).source.getStorageKey();
+                GameKey key = ((CardFactory) payload).source.getKey();
                 context.startActivity(InfoListIntents.create(context, name, belmeTor.date, belmeTor.title, key));
                 return p6.l_2.a;
             }
@@ -341,8 +339,8 @@ public final class SettingsClickHandler implements p_2 {
                 D6.j_2.e(ctx2, "context");
                 D6.j_2.e(luckEntry, "item");
 
-                String name = ((CardFactory) payload).source.getName();
-                InfoKey key = ((CardFactory) payload).source.getKey();
+                String name = ((CardFactory) payload).source.getStorageKey();
+                GameKey key = ((CardFactory) payload).source.getKey();
                 ctx2.startActivity(InfoListIntents.create(ctx2, name, luckEntry.date, luckEntry.title, key));
                 return p6.l_2.a;
             }
@@ -351,8 +349,8 @@ public final class SettingsClickHandler implements p_2 {
                 OneTextImageBelmeTor item2 = (OneTextImageBelmeTor) item;
                 D6.j_2.e(ctx2, "context");
                 D6.j_2.e(item2, "item");
-                ((OneDigitNumberDelegate) ((CardFactory) payload).source).getName();
-                InfoKey key = ((OneDigitNumberDelegate) ((CardFactory) payload).source).getKey();
+                ((OneDigitNumberDelegate) ((CardFactory) payload).source).getStorageKey();
+                GameKey key = ((OneDigitNumberDelegate) ((CardFactory) payload).source).getKey();
                 // The list name is the fixed "number_1", not the source's name.
                 ctx2.startActivity(InfoListIntents.create(ctx2, "number_1", item2.date, item2.title, key));
                 return p6.l_2.a;
@@ -362,8 +360,8 @@ public final class SettingsClickHandler implements p_2 {
                 FiveIconsBelmeTor item2 = (FiveIconsBelmeTor) item;
                 D6.j_2.e(ctx2, "context");
                 D6.j_2.e(item2, "item");
-                String name = ((Zodiac2Source) ((CardFactory) payload).source).getName();
-                InfoKey key = ((Zodiac2Source) ((CardFactory) payload).source).getKey();
+                String name = ((GameDefinition) ((CardFactory) payload).source).getStorageKey();
+                GameKey key = ((GameDefinition) ((CardFactory) payload).source).getKey();
                 Intent infoIntent = InfoListIntents.create(ctx2, name, item2.date, item2.title, key);
                 ctx2.startActivity(infoIntent);
                 return p6.l_2.a;
@@ -373,7 +371,7 @@ public final class SettingsClickHandler implements p_2 {
                 HighlightedOneTextBelmeTor item2 = (HighlightedOneTextBelmeTor) item;
                 D6.j_2.e(ctx2, "context");
                 D6.j_2.e(item2, "item");
-                InfoKey key = ((OverallStatsSource) ((CardFactory) payload).source).key;
+                GameKey key = ((OverallStatsSource) ((CardFactory) payload).source).getKey();
                 // The list name is the fixed "overall"; only the key comes from the source.
                 ctx2.startActivity(InfoListIntents.create(ctx2, "overall", item2.date, item2.title, key));
                 return p6.l_2.a;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ProfileStepCallback implements Function1 {
+public final class ProfileStepCallback implements C6.l_2 {
     public final int variant;
     public final Function0 next;
     public final ProfilePresenter host;
@@ -24,7 +24,7 @@ public final class ProfileStepCallback implements Function1 {
      * was. A null value throws.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final Object j(Object value) {
         int kind = this.variant;
         ((Boolean) value).booleanValue();
         switch (kind) {

@@ -8,7 +8,7 @@ public abstract class AuthScopes {
     public static final ClientBuilder scopes = new ClientBuilder(2);
 
     static {
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -1,6 +1,6 @@
 package app.zodiac;
 
-import format.HashCombiner;
+import util.HashCombiner;
 
 public final class Zodiac {
 	public final int title;

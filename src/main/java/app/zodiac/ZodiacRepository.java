@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.profile2.ProfileManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 import q6.h_2;
 
@@ -12,7 +12,7 @@ import kotlin.ranges.IntRange;
 
 public final class ZodiacRepository {
 	public final Context context;
-	public final ProfileManager resources;
+	public final ProfileManager profileStore;
 	public final IntRange entries;
 	public static final Zodiac[] ZODIAC_TABLE;
 	static {
@@ -36,7 +36,7 @@ public final class ZodiacRepository {
 	public ZodiacRepository(Context context, ProfileManager resources) {
 		Intrinsics.e(context, "context");
 		this.context = context;
-		this.resources = resources;
+		this.profileStore = resources;
 		this.entries = h_2.E(ZODIAC_TABLE);
 	}
 

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import java.util.function.Function;
 import app.horoscope.HoroscopeRepository;
-import horoscope.ZodiacSign;
+import app.horoscope.Horoscope;
 
 import app.item.LuckItem;
 
@@ -41,13 +41,13 @@ public final class MonthZodiacPredicate implements Function {
                     // Calendar.MONTH counts from 0, hence the +1; field 5 is DAY_OF_MONTH.
                     int month = dob.get(2) + 1;
                     int day = dob.get(5);
-                    ZodiacSign[] signs = HoroscopeRepository.SIGNS;
+                    Horoscope[] signs = HoroscopeRepository.HOROSCOPES;
                     int length = signs.length;
                     for (int i = 0; i < length; i++) {
-                        ZodiacSign sign = signs[i];
-                        int startMonth = ((Number) sign.start.first).intValue();
-                        int startDay = ((Number) sign.start.second).intValue();
-                        Pair end = sign.end;
+                        Horoscope sign = signs[i];
+                        int startMonth = ((Number) sign.startDate.first).intValue();
+                        int startDay = ((Number) sign.startDate.second).intValue();
+                        Pair end = sign.endDate;
                         int endMonth = ((Number) end.first).intValue();
                         int endDay = ((Number) end.second).intValue();
                         // A range that ends before it starts wraps past the end of the year.

@@ -7,6 +7,7 @@ import core.LazyValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -50,5 +51,17 @@ class WheelDatabaseTest {
             listOf(WheelEntity("Alpha", listOf("x", "y, \"z\"")), WheelEntity("Zeta", listOf("a", "b"))),
             reopened
         )
+    }
+
+    @Test
+    fun renamingMovesThePresetAndDeletingRemovesIt() {
+        val repository = openRepository()
+        repository.insertWheel("", WheelEntity("Lunch", listOf("Pizza", "Sushi")))
+        repository.wheelsWhen { it.size == 1 }
+        // A rename is keyed by the old name, so no copy under it is left behind.
+        repository.update("Lunch", WheelEntity("Dinner", listOf("Pizza", "Sushi")))
+        assertEquals(listOf("Dinner"), repository.wheelsWhen { it.firstOrNull()?.name == "Dinner" }.map { it.name })
+        repository.scope.launch { DeleteWheelTask(repository, "Dinner", null).invoke(this) }
+        repository.wheelsWhen { it.isEmpty() }
     }
 }

@@ -2,12 +2,12 @@ package app.horoscope.zodiac;
 
 import checks.NullChecks;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 
 import android.util.Pair;
-import collect.ArrayPicker;
+import app.collections.ArrayPicker;
 
 public final class ZodiacCatalog {
     /**
@@ -15,7 +15,7 @@ public final class ZodiacCatalog {
      */
     public static final Pair[] zodiacThemes;
     public final Context context;
-    public final IndexRange signs;
+    public final IntRange signs;
 
     public ZodiacCatalog(Context context) {
         NullChecks.checkParameter(context, "context");

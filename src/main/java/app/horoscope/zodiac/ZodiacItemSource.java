@@ -5,7 +5,7 @@ import android.content.Context;
 import app.luck.ContentSources;
 import app.luck.LuckCalculator;
 
-import functions.Destination;
+import kotlin.jvm.functions.Function4;
 
 import app.game.GameDefinition;
 import app.game.GameKey;
@@ -15,13 +15,12 @@ import app.horoscope.HoroscopeResources;
 
 import loaders.ItemLoader;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 import app.zodiac.ZodiacRepository;
 import app.zodiac.ZodiacResultsLambda;
 
-import tasks.SuspendTask;
-import tasks.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
 import text.Strings;
 
@@ -36,15 +35,15 @@ public final class ZodiacItemSource implements GameDefinition {
     public final int variant;
     public final GameKey key;
     public final int rank;
-    public final IndexRange sizeRange;
+    public final IntRange sizeRange;
     /**
      * For the horoscope and zodiac variants this holds repository entries, which itemRange casts
-     * to IndexRange. For the gemstone variant it holds the ZodiacCatalog itself.
+     * to IntRange. For the gemstone variant it holds the ZodiacCatalog itself.
      */
     public final Object source;
     public final int count;
     public final int limit;
-    public final SuspendTask itemSource;
+    public final Function4 itemSource;
 
 
 
@@ -58,7 +57,7 @@ public final class ZodiacItemSource implements GameDefinition {
         this.rank = 9;
         this.sizeRange = ContentSources.defaultRange;
         HoroscopeRepository horoscopeRepositoryImpl = (HoroscopeRepository) horoscopeResources;
-        this.source = horoscopeRepositoryImpl.entries;
+        this.source = horoscopeRepositoryImpl.horoscopes;
         this.count = horoscopeRepositoryImpl.count;
         // limit equals count here, unlike the gemstone variant, which uses 5 and 18.
         this.limit = horoscopeRepositoryImpl.count;
@@ -114,7 +113,7 @@ public final class ZodiacItemSource implements GameDefinition {
 
 
     @Override
-    public final IndexRange primaryRange() {
+    public final IntRange getMaxItems() {
         switch (this.variant) {
             case 0:
                 return AndroidUtilsKt.getMainIntRange();
@@ -128,7 +127,7 @@ public final class ZodiacItemSource implements GameDefinition {
     }
 
     @Override
-    public final String title(Context context) {
+    public final String getTitle(Context context) {
         switch (this.variant) {
             case 0:
                 return Strings.getString(context, "context", 2131886258, "getString(...)");
@@ -147,23 +146,23 @@ public final class ZodiacItemSource implements GameDefinition {
 
 
     @Override
-    public final IndexRange itemRange() {
+    public final IntRange getMinItems() {
         switch (this.variant) {
             case 0:
                 return this.sizeRange;
             case 1:
-                return (IndexRange) this.source;
+                return (IntRange) this.source;
             case 2:
-                return (IndexRange) this.source;
+                return (IntRange) this.source;
             default:
-                return (IndexRange) this.source;
+                return (IntRange) this.source;
         }
 
 
     }
 
     @Override
-    public final String id() {
+    public final String getStorageKey() {
         switch (this.variant) {
             case 0:
                 return "gemstone";
@@ -179,7 +178,7 @@ public final class ZodiacItemSource implements GameDefinition {
     }
 
     @Override
-    public final Destination loader() {
+    public final Function4 getDestination() {
         switch (this.variant) {
             case 0:
                 return (ItemLoader) this.itemSource;
@@ -195,7 +194,7 @@ public final class ZodiacItemSource implements GameDefinition {
     }
 
     @Override
-    public final int count() {
+    public final int getWeight() {
         switch (this.variant) {
             case 0:
                 return this.count;
@@ -211,7 +210,7 @@ public final class ZodiacItemSource implements GameDefinition {
     }
 
     @Override
-    public final IndexRange secondaryRange() {
+    public final IntRange getAltRange() {
 
         switch (this.variant) {
             case 0:
@@ -243,7 +242,7 @@ public final class ZodiacItemSource implements GameDefinition {
     }
 
     @Override
-    public final Object loadFiltered(LuckCalculator calculator, Context context, TaskContinuation continuation, boolean seedHint) {
+    public final Object fetchFilteredItems(LuckCalculator calculator, Context context, Continuation continuation, boolean seedHint) {
         switch (this.variant) {
             case 0:
                 return AndroidUtilsKt.fetchFilteredItems(this, context, calculator, seedHint, continuation);
@@ -258,7 +257,7 @@ public final class ZodiacItemSource implements GameDefinition {
     }
 
     @Override
-    public final Object load(Context context, LuckCalculator calculator, TaskContinuation continuation) {
+    public final Object fetchItems(Context context, LuckCalculator calculator, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return AndroidUtilsKt.fetchItems(this, context, calculator, continuation);
@@ -274,7 +273,7 @@ public final class ZodiacItemSource implements GameDefinition {
 
 
     @Override
-    public final int rank() {
+    public final int getChance() {
         switch (this.variant) {
             case 0:
                 return this.rank;
@@ -289,7 +288,7 @@ public final class ZodiacItemSource implements GameDefinition {
     }
 
     @Override
-    public final int limit() {
+    public final int getMinimumCount() {
         switch (this.variant) {
             case 0:
                 return this.limit;

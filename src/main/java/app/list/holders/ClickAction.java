@@ -65,7 +65,7 @@ import wheelactions.WheelEntityAction;
 import app.wheel.spin.WheelData;
 
 // kind selects the action; what owner and payload hold depends on it
-public final class ClickAction implements Function1 {
+public final class ClickAction implements C6.l_2 {
     private final int kind;
     private final Object owner;
     private final Object payload;
@@ -89,7 +89,7 @@ public final class ClickAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p) {
+    public Object j(Object p) {
         // p is the clicked View for kind 2, a Boolean for kind 8 and a CharSequence for kind 12.
         // The other kinds do not read it.
         switch (kind) {

@@ -98,7 +98,7 @@ class MainActivity : BaseThemedActivity() {
     lateinit var loader: View
     private lateinit var profileValidator: ProfileValidator
     private lateinit var updateFlowResultLauncher: ActivityResultLauncher<*>
-    private lateinit var notificationPermissionLauncher: ActivityResultLauncher<*>
+    lateinit var notificationPermissionLauncher: ActivityResultLauncher<*>
     private lateinit var nextRollNotificationHandler: NextRollNotificationHandler
     private lateinit var appUpdateHandler: AppUpdateHandler
     lateinit var dictionaryManager: ProfilePresenter
@@ -107,7 +107,7 @@ class MainActivity : BaseThemedActivity() {
 
     override fun requiresProfileCheck(): Boolean = false
 
-    override fun getDefaultScreenName(): String? = null
+    override fun getTraceName(): String? = null
 
     override fun usesEdgeToEdge(): Boolean = true
 
