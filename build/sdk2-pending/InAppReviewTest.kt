@@ -1,7 +1,7 @@
 package app.review
 
 import android.content.SharedPreferences
-import com.alnevex.myluckyapp.MainActivity
+import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +21,7 @@ class InAppReviewTest {
     val manager = app.getSystemService(InAppReviewManager::class.java.name) as InAppReviewManager
     val prefs = app.getSystemService(SharedPreferences::class.java.name) as SharedPreferences
     prefs.edit().remove("review.time").commit()
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     val before = System.currentTimeMillis()
     manager.requestReview(activity)

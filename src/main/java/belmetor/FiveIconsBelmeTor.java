@@ -123,7 +123,7 @@ public final class FiveIconsBelmeTor implements BelmeTor, BelmeTorInfo {
         // Covers the same fields as equals, but each icon adds its id field rather than its
         // hashCode. This stays consistent only if equal ComparableDrawables carry equal ids. The
         // date is folded as Long.hashCode does: 0x100000002 gives 1 ^ 2 = 3.
-        int i1 = ((((((((HashCombiner.combine((this.title.hashCode() + (i + (int) (date ^ (date >>> 32))) * 31) * 31, 31, this.subTitle) + this.icon1.id) * 31 + this.icon2.id) * 31 + this.icon3.id) * 31 + this.icon4.id) * 31 + this.icon5.id) * 31 + this.rating) * 31 + this.tintColor) * 31 + this.index) * 31;
+        int i1 = ((((((((HashCombiner.mix((this.title.hashCode() + (i + (int) (date ^ (date >>> 32))) * 31) * 31, 31, this.subTitle) + this.icon1.id) * 31 + this.icon2.id) * 31 + this.icon3.id) * 31 + this.icon4.id) * 31 + this.icon5.id) * 31 + this.rating) * 31 + this.tintColor) * 31 + this.index) * 31;
         return this.onClickListener.hashCode() + i1;
     }
 

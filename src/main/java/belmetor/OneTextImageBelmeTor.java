@@ -54,7 +54,7 @@ public final class OneTextImageBelmeTor implements BelmeTor, BelmeTorInfo {
         // With showPercentage on, the formatted rating is put in brackets, followed by two spaces
         // and then the content. A formatted rating R with content "Good" gives "[R]  Good". With
         // it off, the content is used unchanged.
-        this.displayText = showPercentage ? "[" + Formatter.formatRating(rating) + "]  " + content : content;
+        this.displayText = showPercentage ? "[" + Formatter.ratingText(rating) + "]  " + content : content;
     }
 
     @java.lang.Override
@@ -77,7 +77,7 @@ public final class OneTextImageBelmeTor implements BelmeTor, BelmeTorInfo {
     @java.lang.Override
     public final int hashCode() {
         int i = this.analyticName.hashCode() * 31;
-        int iHashCode = HashCombiner.combine((this.title.hashCode() + i) * 31, 31, this.content);
+        int iHashCode = HashCombiner.mix((this.title.hashCode() + i) * 31, 31, this.content);
         long date = this.date;
         // Booleans hash as 1231 or 1237, as in Boolean.hashCode, and a null listener counts as 0.
         // displayText derives from other fields, so it is left out here and in equals.

@@ -1,8 +1,6 @@
 package belmetor;
 
 import app.luck.LuckCalculator;
-import calc.LuckDao;
-import calendar.CalendarUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.SettingsClickHandler;
@@ -35,9 +33,8 @@ public final class TodayBelmeTor implements BelmeTor, BelmeTorInfo {
         this.onClickListener = onClickListener;
         this.id = -2141642406;
         // The date is read once at construction, so dateText does not change if the day rolls
-        // over. It is the start of that day formatted as yyyy-MM-dd. The calculator must be a
-        // LuckDao, or the cast throws ClassCastException.
-        this.dateText = TimeFormatter.format(CalendarUtils.startOfDay((Calendar) ((LuckDao) luckCalculator).calendarSource.value()), "yyyy-MM-dd");
+        // over. It is the start of that day formatted as yyyy-MM-dd.
+        this.dateText = TimeFormatter.format(LuckCalculator.startOfDay(luckCalculator.now()));
     }
 
     @Override

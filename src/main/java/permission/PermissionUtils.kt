@@ -15,4 +15,13 @@ object PermissionUtils {
     fun shouldShowNotificationRationale(activity: Activity): Boolean =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
+
+    /**
+     * Whether asking for POST_NOTIFICATIONS again would show nothing, so only the system's app
+     * settings can grant it: the permission is missing and the system wants no rationale.
+     */
+    @JvmStatic
+    fun shouldOpenSettings(activity: Activity): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            !shouldShowNotificationRationale(activity)
 }

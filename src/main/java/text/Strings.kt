@@ -18,6 +18,10 @@ object Strings {
     @JvmStatic
     fun concat(first: String?, second: String?): String = first + second
 
+    /** first followed by the number, e.g. ("list_top_", 3) gives "list_top_3". */
+    @JvmStatic
+    fun concat(first: String?, second: Int): String = first + second
+
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?): String = first + second + third
 

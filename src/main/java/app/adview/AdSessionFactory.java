@@ -6,10 +6,10 @@ import checks.NullChecks;
 
 import app.core.ProviderFactory;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import games.DefaultDefinition;
-import games.GameDefinition;
+import app.content.StaticContentSource;
+import app.game.GameDefinition;
 
 import core.LazyValue;
 
@@ -28,18 +28,18 @@ public final class AdSessionFactory implements BelmeTorSource {
 
     public final long itemId;
     public final LazyValue lazyAdView;
-    public final DefaultDefinition definition;
+    public final StaticContentSource definition;
 
     public AdSessionFactory(long itemId, AdViewProvider adViewProvider) {
         NullChecks.checkParameter(adViewProvider, "adViewProvider");
         this.itemId = itemId;
         // Every item from createItem receives this same LazyValue instance.
         this.lazyAdView = new LazyValue(new ProviderFactory(4, adViewProvider));
-        this.definition = DefaultDefinition.INSTANCE;
+        this.definition = StaticContentSource.INSTANCE;
     }
 
     @Override
-    public final Object createItem(LuckCalculator calculator, Context context, Continuation continuation, boolean flag) {
+    public final Object resolve(LuckCalculator calculator, Context context, boolean flag, Continuation continuation) {
         return new AdViewBelmeTor(this.itemId, this.lazyAdView);
     }
 

@@ -11,40 +11,26 @@ import android.util.Xml
 import android.view.View
 import androidx.core.content.res.ColorStateListInflaterCompat
 import androidx.core.content.res.TypedArrayUtils
-import app.calculator.DefaultLuckCalculator
-import app.luck.LuckCalculator
-import app.callbacks.ConfigHolder
-import app.entries.EntryType
-import app.entries.LuckEntry
-import app.entries.LuckEntryBuilder
-import app.luck.Matcher
-import app.rating.Marker
-import app.rating.Rating
-import app.results.CallbackResult
-import app.sort.EntryComparator
-import app.text.TextTokenBlock
-import app.time.TimeFormat
-import app.util.TextHelpers
-import app.variants.NumberVariants
-import app.views.ViewHooks
 import b7.i
-import com.alnevex.myluckyapp.MainActivity
-import com.alnevex.myluckyapp.R
 import com.google.android.material.snackbar.Snackbar
 import java.io.IOException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
 import org.xmlpull.v1.XmlPullParserException
+import ui.ViewExtensions
 
 /**
  * kind records which constructor filled value, extra and number, and the casts in each method rely
- * on it. For kind 0, value supplies a View and extra holds the current Snackbar. For kind 1, value
- * is the text and extra an optional ConfigHolder. For kind 2, value is a Shader and extra a
- * ColorStateList. For kind 4, toString treats value as an array and extra as an IntArray.
+ * on it. For kind 0, value supplies a View and extra holds the current Snackbar. (Kind 1, the
+ * number matcher of a dictionary search, is app.luck.NumberMatcher.) For kind 2, value is a Shader
+ * and extra a ColorStateList. For kind 4, toString treats value as an array and extra as an
+ * IntArray.
  */
-class ColorValue: Matcher{
+class ColorValue {
     val kind: Int
+    @JvmField
     var value: Any? = null
+    @JvmField
     var extra: Any? = null
 
     constructor(kind: Int) {
@@ -56,13 +42,7 @@ class ColorValue: Matcher{
         this.value = value
     }
 
-    constructor(text: String, number: Int, source: ConfigHolder?) {
-        this.kind = 1
-        this.value = text
-        this.number = number
-        extra = source
-    }
-
+    @JvmField
     var number: Int = 0
 
     constructor(shader: Shader?, stateList: ColorStateList?, defaultColor: Int) {
@@ -129,7 +109,7 @@ class ColorValue: Matcher{
         return false
     }
 
-    fun showSnackbar(textRes: Int, block: (Snackbar) -> Unit) {
+    fun showMessage(textRes: Int, block: (Snackbar) -> Any?) {
         // only one snackbar is kept at a time
         (extra as Snackbar?)?.dismiss()
         // The view is fetched on every call, so each snackbar attaches to whatever view the
@@ -138,180 +118,11 @@ class ColorValue: Matcher{
         val snackbar = Snackbar.make(view, textRes, Snackbar.LENGTH_LONG)
         snackbar.addCallback(ColorValueSnackbarCallback(this))
         block(snackbar)
-        ViewHooks.whenDetached(snackbar.view, ColorValueAction(0, this))
+        // The snackbar is lifted by the inset kept in number (the navigation bar's height).
+        ViewExtensions.addListener(snackbar.view) { margin -> margin + number }
         snackbar.show()
         // extra keeps the latest snackbar so the next call can dismiss it first.
         extra = snackbar
-    }
-
-    override fun isChecked(
-        context: Context,
-        luckCalculator: LuckCalculator
-    ): String {
-        val source = this.extra as ConfigHolder?
-        return source?.name() ?: "number_$number"
-    }
-
-    override val isAvailable: Boolean
-        get() = true
-
-    override suspend fun execute(
-        luckCalculator: LuckCalculator,
-        context: Context,
-        isPropagated: Boolean
-    ): Any {
-        val text = value as String
-        val key = K6.g_2.L(number, text)
-        val source = this.extra as ConfigHolder?
-        val entry: LuckEntry
-        if (source == null) {
-            var count = 0
-            for (token in J6.f.p(J6.c_2(0, J6.c_2(TextTokenBlock(text, null))))) {
-                // count only grows, so a negative value means it wrapped past Int.MAX_VALUE, and
-                // the loop throws instead of ranking with a wrong bound.
-                if (++count < 0) {
-                    throw ArithmeticException("Count overflow has happened.")
-                }
-            }
-            // Both branches require a DefaultLuckCalculator; any other LuckCalculator throws
-            // ClassCastException.
-            val calculator = luckCalculator as DefaultLuckCalculator
-            val entryBuilder = LuckEntryBuilder(EntryType.RESULT, function(context), calculator.now())
-            // The limit is 10 shifted left by number, so number 3 gives 80; the positions range
-            // includes count itself.
-            val score = calculator.rank(10 shl number, key, IntRange(0, count), LuckCalculator.fullRange)
-            entryBuilder.setScore(score)
-            entry = entryBuilder.build()
-        } else {
-            val entries = source.loadEntries(luckCalculator, context, false)
-            val calculator = luckCalculator as DefaultLuckCalculator
-            val entryBuilder = LuckEntryBuilder(EntryType.RESULT, function(context), calculator.now())
-            val score = rankOf(calculator, this.extra as ConfigHolder, entries, key)
-            entryBuilder.setScore(score)
-            entry = entryBuilder.build()
-        }
-        return div(entry, context, isPropagated)
-    }
-
-    private fun div(entry: LuckEntry, context: Context, isPropagated: Boolean): Any {
-        val clear = function(context)
-        val l = value as String
-        val previousLuck = if (isPropagated) {
-            // When isPropagated is true the entry must carry a rating, because a null rating
-            // throws here.
-            entry.rating!!.decorate(l)
-        } else {
-            l
-        }
-        return CallbackResult(clear, previousLuck, entry.time, entry.rating, entry.marker)
-    }
-
-    override fun function(context: Context): String {
-        val summaryResId = R.string.callback_rank_summary
-        return context.getString(summaryResId)
-    }
-
-    public override fun isClicked(
-        mainActivity: MainActivity
-    ): String {
-        return q6.v_2.e(mainActivity)
-    }
-
-    public override suspend fun handleCallback(
-        context: Context,
-        luckCalculator: LuckCalculator,
-        deleteOnFailure: Boolean
-    ): Any {
-        val text = value as String
-        val tokens = J6.f.q(J6.f.p(J6.c_2(0, J6.c_2(TextTokenBlock(text, null))))) as List<*>
-        val calculator = luckCalculator as DefaultLuckCalculator
-        val time = calculator.now()
-        val source = this.extra as ConfigHolder?
-        val luckList: ArrayList<LuckEntry>
-        if (source == null) {
-            // This builds one ranked entry per number variant of the text, all sharing the same
-            // time.
-            val numbers = q6.i.j0(q6.i.m0(q6.i.e0(NumberVariants.of(text), tokens))) as List<*>
-            luckList = ArrayList(numbers.size)
-            for (index in 0 until numbers.size) {
-                val key = K6.g_2.L(number, numbers[index] as String)
-                val entryBuilder = LuckEntryBuilder(EntryType.RESULT, key, time)
-                val limit = 10 shl number
-                // The upper bound equals tokens.size and is inclusive, matching the count-based
-                // range in execute.
-                val positions = IntRange(0, tokens.size)
-                val score = calculator.rank(limit, key, positions, LuckCalculator.fullRange)
-                entryBuilder.setScore(score)
-                luckList.add(entryBuilder.build())
-            }
-        } else {
-            val entries = source.loadEntries(calculator, context, false)
-            val numbers = q6.i.j0(q6.i.m0(q6.i.e0(NumberVariants.of(value as String), tokens))) as List<*>
-            luckList = ArrayList(numbers.size)
-            for (index in 0 until numbers.size) {
-                val key = K6.g_2.L(number, numbers[index] as String)
-                val entryBuilder = LuckEntryBuilder(EntryType.RESULT, key, time)
-                val score = rankOf(calculator, this.extra as ConfigHolder, entries, key)
-                entryBuilder.setScore(score)
-                luckList.add(entryBuilder.build())
-            }
-        }
-        val sorted = q6.i.g0(luckList, EntryComparator(2)) as List<*>
-        val isCurrent: Function1<Any?, Any?> = ColorValueAction(1, this)
-        // the first entry that matches this callback moves to the front
-        val ordered = q6.i.k0(sorted) as ArrayList<Any?>
-        // matchIndex stays -1 when no entry satisfies ColorValueAction(1, this), and then the
-        // sorted order is kept unchanged.
-        var matchIndex = 0
-        val iterator = ordered.iterator()
-        while (true) {
-            if (!iterator.hasNext()) {
-                matchIndex = -1
-                break
-            }
-            if (isCurrent(iterator.next()) as Boolean) {
-                break
-            }
-            matchIndex++
-        }
-        if (matchIndex != -1) {
-            // Moving the match shifts the entries before it back by one and keeps their order: a
-            // match at 3 gives [e3, e0, e1, e2, e4, ...].
-            ordered.add(0, ordered.removeAt(matchIndex))
-        }
-        // Only the count shown in the header is capped at 25; the returned list keeps every entry.
-        val shown = Math.min(ordered.size, 25)
-        val result = q6.i.k0(ordered) as ArrayList<Any?>
-        // A list with a single entry gets no header; with two or more the header lands at index 1,
-        // between the front entry and the rest.
-        if (result.size >= 2) {
-            // a header goes right after the first entry
-            val listName = context.getString(2131886570, shown)
-            val headerTime = (q6.i.W(result) as LuckEntry).time
-            val headerType = EntryType.HEADER
-            val rating = Rating.NEUTRAL
-            val marker = Marker.NONE
-            val luckAppearance = TextHelpers.join(" @ ", TimeFormat.format(headerTime))
-            result.add(
-                1,
-                LuckEntry(
-                    headerType,
-                    listName,
-                    headerTime,
-                    rating,
-                    marker,
-                    -1,
-                    -1,
-                    TextHelpers.describe(listName, luckAppearance, rating),
-                    listName,
-                    listName,
-                    true,
-                    true,
-                    null
-                )
-            )
-        }
-        return result
     }
 
     override fun toString(): String {
@@ -441,35 +252,6 @@ class ColorValue: Matcher{
             }
             // For a gradient there is no state list, and number is 0.
             return ColorValue(shader, null, 0)
-        }
-
-        @JvmStatic
-        suspend fun rankOf(
-            luckCalculator: LuckCalculator,
-            source: ConfigHolder,
-            entries: List<*>,
-            text: String
-        ): Int {
-            // a stored rating for the same text wins over a fresh calculation
-            var found: LuckEntry? = null
-            for (index in 0 until entries.size) {
-                val candidate = entries[index] as LuckEntry
-                // The first matching entry in list order wins, and later duplicates are ignored.
-                if (K6.o_2.A(candidate.text, text)) {
-                    found = candidate
-                    break
-                }
-            }
-            val rating = found?.rating
-            // A matching entry without a rating falls through to a fresh rank from the source's
-            // limit, positions and values.
-            if (rating != null) {
-                return rating.score
-            }
-            val limit = source.limit()
-            val positions = source.positions()
-            val values = source.values()
-            return (luckCalculator as DefaultLuckCalculator).rank(limit, text, positions, values)
         }
     }
 }

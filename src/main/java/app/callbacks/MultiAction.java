@@ -2,7 +2,7 @@ package app.callbacks;
 
 import C6.l_2;
 
-import O4.j_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import belmetor.FiveIconsBelmeTor;
 import belmetor.HighlightedOneTextBelmeTor;
@@ -41,7 +41,7 @@ public final class MultiAction implements l_2 {
 
 		switch (kind) {
 			case 0:
-				j_2 it = (j_2) param;
+				Snackbar it = (Snackbar) param;
 				D6.j_2.e(it, "it");
 				return unit;
 			case 1:

@@ -4,7 +4,7 @@ import C6.l_2;
 
 import D6.j_2;
 
-import O4.i;
+import com.google.android.material.snackbar.Snackbar;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -24,7 +24,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
-import clicks.ClickAction;
 
 import com.alnevex.myluckyapp.MainActivity;
 import com.alnevex.myluckyapp.history.HistoryActivity;
@@ -34,9 +33,9 @@ import com.alnevex.myluckyapp.wheel.WheelActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import config.ConfigProvider;
+import app.session.PresetRepository;
 
-import datepicker.HistoryDatePicker;
+import app.history.HistoryDatePicker;
 import holder.WheelDialogHolder;
 
 import dates.CalendarUtils;
@@ -53,7 +52,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import luck.LuckItem;
+import app.item.LuckItem;
 
 import rows.ClickableRow;
 
@@ -98,7 +97,7 @@ public final class ViewAction implements l_2 {
 			case 1:
 				LuckItem it = (LuckItem) param;
 				j_2.e(it, "it");
-				ColorValue target1 = (ColorValue) this.target;
+				app.luck.NumberMatcher target1 = (app.luck.NumberMatcher) this.target;
 				return j_2.a(it.id, (String) target1.value);
 			case 2:
 				View it1 = (View) param;
@@ -160,29 +159,14 @@ public final class ViewAction implements l_2 {
 				target7.clickHandler.onRowClick(context5, target7);
 				return unit;
 			case 9:
-				O4.j_2 it6 = (O4.j_2) param;
+				Snackbar it6 = (Snackbar) param;
 				int defaultState = MainActivity.DEFAULT_STATE;
 				j_2.e(it6, "it");
 				Analytics.trackEvent("snackbar_update");
-				ClickAction action = new ClickAction(4, (AppUpdateHandler) this.target);
-
-				CharSequence text = it6.h.getText(2131886606);
-				Button actionView =
-					((SnackbarContentLayout) it6.i_2.getChildAt(0)).getActionView();
-				// Empty text hides the action button and drops its listener, so a hidden button
-				// cannot fire.
-				if (!TextUtils.isEmpty(text)) {
-					it6.A = true;
-					// 0 is View.VISIBLE and 8 below is View.GONE.
-					actionView.setVisibility(0);
-					actionView.setText(text);
-					actionView.setOnClickListener(new i(it6, 0, action));
-				} else {
-					actionView.setVisibility(8);
-					actionView.setOnClickListener(null);
-					it6.A = false;
-				}
-
+				AppUpdateHandler updateHandler = (AppUpdateHandler) this.target;
+				CharSequence text = it6.getContext().getText(2131886606);
+				// The action finishes the downloaded update, which restarts the app.
+				it6.setAction(text, view -> updateHandler.appUpdateManager().completeUpdate());
 				return unit;
 			case 10:
 				boolean changed = ((Boolean) param).booleanValue();
@@ -291,7 +275,7 @@ public final class ViewAction implements l_2 {
 				return unit;
 			default:
 				Set set = (Set) param;
-				ConfigProvider target11 = (ConfigProvider) this.target;
+				PresetRepository target11 = (PresetRepository) this.target;
 				// The configured maximum is cast to int and raised to at least 2, e.g. 1 gives 2
 				// and 10 stays 10.
 				return Math.max((int) target11.config.d("wheel_max_segments"), 2);

@@ -3,13 +3,12 @@ package app.card;
 import android.content.Context;
 
 import app.luck.LuckCalculator;
-import common.Destination;
-import coroutines.ContinuationBase;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 import app.game.GameDefinition;
 import app.game.GameKey;
 import items.RuneItemCreator;
-import ranges.ValueRange;
+import kotlin.ranges.IntRange;
 import app.rune.RuneResources;
 import text.Strings;
 import app.util.AndroidUtilsKt;
@@ -23,13 +22,13 @@ public final class RuneConfig implements GameDefinition {
     public final int variant;
     public final GameKey key;
     public final int sortOrder;
-    public final ValueRange tintRange;
+    public final IntRange tintRange;
     public final int maxRating;
     public final int iconRes;
-    public final SuspendBlock itemCreator;
+    public final Function4 itemCreator;
 
     @Override
-    public int getMaxRating() {
+    public int getMinimumCount() {
         switch (this.variant) {
             case 0:
                 return this.maxRating;
@@ -39,7 +38,7 @@ public final class RuneConfig implements GameDefinition {
     }
 
     @Override
-    public ValueRange getTintRange() {
+    public IntRange getMinItems() {
         switch (this.variant) {
             case 0:
                 return this.tintRange;
@@ -49,7 +48,7 @@ public final class RuneConfig implements GameDefinition {
     }
 
     @Override
-    public ValueRange getAltRange() {
+    public IntRange getAltRange() {
         switch (this.variant) {
             case 0:
                 return AndroidUtilsKt.getAltIntRange();
@@ -59,7 +58,7 @@ public final class RuneConfig implements GameDefinition {
     }
 
     @Override
-    public int getIconRes() {
+    public int getWeight() {
         switch (this.variant) {
             case 0:
                 return this.iconRes;
@@ -69,7 +68,7 @@ public final class RuneConfig implements GameDefinition {
     }
 
     @Override
-    public Object fetchItems(Context context, LuckCalculator calc, ContinuationBase cont) {
+    public Object fetchItems(Context context, LuckCalculator calc, Continuation cont) {
         switch (this.variant) {
             case 0:
                 return AndroidUtilsKt.fetchItems(this, context, calc, cont);
@@ -79,7 +78,7 @@ public final class RuneConfig implements GameDefinition {
     }
 
     @Override
-    public String getName() {
+    public String getStorageKey() {
         switch (this.variant) {
             case 0:
                 return "best_match_color";
@@ -99,7 +98,7 @@ public final class RuneConfig implements GameDefinition {
     }
 
     @Override
-    public int getSortOrder() {
+    public int getChance() {
         switch (this.variant) {
             case 0:
                 return this.sortOrder;
@@ -109,7 +108,7 @@ public final class RuneConfig implements GameDefinition {
     }
 
     @Override
-    public ValueRange getDefaultRange() {
+    public IntRange getMaxItems() {
         switch (this.variant) {
             case 0:
                 return AndroidUtilsKt.getDefaultIntRange();
@@ -123,7 +122,7 @@ public final class RuneConfig implements GameDefinition {
      * parameter order.
      */
     @Override
-    public Object fetchFilteredItems(LuckCalculator calc, Context context, ContinuationBase cont, boolean value) {
+    public Object fetchFilteredItems(LuckCalculator calc, Context context, Continuation cont, boolean value) {
         switch (this.variant) {
             case 0:
                 return AndroidUtilsKt.fetchFilteredItems(this, context, calc, value, cont);
@@ -133,14 +132,14 @@ public final class RuneConfig implements GameDefinition {
     }
 
     /**
-     * The cast must match what the constructor stored: a ColorItemCreator for variant 0 and a
+     * The cast must match what the constructor stored: an ItemListBuilder for variant 0 and a
      * RuneItemCreator otherwise. A mismatched pair throws ClassCastException here.
      */
     @Override
-    public Destination getDestination() {
+    public Function4 getDestination() {
         switch (this.variant) {
             case 0:
-                return (ColorItemCreator) this.itemCreator;
+                return (ItemListBuilder) this.itemCreator;
             default:
                 return (RuneItemCreator) this.itemCreator;
         }
@@ -184,6 +183,6 @@ public final class RuneConfig implements GameDefinition {
         this.tintRange = ColorDefaults.TINT_RANGE;
         this.maxRating = 11;
         this.iconRes = ColorDefaults.ICON_RES;
-        this.itemCreator = new ColorItemCreator(colorNameTable, itemIdResolver, null);
+        this.itemCreator = new ItemListBuilder(colorNameTable, itemIdResolver);
     }
 }

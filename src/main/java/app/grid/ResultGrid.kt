@@ -121,7 +121,7 @@ class ResultGrid : Matcher {
     override suspend fun fetch(context: Context, calculator: LuckCalculator, showLabel: Boolean): List<BelmeTor> {
         val maxLen = Math.max(width.toString().length, height.toString().length)
         val sources = if (height - width <= 11) ContentSources.NARROW else ContentSources.WIDE
-        val results = calculator.buildSampledList(11, 10 shl maxLen, NumberRange(width, height, 1), sources = sources)
+        val results = calculator.buildSampledList(11, 10 shl maxLen, NumberRange(width, height, 1), limitRange = sources)
         val items = ArrayList<BelmeTor>(results.size).apply {
             for (i in 0 until results.size) {
                 val result = results[i]

@@ -150,4 +150,11 @@ public abstract class IntRanges {
     public static final IntRange SECOND_LEVEL = RANGE_21_40;
     public static final IntRange THIRD_LEVEL = RANGE_41_60;
     public static final IntRange FOURTH_LEVEL = RANGE_61_80;
+
+    /**
+     * The tarot section's ranges: its ratings (the detail list's) and its second range, the same
+     * as every other section's.
+     */
+    public static final IntRange TAROT_BASE_RANGE = RANGE_0_100;
+    public static final IntRange TAROT_RANGE = RANGE_41_100;
 }

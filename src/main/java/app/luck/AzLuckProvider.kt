@@ -2,18 +2,16 @@ package app.luck
 
 import android.content.Context
 import app.luck.LuckCalculator
-import app.calculator.LuckDao
+import app.zenlarel.AlphabetGame.INSTANCE as azLookupConfig
 import app.item.ItemKind
 import app.item.LuckItem
 import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
 import app.serial.Formatter
-import app.util.ActivityHelper
 import text.Strings
 import app.time.TimeFormatter
 import app.util.fetchFilteredItems
 import app.util.getDefaultIntRange
-import com.alnevex.myluckyapp.MainActivity
 import info.cards.InfoIcon
 import info.cards.InfoRating
 
@@ -39,20 +37,16 @@ class AzLuckProvider(
         existing?.let { return it }
 
         // Otherwise compute the rating for the word.
-        val dao = calculator as LuckDao
-
-        // calculator must also be a LuckDao; any other implementation makes the cast above throw
-        // ClassCastException.
-        val cached = dao.calculateRating(
-            azLookupConfig.sortOrder,
+        val cached = calculator.rate(
+            azLookupConfig.chance,
             word,
-            azLookupConfig.valueRange,
+            azLookupConfig.minItems,
             getDefaultIntRange()
         )
 
         // Read after the rating. The same value is the item's timestamp and feeds the " @ "
         // description suffix.
-        val loop = dao.currentTimestamp()
+        val loop = calculator.now()
         val rating = InfoRating(cached)
         val loopText = Strings.concat(" @ ", TimeFormatter.format(loop))
 
@@ -78,7 +72,7 @@ class AzLuckProvider(
 
     override fun getLabel(context: Context, luckCalculator: LuckCalculator): String = "best_a_z"
 
-    override fun getTitle(activity: MainActivity): String = ActivityHelper.titleFor(activity)
+    override fun getTitle(context: Context): String = getSummary(context)
 
     override suspend fun fetch(
         context: Context,
@@ -89,7 +83,7 @@ class AzLuckProvider(
         // refresh.
         val result = loadResult(calculator, context, text)
         // The word's own result always comes first, ahead of the source entries for the same text.
-        return Formatter.singleItemList(result) + source.loadResults(calculator, context, text)
+        return Formatter.wrap(result) + source.loadResults(calculator, context, text)
     }
 
     override suspend fun execute(
@@ -98,14 +92,14 @@ class AzLuckProvider(
         forceRefresh: Boolean
     ): DictionaryBelmeTor {
         val result = loadResult(calculator, context, text)
-        azLookupConfig.displayName(context)
+        azLookupConfig.getTitle(context)
         return DictionaryBelmeTor(
-            providerLabel = "A..Z",
-            word = text,
-            fromCache = forceRefresh,
-            rating = result.timestamp,
-            color = result.rating,
-            icon = result.icon
+            "A..Z",
+            text,
+            forceRefresh,
+            result.timestamp,
+            result.rating,
+            result.icon
         )
     }
 

@@ -1,14 +1,13 @@
 package app.luck
 
 import android.content.Context
-import app.horoscope.luck.LuckCalculator
+import app.luck.LuckCalculator
 import app.horoscope.zodiac.ZodiacItemSource
 import app.item.LuckItem as BelmeTor
 import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
 import app.serial.Formatter
 import app.util.fetchFilteredItems
-import com.alnevex.myluckyapp.MainActivity
 
 public class BestHoroscopeSource(
     private val repository: WordLookup,
@@ -20,8 +19,8 @@ public class BestHoroscopeSource(
 
     override fun getLabel(context: Context, luckCalculator: LuckCalculator): String = "best_horoscope"
 
-    override fun getTitle(activity: MainActivity): String {
-        return q6.v_2.e(activity)
+    override fun getTitle(context: Context): String {
+        return getSummary(context)
     }
 
     suspend fun findMatch(calculator: LuckCalculator, context: Context, s: String?): BelmeTor {
@@ -33,15 +32,15 @@ public class BestHoroscopeSource(
 
     override suspend fun execute(calculator: LuckCalculator, context: Context, enabled: Boolean): DictionaryBelmeTor {
         val result = findMatch(calculator, context, type)
-        val title = luck.label(context)
+        val title = luck.getTitle(context)
         return DictionaryBelmeTor(title, type, enabled, result.date, result.rating, result.icon)
     }
 
-    override fun getSummary(context: Context): String = luck.label(context)
+    override fun getSummary(context: Context): String = luck.getTitle(context)
 
     override suspend fun fetch(context: Context, calculator: LuckCalculator, enabled: Boolean): List<BelmeTor> {
         val result = findMatch(calculator, context, type)
-        val fetched = repository.lookup(calculator, context, type)
+        val fetched = repository.loadResults(calculator, context, type)
         // The matched item always precedes the looked-up items in the returned list.
         return Formatter.wrap(result) + fetched
     }

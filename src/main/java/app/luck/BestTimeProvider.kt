@@ -35,7 +35,6 @@ class BestTimeProvider(val repository: WordLookup, val key: String) : Matcher {
 
         // The key must read "hour:minute" with integer parts, so "9" alone or "9:xx" throws.
         val (hour, minute) = name.split(":").map { it.toInt() }
-        // Throws ClassCastException for any other LuckCalculator implementation.
         val rating = luckCalculator.rate(
             TimeSettings.timeFormat,
             name,

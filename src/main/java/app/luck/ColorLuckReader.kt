@@ -37,7 +37,7 @@ class ColorLuckReader(
         context: Context,
         query: String
     ): BelmeTor {
-        val items = fetchFilteredItems(luck, context, calculator, shuffled = false)
+        val items = fetchFilteredItems(luck, context, calculator, false)
         var input = query
         // Drop the alpha byte of a #AARRGGBB value
         if (query.startsWith("#") && query.length >= 8) {

@@ -1,8 +1,7 @@
 package app.luck
 
 import android.content.Context
-import app.horoscope.luck.LuckCalculator
-import app.horoscope.luck.LuckCalculatorImpl
+import app.luck.LuckCalculator
 import app.horoscope.zodiac.ZodiacCatalog
 import app.horoscope.zodiac.ZodiacItemSource
 import app.item.ItemKind
@@ -14,7 +13,6 @@ import text.Strings
 import app.time.TimeFormatter
 import app.util.fetchFilteredItems
 import app.util.getDefaultIntRange
-import com.alnevex.myluckyapp.MainActivity
 import info.cards.InfoIcon
 import info.cards.InfoRating
 
@@ -30,8 +28,8 @@ public class GemstoneSource(
 
     override fun getLabel(context: Context, luckCalculator: LuckCalculator): String = "gemstone"
 
-    override fun getTitle(activity: MainActivity): String {
-        return q6.v_2.e(activity)
+    override fun getTitle(context: Context): String {
+        return getSummary(context)
     }
 
     /**
@@ -48,17 +46,15 @@ public class GemstoneSource(
         // No stored item matches: build one from the calculator's rating.
         val platform = luck.rank
         val range = getDefaultIntRange()
-        // The calculator must be a LuckCalculatorImpl; any other implementation makes this cast
-        // throw ClassCastException.
-        val fallbackDate = (calculator as LuckCalculatorImpl).calculateRating(platform, s, luck.fallbackContext, range)
-        val date = calculator.currentDate()
+        val fallbackDate = calculator.rate(platform, s, luck.minItems, range)
+        val date = calculator.now()
         val theme = q6.h_2.F(index, ZodiacCatalog.zodiacThemes)
-        val label = if (theme != null) resources.context.getString(theme.first) ?: "" else ""
+        val label = if (theme != null) resources.context.getString(theme.first as Int) ?: "" else ""
         // If the index has no theme, the icon comes from the default theme while the label stays
         // empty.
         val pair = q6.h_2.F(index, ZodiacCatalog.zodiacThemes)
             ?: q6.h_2.D(ZodiacCatalog.zodiacThemes)
-        val icon = InfoIcon(pair.second, false)
+        val icon = InfoIcon(pair.second as Int, false)
         val rating = InfoRating(fallbackDate)
         val subtitle = Strings.join(" @ ", TimeFormatter.format(date))
         val description = Strings.describe(label, subtitle, rating)
@@ -67,15 +63,15 @@ public class GemstoneSource(
 
     override suspend fun execute(calculator: LuckCalculator, context: Context, enabled: Boolean): DictionaryBelmeTor {
         val result = findResult(calculator, context, type)
-        val title = luck.label(context)
+        val title = luck.getTitle(context)
         return DictionaryBelmeTor(title, type, enabled, result.date, result.rating, result.icon)
     }
 
-    override fun getSummary(context: Context): String = luck.label(context)
+    override fun getSummary(context: Context): String = luck.getTitle(context)
 
     override suspend fun fetch(context: Context, calculator: LuckCalculator, enabled: Boolean): List<BelmeTor> {
         val result = findResult(calculator, context, type)
-        val fetched = repository.lookup(calculator, context, type)
+        val fetched = repository.loadResults(calculator, context, type)
         // The own result always comes first, ahead of the looked-up items.
         return Formatter.wrap(result) + fetched
     }

@@ -7,14 +7,11 @@ import app.profile.WordLookup
 import app.util.fetchFilteredItems
 import app.util.getDefaultIntRange
 import app.luck.LuckCalculator
-import calculator.LuckDao
-import com.alnevex.myluckyapp.MainActivity
-import helpers.ActivityHelper
 import info.cards.InfoIcon
 import info.cards.InfoRating
 import app.item.ItemKind
 import app.item.LuckItem
-import textformat.TextJoiner
+import text.Strings as TextJoiner
 import app.time.TimeFormatter
 
 /**
@@ -32,15 +29,14 @@ class NamedLuckSource(
      */
     private suspend fun findOrComputeEntry(ctx: LuckCalculator, dao: Context, name: String): LuckItem {
         // A stored entry with this name is reused before a new value is rolled.
-        val cachedItems = fetchFilteredItems(MahjongGame, dao, ctx, includeAll = false)
+        val cachedItems = fetchFilteredItems(MahjongGame.INSTANCE, dao, ctx, false)
         for (item in cachedItems) {
             // The name match ignores case, and the first stored match wins if there are several.
             if (item.name.equals(name, ignoreCase = true)) return item
         }
-        // Runs only when nothing matches; a calculator that is not a LuckDao fails here with
-        // ClassCastException.
-        val roll = (ctx as LuckDao).roll(MahjongGame.maxBetLimit, name, MahjongGame.tileImages, getDefaultIntRange())
-        val timestamp = ctx.date()
+        // Runs only when nothing matches.
+        val roll = ctx.rate(MahjongGame.maxBetLimit, name, MahjongGame.tileImages, getDefaultIntRange())
+        val timestamp = ctx.now()
         val rating = InfoRating(roll)
         // isFromCache is true even for a value rolled just now.
         return LuckItem(
@@ -51,7 +47,7 @@ class NamedLuckSource(
             icon = InfoIcon.EMPTY,
             outcomeId = -1,
             blockId = -1,
-            description = TextJoiner.describeResult(name, TextJoiner.join(" @ ", TimeFormatter.format(timestamp)), rating),
+            description = TextJoiner.describe(name, TextJoiner.join(" @ ", TimeFormatter.format(timestamp)), rating),
             imageUrl = name,
             wikipediaUrl = name,
             isFromCache = true,
@@ -66,12 +62,12 @@ class NamedLuckSource(
     override suspend fun execute(ctx: LuckCalculator, dao: Context, useCache: Boolean): DictionaryBelmeTor {
         val entry = findOrComputeEntry(ctx, dao, sourceName)
         return DictionaryBelmeTor(
-            category = MahjongGame.describe(dao),
-            baseTitle = sourceName,
-            isFromCache = useCache,
-            timestamp = entry.date,
-            rating = entry.rating,
-            icon = entry.icon
+            MahjongGame.INSTANCE.getTitle(dao),
+            sourceName,
+            useCache,
+            entry.date,
+            entry.rating,
+            entry.icon
         )
     }
 
@@ -79,7 +75,7 @@ class NamedLuckSource(
 
     override fun getLabel(context: Context, luckCalculator: LuckCalculator): String = MahjongGame.name
 
-    override fun getTitle(activity: MainActivity): String = ActivityHelper.titleFor(activity)
+    override fun getTitle(context: Context): String = getSummary(context)
 
     override suspend fun fetch(ctx: Context, dao: LuckCalculator, useCache: Boolean): List<LuckItem> {
         // Arguments are swapped because fetch takes the context first.
@@ -90,6 +86,6 @@ class NamedLuckSource(
     }
 
     override fun getSummary(ctx: Context): String {
-        return MahjongGame.describe(ctx)
+        return MahjongGame.INSTANCE.getTitle(ctx)
     }
 }

@@ -7,15 +7,11 @@ import app.profile.WordLookup
 import app.util.fetchFilteredItems
 import app.util.getDefaultIntRange
 import app.luck.LuckCalculator
-import calculator.LuckDao
-import com.alnevex.myluckyapp.MainActivity
-import compat.CompatUtils
-import helpers.ActivityHelper
 import info.cards.InfoIcon
 import info.cards.InfoRating
 import app.item.ItemKind
 import app.item.LuckItem
-import textformat.TextJoiner
+import text.Strings as TextJoiner
 import app.time.TimeFormatter
 
 /**
@@ -28,7 +24,7 @@ class PlayingCardLuckSource(
 
     private suspend fun findOrComputeCardEntry(ctx: LuckCalculator, dao: Context, name: String): LuckItem {
         // A stored entry with this name is reused before a new card is drawn.
-        val cachedItems = fetchFilteredItems(PlayingCardGame, dao, ctx, includeAll = false)
+        val cachedItems = fetchFilteredItems(PlayingCardGame.INSTANCE, dao, ctx, false)
         for (item in cachedItems) {
             if (item.name.equals(name, ignoreCase = true)) return item
         }
@@ -36,9 +32,9 @@ class PlayingCardLuckSource(
         // hashCode 97, so a limit of 100 gives 197. The hash is case-sensitive while the lookup
         // above is not, so "Ace" and "ace" draw differently.
         val basis = name.hashCode() + PlayingCardGame.maxBetLimit
-        val drawn = CompatUtils.compatCollectSuspending(ctx as LuckDao, basis, PlayingCardGame.cardImages, getDefaultIntRange())
+        val drawn = LuckCalculator.pickNumber(ctx, basis, PlayingCardGame.cardImages, getDefaultIntRange())
         // The date comes from the draw, not from the calculator.
-        val timestamp = drawn.date
+        val timestamp = drawn.time
         val rating = InfoRating(drawn.rating)
         return LuckItem(
             type = ItemKind.RESULT,
@@ -48,7 +44,7 @@ class PlayingCardLuckSource(
             icon = InfoIcon.EMPTY,
             outcomeId = -1,
             blockId = -1,
-            description = TextJoiner.describeResult(name, TextJoiner.join(" @ ", TimeFormatter.format(timestamp)), rating),
+            description = TextJoiner.describe(name, TextJoiner.join(" @ ", TimeFormatter.format(timestamp)), rating),
             imageUrl = name,
             wikipediaUrl = name,
             isFromCache = true,
@@ -60,12 +56,12 @@ class PlayingCardLuckSource(
     override suspend fun execute(ctx: LuckCalculator, dao: Context, useCache: Boolean): DictionaryBelmeTor {
         val entry = findOrComputeCardEntry(ctx, dao, cardName)
         return DictionaryBelmeTor(
-            category = PlayingCardGame.describe(dao),
-            baseTitle = cardName,
-            isFromCache = useCache,
-            timestamp = entry.date,
-            rating = entry.rating,
-            icon = entry.icon
+            PlayingCardGame.INSTANCE.getTitle(dao),
+            cardName,
+            useCache,
+            entry.date,
+            entry.rating,
+            entry.icon
         )
     }
 
@@ -76,7 +72,7 @@ class PlayingCardLuckSource(
      */
     override fun getLabel(context: Context, luckCalculator: LuckCalculator): String = "playing_card"
 
-    override fun getTitle(activity: MainActivity): String = ActivityHelper.titleFor(activity)
+    override fun getTitle(context: Context): String = getSummary(context)
 
     override suspend fun fetch(ctx: Context, dao: LuckCalculator, useCache: Boolean): List<LuckItem> {
         // Arguments are swapped because fetch takes the context first; useCache is not used.
@@ -87,6 +83,6 @@ class PlayingCardLuckSource(
     }
 
     override fun getSummary(ctx: Context): String {
-        return PlayingCardGame.describe(ctx)
+        return PlayingCardGame.INSTANCE.getTitle(ctx)
     }
 }

@@ -8,7 +8,6 @@ import app.game.GameDefinition;
 import app.profile.WordLookup;
 import kotlin.text.StringsKt;
 import app.image.TextUtils2;
-import app.callbacks.ColorValue;
 
 import java.util.Map;
 
@@ -44,7 +43,7 @@ public final class SwitchMatcherFactory implements MatcherFactory {
                             int pickKind = simpleKey.length();
                             Integer lengthKey = pickKind;
                             GameDefinition pickValue = (GameDefinition) ((Map) this.payload).get(lengthKey);
-                            return new ColorValue(simpleKey, pickKind, pickValue);
+                            return new NumberMatcher(simpleKey, pickKind, pickValue);
                         }
                         char element = text.charAt(index);
                         // Character.isDigit also accepts non-ASCII digits.

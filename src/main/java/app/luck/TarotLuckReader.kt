@@ -1,7 +1,6 @@
 package app.luck
 
 import android.content.Context
-import app.activity.ActivityHelper
 import app.luck.LuckCalculator
 import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
@@ -12,11 +11,10 @@ import app.serial.Formatter
 import app.tarot.TarotResources
 import app.time.TimeFormatter
 import app.util.fetchFilteredItems
-import com.alnevex.myluckyapp.MainActivity
 import com.alnevex.myluckyapp.R
 import info.cards.InfoIcon
 import info.cards.InfoRating
-import app.label.Strings as LabelStrings
+import text.Strings as LabelStrings
 
 class TarotLuckReader(
     private val presenter: WordLookup,
@@ -37,7 +35,7 @@ class TarotLuckReader(
         context: Context,
         query: String
     ): BelmeTor {
-        val items = fetchFilteredItems(luck, context, calculator, shuffled = false)
+        val items = fetchFilteredItems(luck, context, calculator, false)
         for (item in items) {
             // The first stored item whose text matches, ignoring case, is returned unchanged, with
             // no fresh rating or time.
@@ -45,7 +43,7 @@ class TarotLuckReader(
                 return item
             }
         }
-        val rating = calculator.rate(luck.order, query, luck.dispatcher, luck.holder)
+        val rating = calculator.rate(luck.chance, query, luck.minItems, luck.maxItems)
         // An out-of-range cardIndex gives an empty name here and the fool drawable below. Names
         // and icons share the same index.
         val name = tarotDeck.cards.getOrNull(cardIndex) ?: ""
@@ -61,14 +59,14 @@ class TarotLuckReader(
         )
     }
 
-    override fun getTitle(activity: MainActivity): String {
-        return ActivityHelper.titleFor(activity)
+    override fun getTitle(context: Context): String {
+        return getSummary(context)
     }
 
     override suspend fun fetch(context: Context, calculator: LuckCalculator, sanitized: Boolean): List<Any> {
         // The resolved card comes first, then the presenter's results for the same title.
         val item = resolveCard(calculator, context, title)
-        val result = Formatter.unwrap(item)
+        val result = Formatter.wrap(item)
         val results = presenter.loadResults(calculator, context, title)
         return result + results
     }

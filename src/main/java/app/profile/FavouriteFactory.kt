@@ -8,7 +8,7 @@ import belmetor.OneTextImageBelmeTor
 import app.luck.Matcher
 import app.horoscope.luck.BelmeTorSource
 
-class FavouriteFactory(val matcher: Matcher, val suffix: String) : BelmeTorSource {
+class FavouriteFactory(@JvmField val matcher: Matcher, @JvmField val suffix: String) : BelmeTorSource {
     /**
      * Created once per factory and shared by every item it returns.
      */

@@ -33,7 +33,6 @@ import app.dialog2.PresetEditListener;
 import dialogs.DialogNoopAction;
 import app.history.HistoryDatePicker;
 import app.horoscope.HoroscopeResources;
-import app.info.GameConfig;
 import app.game.GameKey;
 import app.infolist.InfoList;
 import app.common.InfoListIntents;
@@ -275,16 +274,16 @@ public final class SettingsClickHandler implements p_2 {
                 FiveIconsBelmeTor luckEntry = (FiveIconsBelmeTor) item;
                 D6.j_2.e(ctx2, "context");
                 D6.j_2.e(luckEntry, "item");
-                LayoutBinder layoutBinder = (LayoutBinder) payload;
-                HoroscopeResources repo = (HoroscopeResources) layoutBinder.target;
-                GameConfig avatar = (GameConfig) layoutBinder.config;
+                ItemFactory layoutBinder = (ItemFactory) payload;
+                HoroscopeResources repo = (HoroscopeResources) layoutBinder.getProvider();
+                GameDefinition avatar = (GameDefinition) layoutBinder.getFetcher();
                 // Arguments are passed in this order: context, resources, item index, game code,
                 // rating, subtitle, date.
                 BufferWriter.write(
                         ctx2,
                         repo,
                         luckEntry.index,
-                        avatar.code,
+                        avatar.getStorageKey(),
                         luckEntry.rating,
                         luckEntry.subTitle,
                         luckEntry.date
@@ -317,14 +316,14 @@ public final class SettingsClickHandler implements p_2 {
                 FiveIconsBelmeTor belmeTor = (FiveIconsBelmeTor) item;
                 D6.j_2.e(context, "context");
                 D6.j_2.e(belmeTor, "item");
-                LayoutBinder binder = (LayoutBinder) payload;
-                ZodiacRepository database = (ZodiacRepository) binder.target;
-                GameConfig game = (GameConfig) binder.config;
+                ItemFactory binder = (ItemFactory) payload;
+                ZodiacRepository database = (ZodiacRepository) binder.getProvider();
+                GameDefinition game = (GameDefinition) binder.getFetcher();
                 android.support.v4.media.session.a_2.l(
                         context,
                         database,
                         belmeTor.index,
-                        game.code,
+                        game.getStorageKey(),
                         belmeTor.rating,
                         belmeTor.subTitle,
                         belmeTor.date

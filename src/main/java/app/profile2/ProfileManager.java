@@ -13,6 +13,8 @@ public interface ProfileManager {
 
     boolean hasProfile();
 
+    boolean hasTimeOfBirth();
+
     SharedFlow observeProfile();
 
     void saveDateOfBirth(Calendar calendar);

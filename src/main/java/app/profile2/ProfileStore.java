@@ -55,6 +55,15 @@ public final class ProfileStore implements ProfileManager {
         return this.preferences.contains("profile_dob");
     }
 
+    /**
+     * The time of birth is kept in the same stored moment as the date (the time picker sets its
+     * hour and minute), so it exists exactly when the date does.
+     */
+    @Override // app.profile2.ProfileManager
+    public final boolean hasTimeOfBirth() {
+        return hasProfile();
+    }
+
     @Override // app.profile2.ProfileManager
     public final SharedFlow observeProfile() {
         SharedPreferences sharedPreferences = this.preferences;

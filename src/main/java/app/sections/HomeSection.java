@@ -1,8 +1,9 @@
 package app.sections;
 
-import C6.r_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
-import app.content.ContentSources;
+import app.luck.ContentSources;
 import app.luck.LuckCalculator;
 import app.game.GameDefinition;
 import app.game.GameKey;
@@ -46,7 +47,7 @@ public final class HomeSection implements GameDefinition {
     }
 
     @Override
-    public Object fetch(Context context, LuckCalculator calculator, v6.c_2 continuation) {
+    public Object fetchItems(Context context, LuckCalculator calculator, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return AndroidUtilsKt.fetchItems(this, context, calculator, continuation);
@@ -58,7 +59,7 @@ public final class HomeSection implements GameDefinition {
     }
 
     @Override
-    public Object load(LuckCalculator calculator, Context context, v6.c_2 continuation, boolean force) {
+    public Object fetchFilteredItems(LuckCalculator calculator, Context context, Continuation continuation, boolean force) {
         switch (this.kind) {
             case 0:
                 return AndroidUtilsKt.fetchFilteredItems(this, context, calculator, force, continuation);
@@ -74,7 +75,7 @@ public final class HomeSection implements GameDefinition {
      * IntRanges.TAROT_BASE_RANGE, so that field must stay castable to kotlin.ranges.IntRange.
      */
     @Override
-    public kotlin.ranges.IntRange getFlow() {
+    public kotlin.ranges.IntRange getMaxItems() {
         switch (this.kind) {
             case 0:
                 return AndroidUtilsKt.getDefaultIntRange();
@@ -90,7 +91,7 @@ public final class HomeSection implements GameDefinition {
      * Swapping those fields breaks both casts.
      */
     @Override
-    public r_2 getDestination() {
+    public Function4 getDestination() {
         switch (this.kind) {
             case 0:
                 return (SectionRange) this.destination;
@@ -105,7 +106,7 @@ public final class HomeSection implements GameDefinition {
      * For kind 2 the second and third flows swap dispatcher and flow relative to kinds 0 and 1.
      */
     @Override
-    public kotlin.ranges.IntRange getSecondFlow() {
+    public kotlin.ranges.IntRange getMinItems() {
         switch (this.kind) {
             case 0:
                 return this.flow;
@@ -117,7 +118,7 @@ public final class HomeSection implements GameDefinition {
     }
 
     @Override
-    public kotlin.ranges.IntRange getThirdFlow() {
+    public kotlin.ranges.IntRange getAltRange() {
         switch (this.kind) {
             case 0:
                 return this.dispatcher;
@@ -159,7 +160,7 @@ public final class HomeSection implements GameDefinition {
      * The routes are fixed identifiers per kind; renaming one changes where the section leads.
      */
     @Override
-    public String getRoute() {
+    public String getStorageKey() {
         switch (this.kind) {
             case 0:
                 return "best_elements";
@@ -174,7 +175,7 @@ public final class HomeSection implements GameDefinition {
      * The limit is the order set per constructor: 26, 9 or 18.
      */
     @Override
-    public int getLimit() {
+    public int getChance() {
         switch (this.kind) {
             case 0:
                 return this.order;
@@ -186,7 +187,7 @@ public final class HomeSection implements GameDefinition {
     }
 
     @Override
-    public int getSpan() {
+    public int getWeight() {
         switch (this.kind) {
             case 0:
                 return this.span;
@@ -198,7 +199,7 @@ public final class HomeSection implements GameDefinition {
     }
 
     @Override
-    public int getMaxSpan() {
+    public int getMinimumCount() {
         switch (this.kind) {
             case 0:
                 return this.maxSpan;

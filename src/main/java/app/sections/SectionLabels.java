@@ -23,7 +23,7 @@ public final class SectionLabels {
                 context.getString(2131886225), context.getString(2131886226)};
         this.descriptions = new String[]{context.getString(2131886227), context.getString(2131886228), context.getString(2131886229),
                 context.getString(2131886230), context.getString(2131886231)};
-        this.lazyTitles = AndroidUtilsKt.createNodeForType(p6.e_2.NONE, new ProviderFactory(3, this));
+        this.lazyTitles = AndroidUtilsKt.createNodeForType(kotlin.LazyThreadSafetyMode.NONE, new ProviderFactory(3, this));
         this.count = 5;
         // Built from labels, so it must come after that array is assigned.
         this.labelList = q6.h_2.E(this.labels);

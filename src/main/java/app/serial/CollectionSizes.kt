@@ -13,4 +13,10 @@ object CollectionSizes {
     /** How many values range holds, e.g. 3 for 1..3. */
     @JvmStatic
     fun sizeOf(range: IntRange): Int = range.count()
+
+    /** Shows textRes on the host's snackbar (a ColorValue of kind 0), with no action. */
+    @JvmStatic
+    fun showMessage(host: app.callbacks.ColorValue, textRes: Int) {
+        host.showMessage(textRes) {}
+    }
 }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import app.prefs.ContextPreferences
 import app.prefs.IntPrefFlow
 import app.prefs.StringPrefFlow
+import app.prefs.StringSetPrefFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -40,6 +41,20 @@ object ActivityHelper {
       } else {
         callbackFlow<String> {
           with(StringPrefFlow(defaultValue, preferences, key, key, defaultValue)) { collectValues() }
+        }.distinctUntilChanged()
+      }
+
+  /** The string set stored under key (empty when none is), again on each write of the key. */
+  @JvmStatic
+  fun observeKey(preferences: SharedPreferences, key: String): Flow<Set<String>> =
+      if (preferences is ContextPreferences) {
+        preferences.changes
+            .filter { it == key || it.isEmpty() }
+            .map<String, Set<String>> { (preferences as SharedPreferences).getStringSet(key, emptySet()).orEmpty() }
+            .distinctUntilChanged()
+      } else {
+        callbackFlow<Set<String>> {
+          with(StringSetPrefFlow(preferences, key, key)) { collectValues() }
         }.distinctUntilChanged()
       }
 }

@@ -37,7 +37,7 @@ public final class StatsViewHolder extends BaseViewHolder {
         Context context = itemView.getContext();
         j_2.d(context, "getContext(...)");
         // The theme color at 30% alpha, used for icons beyond the rating.
-        this.normalColor = AndroidUtilsKt.multiplyAlpha(AndroidUtilsKt.getColorAttr(context, 2130968833), 0.3f);
+        this.normalColor = AndroidUtilsKt.multiplyAlpha(AndroidUtilsKt.getColorAttr(context, com.google.android.material.R.attr.colorPrimary), 0.3f);
         View viewById = itemView.findViewById(R.id.textViewTitle);
         j_2.d(viewById, "findViewById(...)");
         this.titleView = (TextView) viewById;

@@ -8,11 +8,11 @@ import app.luck.BestTimeProvider
 import app.luck.LuckCalculator
 import app.luck.Matcher
 import app.luck.StringResourceMatcherFactory
+import app.luck.SwitchMatcherFactory
 import app.luck.TimeMatcherFactory
 import com.google.android.gms.internal.measurement.KeyMatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +26,11 @@ class OracleMatchTest {
     private val context: Application = RuntimeEnvironment.getApplication()
     private val calculator = LuckCalculator({ "Ann|1990-02-01" }, { 1715335200000L })
     private val words = WordLookup()
-    private val factories = listOf(TimeMatcherFactory(words), StringResourceMatcherFactory(words))
+    private val resolver = DictionaryLuckResolver(SwitchMatcherFactory(0, words)) {
+        listOf(TimeMatcherFactory(words), StringResourceMatcherFactory(words))
+    }
 
-    private fun match(text: String): Matcher? = factories.firstNotNullOfOrNull { it.createMatcher(context, text, text) }
+    private fun match(text: String): Matcher = resolver.resolveSearch(context, text)
 
     @Suppress("UNCHECKED_CAST")
     private fun rows(matcher: Matcher): List<LuckItem> = runBlocking { matcher.fetch(context, calculator, false) as List<LuckItem> }
@@ -48,8 +50,9 @@ class OracleMatchTest {
 
     @Test
     fun anyOtherTextIsRatedByItselfWithItsNumber() {
-        assertNull(match("HELLO"))
-        val rows = rows(KeyMatcher(words, 4, "HELLO"))
+        val matcher = match(" hello ")
+        assertTrue(matcher is KeyMatcher)
+        val rows = rows(matcher)
         // The text's rating depends only on the text (trimmed, in capitals), the profile and the day.
         val rating = calculator.computeValue("HELLO".hashCode() / 4, 0..100, 0..100)
         assertEquals(rating, rows[0].rating.value)

@@ -3,7 +3,7 @@ package app.horoscope.luck;
 import app.profile.FavouriteFactory;
 import app.activity.BaseThemedActivity;
 
-import compare.TextOrder;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -32,25 +32,25 @@ public final class ButtonToggleComparator implements Comparator {
                 BaseThemedActivity activity = interactor.profile;
                 // Falls back to suffix when no label exists, so TextOrder sees null only if suffix
                 // is also null.
-                String label = favouriteFactory.source.labelFor(activity);
+                String label = favouriteFactory.matcher.getTitle(activity);
                 if (label == null) {
                     label = favouriteFactory.suffix;
                 }
                 FavouriteFactory otherFavoriteProperty = (FavouriteFactory) o2;
                 BaseThemedActivity otherActivity = interactor.profile;
-                String otherLabel = otherFavoriteProperty.source.labelFor(otherActivity);
+                String otherLabel = otherFavoriteProperty.matcher.getTitle(otherActivity);
                 if (otherLabel == null) {
                     otherLabel = otherFavoriteProperty.suffix;
                 }
-                return TextOrder.compare(label, otherLabel);
+                return ComparisonsKt.compareValues(label, otherLabel);
             }
 
             default: {
                 MaterialButton materialButton = (MaterialButton) o;
                 MaterialButton otherButton = (MaterialButton) o2;
-                // Compares N first, then pressed state. Boolean order puts false before true in
+                // Compares checked state first, then pressed state. Boolean order puts false before true in
                 // both steps.
-                int diff = Boolean.valueOf(materialButton.N).compareTo(Boolean.valueOf(otherButton.N));
+                int diff = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(otherButton.isChecked()));
                 if (diff == 0 && (diff = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(otherButton.isPressed()))) == 0) {
                     MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) anchor;
                     // Child index breaks remaining ties, so two distinct children of the group

@@ -2,21 +2,19 @@ package app.horoscope.luck;
 
 import checks.NullChecks;
 
-import app.flow.CoroutineFlow;
-import flow.DataStream;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowOperators;
 
-import flowimpl.MappedStream;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import collect.ActivityHelper;
+import app.util.ActivityHelper;
 
-import dispatch.DispatcherSet;
+import M6.J_2;
 
 import app.luck.LuckCalculator;
 
-import functions.Callback;
+import C6.a_2;
 
 import app.profile.DictionaryLuckResolver;
 import app.profile2.ProfileManager;
@@ -43,10 +41,10 @@ public final class LuckInteractor {
     public final AdViewProvider adViews;
     public final DictionaryLuckResolver scope;
     public final BaseThemedActivity profile;
-    public final CoroutineFlow state;
-    public final Callback job;
+    public final Flow state;
+    public final p6.j_2 job;
 
-    public LuckInteractor(BaseThemedActivity baseActivity, ProfileManager manager, FavouritesManager favouriteStore, AdViewProvider adViewProvider, LuckCalculator luckCalculator, BelmeTorSourceListManager itemSourceListManager, DictionaryLuckResolver scope, RatingSettings ratingSettings, Callback callback) {
+    public LuckInteractor(BaseThemedActivity baseActivity, ProfileManager manager, FavouritesManager favouriteStore, AdViewProvider adViewProvider, LuckCalculator luckCalculator, BelmeTorSourceListManager itemSourceListManager, DictionaryLuckResolver scope, RatingSettings ratingSettings, a_2 callback) {
         // A null adViewProvider or luckCalculator fails here. A null manager, favouriteStore,
         // itemSourceListManager or ratingSettings fails later in this constructor, when it is
         // dereferenced.
@@ -56,16 +54,17 @@ public final class LuckInteractor {
         this.adViews = adViewProvider;
         this.luck = luckCalculator;
         this.scope = scope;
-        this.job = callback;
+        // The fixed suggestions are built once, on the first list, and kept.
+        this.job = new p6.j_2(callback);
         // manager must be a ProfileStore or this cast throws ClassCastException.
-        CoroutineFlow profileFlow = ((ProfileStore) manager).observeProfile();
-        MappedStream favoritesFlow = FlowOperators.mapWith(ActivityHelper.observeKey(favouriteStore.preferences, "fav"), new FavouritesTransform(2, null));
+        Flow profileFlow = ((ProfileStore) manager).observeProfile();
+        Flow favoritesFlow = FlowOperators.mapWith(ActivityHelper.observeKey(favouriteStore.preferences, "fav"), new FavouritesTransform(2, null));
         // distinct drops consecutive equal hidden-item values before they reach the combination.
-        DataStream hiddenFlow = FlowOperators.distinct(FlowOperators.mapWith(ActivityHelper.observeKey(itemSourceListManager.preferences, "hide"), new HiddenItemsTransform(itemSourceListManager, null)));
+        Flow hiddenFlow = FlowOperators.distinct(FlowOperators.mapWith(ActivityHelper.observeKey(itemSourceListManager.preferences, "hide"), new HiddenItemsTransform(itemSourceListManager, null)));
         // Profile, favourites, hidden items and rating preference all feed one SuggestionBuilder.
-        J1_2 combinedFlow = new J1_2(new DataStream[]{profileFlow, favoritesFlow, hiddenFlow, ratingSettings.ratingPreference}, 10, new SuggestionBuilder(this, null));
+        J1_2 combinedFlow = new J1_2(new Flow[]{profileFlow, favoritesFlow, hiddenFlow, ratingSettings.ratingPreference}, 10, new SuggestionBuilder(this, null));
         // Combination runs on the background dispatcher, and repeated equal results are dropped
         // before they become state.
-        this.state = Analytics.asState(FlowOperators.distinct(FlowOperators.flowOnContext(combinedFlow, DispatcherSet.background)));
+        this.state = Analytics.toStateFlow(FlowOperators.distinct(FlowOperators.flowOnContext(combinedFlow, J_2.a)));
     }
 }

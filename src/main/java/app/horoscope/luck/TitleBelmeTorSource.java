@@ -10,7 +10,7 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import tasks.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.game.GameDefinition;
 
@@ -32,7 +32,7 @@ public final class TitleBelmeTorSource implements BelmeTorSource {
     }
 
     @Override
-    public Object resolve(LuckCalculator scorer, Context context, TaskContinuation continuation, boolean seedHint) {
+    public Object resolve(LuckCalculator scorer, Context context, boolean seedHint, Continuation continuation) {
         // Uses the same root-locale upper-casing as the definition's title, so item and title text
         // match.
         String upperCase = text.toUpperCase(Locale.ROOT);

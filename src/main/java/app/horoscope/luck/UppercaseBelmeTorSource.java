@@ -1,19 +1,17 @@
 package app.horoscope.luck;
 
-import functions.Destination;
+import app.content.StaticContentSource;
 
 import app.luck.LuckCalculator;
 
-import game.DefaultGameDefinition;
 import app.game.GameDefinition;
 import app.game.GameKey;
 
-import ranges.IndexRange;
-
 import checks.NullChecks;
-import app.util.AndroidUtilsKt;
 
-import tasks.TaskContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 
@@ -21,24 +19,24 @@ import java.util.Locale;
 
 /**
  * Definition for a title item. Only title comes from the owner's text; every other value comes
- * from DefaultGameDefinition.
+ * from StaticContentSource.
  */
 public final class UppercaseBelmeTorSource implements GameDefinition {
-    public final DefaultGameDefinition defaults;
+    public final StaticContentSource defaults;
     public final TitleBelmeTorSource owner;
 
     public UppercaseBelmeTorSource(TitleBelmeTorSource owner) {
         this.owner = owner;
-        this.defaults = DefaultGameDefinition.INSTANCE;
+        this.defaults = StaticContentSource.INSTANCE;
     }
 
     @Override
-    public IndexRange primaryRange() {
-        return AndroidUtilsKt.getMainIntRange();
+    public IntRange getMinItems() {
+        return defaults.getMinItems();
     }
 
     @Override
-    public String title(Context context) {
+    public String getTitle(Context context) {
         NullChecks.checkParameter(context, "context");
         // Locale.ROOT keeps upper-casing identical on every device locale. For example, "i" never
         // becomes a dotted capital İ under a Turkish locale.
@@ -48,55 +46,55 @@ public final class UppercaseBelmeTorSource implements GameDefinition {
     }
 
     @Override
-    public String id() {
-        return DefaultGameDefinition.ID;
+    public String getStorageKey() {
+        return defaults.getStorageKey();
     }
 
     @Override
-    public Destination loader() {
-        return DefaultGameDefinition.LOADER;
+    public Function4 getDestination() {
+        return (Function4) defaults.getDestination();
     }
 
     @Override
-    public int count() {
-        return DefaultGameDefinition.COUNT;
+    public int getMinimumCount() {
+        return defaults.getMinimumCount();
     }
 
     @Override
-    public IndexRange secondaryRange() {
-        return AndroidUtilsKt.getAltIntRange();
+    public IntRange getAltRange() {
+        return defaults.getAltRange();
     }
 
     @Override
     public GameKey getKey() {
-        return DefaultGameDefinition.KEY;
+        return defaults.getKey();
     }
 
     @Override
-    public Object loadFiltered(LuckCalculator scorer, Context context, TaskContinuation continuation, boolean seedHint) {
+    public Object fetchFilteredItems(LuckCalculator scorer, Context context, Continuation continuation, boolean seedHint) {
         // Fetches with the default definition rather than this, so the title override takes no
         // part in loading.
-        return AndroidUtilsKt.fetchFilteredItems(defaults, context, scorer, seedHint, continuation);
+        return defaults.fetchFilteredItems(scorer, context, continuation, seedHint);
     }
 
     @Override
-    public Object load(Context context, LuckCalculator scorer, TaskContinuation continuation) {
-        return AndroidUtilsKt.fetchItems(defaults, context, scorer, continuation);
+    public Object fetchItems(Context context, LuckCalculator scorer, Continuation continuation) {
+        return defaults.fetchItems(context, scorer, continuation);
     }
 
     @Override
-    public IndexRange itemRange() {
-        return DefaultGameDefinition.RANGE;
+    public IntRange getMaxItems() {
+        return defaults.getMaxItems();
     }
 
     @Override
-    public int rank() {
-        // Fixed at 0 rather than taken from DefaultGameDefinition.
+    public int getChance() {
+        // Fixed at 0 rather than taken from StaticContentSource.
         return 0;
     }
 
     @Override
-    public int limit() {
-        return DefaultGameDefinition.LIMIT;
+    public int getWeight() {
+        return defaults.getWeight();
     }
 }

@@ -33,6 +33,7 @@ import dialogs.DialogNoopAction;
 import app.util.CoroutineUtils;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,7 +42,7 @@ import app.telemetry.ResourceRegistry;
 import app.telemetry.SegmentTextFormatter;
 import app.alarm2.NotificationPermissionChecker;
 import app.alarm2.NotificationTimePreference;
-import permissions.PermissionHelper;
+import permission.PermissionUtils;
 import holder.WheelDialogHolder;
 import app.preset.PresetStore;
 import app.dialog2.PresetViewHolder;
@@ -60,7 +61,7 @@ import presetlist.DialogOwner;
 import app.wheel.WheelEntity;
 import app.wheel.WheelRepository;
 import app.collections.IntPair;
-import util.Strings;
+import text.Strings;
 import wheelactions.WheelEntityAction;
 import app.wheel.spin.WheelData;
 
@@ -138,7 +139,7 @@ public final class ClickAction implements C6.l_2 {
                     if (!((NotificationPermissionChecker) payload).canPostNotifications()) {
                         // When shouldOpenSettings holds, the app's details screen in system
                         // settings opens instead, and the toggle is left unchanged.
-                        if (PermissionHelper.shouldOpenSettings(activity)) {
+                        if (PermissionUtils.shouldOpenSettings(activity)) {
                             Toast.makeText(activity, 2131886591, Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                             intent.setData(Uri.parse("package:" + activity.getPackageName()));
@@ -195,7 +196,7 @@ public final class ClickAction implements C6.l_2 {
             case 8:
                 // Does nothing unless p is true.
                 if ((Boolean) p) {
-                    SettingClickAction action = (SettingClickAction) payload;
+                    Function0 action = (Function0) payload;
                     ProfilePresenter profilePresenter = (ProfilePresenter) owner;
                     profilePresenter.f(true, new ProfileStepCallback(profilePresenter, action, 0));
                 }

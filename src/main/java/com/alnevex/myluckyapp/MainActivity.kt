@@ -90,7 +90,8 @@ class MainActivity : BaseThemedActivity() {
 
     private var activeDialog: AppDialog? = null
 
-    private val scrollState = ColorValue(LazyViewSupplier(this, 0))
+    @JvmField
+    val scrollState = ColorValue(LazyViewSupplier(this, 0))
     @JvmField
     var canScrollToTop = false
     lateinit var recyclerView: RecyclerView
@@ -99,7 +100,7 @@ class MainActivity : BaseThemedActivity() {
     private lateinit var profileValidator: ProfileValidator
     private lateinit var updateFlowResultLauncher: ActivityResultLauncher<*>
     lateinit var notificationPermissionLauncher: ActivityResultLauncher<*>
-    private lateinit var nextRollNotificationHandler: NextRollNotificationHandler
+    lateinit var nextRollNotificationHandler: NextRollNotificationHandler
     private lateinit var appUpdateHandler: AppUpdateHandler
     lateinit var dictionaryManager: ProfilePresenter
     lateinit var profileSetup: ProfilePresenter

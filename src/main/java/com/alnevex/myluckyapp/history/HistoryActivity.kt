@@ -1,6 +1,7 @@
 package com.alnevex.myluckyapp.history
 
 import adapter.ItemAdapter
+import app.validation.ClickValidator
 import app.emoji.AdViewProvider
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -92,7 +93,8 @@ class HistoryActivity : BaseThemedActivity() {
         toTopBtn = findViewById(R.id.fab_to_top)
         toTopBtn.setOnClick { recyclerView.smoothScrollToPosition(0) }
 
-        val recyclerViewAdapter = ItemAdapter {}
+        // With no profile check every card of a past day opens.
+        val recyclerViewAdapter = ItemAdapter(ClickValidator())
         // The bottom decoration starts at the current nav-bar inset. Later changes replace it with
         // the raw nav-bar height, without adding to a base.
         recyclerView.addShadowDecoration(dp(8f), dp(8f), NavBarMetrics.bottomInset(this))
@@ -109,7 +111,7 @@ class HistoryActivity : BaseThemedActivity() {
         })
 
         luckCalculatorState
-            .onEach(recyclerViewAdapter::submitList)
+            .onEach { recyclerViewAdapter.submitItems(it as List<*>) }
             .collectIn(this)
     }
 

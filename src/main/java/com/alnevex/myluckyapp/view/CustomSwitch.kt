@@ -15,8 +15,8 @@ class CustomSwitch @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : MaterialSwitch(context, attrs) {
 
-    val switchView: CompoundButton
-        get() = this
+    @JvmField
+    val switchView: CompoundButton = this
 
     /** The listener gets (button, isChecked) after a haptic tick for the change. */
     fun setHapticOnCheckedChangeListener(listener: (CompoundButton, Boolean) -> Any?) {
