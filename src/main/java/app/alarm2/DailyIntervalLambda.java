@@ -12,7 +12,7 @@ import v6.h_2;
 /**
  * Suspend lambda that returns the length of one day (24 hours) in milliseconds.
  */
-public final class DailyIntervalLambda extends h_2 implements Function2 {
+public final class DailyIntervalLambda extends h_2 implements Function2<Object, Object, Object> {
     /**
      * Creates a new instance of this lambda.
      *

@@ -100,8 +100,9 @@ public final class NextRollScheduler {
         now.set(13, 0);
         now.set(14, 0);
         // A target already past moves to tomorrow. At 21:30 a target of 08:00 becomes tomorrow
-        // 08:00, while 22:15 stays today. An equal hour and minute keeps today.
-        if (nowHour > targetHour || (nowHour == targetHour && nowMinute > targetMinute)) {
+        // 08:00, while 22:15 stays today. An equal hour and minute moves too: the alarm that
+        // fires at 08:00 re-arms for tomorrow, not for the moment just gone (it would fire again).
+        if (nowHour > targetHour || (nowHour == targetHour && nowMinute >= targetMinute)) {
             now.add(Calendar.DAY_OF_YEAR, 1); // 6
         }
         DebugLog.debug(this, "Schedule next roll %s", TimeFormatter.format(now, "yyyy-MM-dd HH:mm:ss"));

@@ -5,14 +5,13 @@ import app.horoscope.luck.BelmeTorSource
 import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
 import app.luck.LuckCalculator
-import com.alnevex.myluckyapp.MainActivity
-import helpers.ActivityHelper
+import belmetor.FiveIconsBelmeTor
 import info.cards.InfoIcon
 import info.cards.InfoRating
 import app.item.ItemKind
 import app.item.LuckItem
-import ratings.RatingFormat
-import textformat.TextJoiner
+import app.serial.Formatter as RatingFormat
+import text.Strings as TextJoiner
 import app.time.TimeFormatter
 
 /**
@@ -28,8 +27,8 @@ class CalendarLuckSource(
      * Arguments are positional, so their order must follow the DictionaryBelmeTor constructor.
      */
     override suspend fun execute(ctx: LuckCalculator, dao: Context, useCache: Boolean): DictionaryBelmeTor {
-        val resolved = calendarSource.resolve(ctx, dao, useCache)
-        val label = RatingFormat.labelFor(resolved.rating)
+        val resolved = calendarSource.resolve(ctx, dao, useCache) as FiveIconsBelmeTor
+        val label = RatingFormat.ratingText(resolved.rating)
         return DictionaryBelmeTor(
             calendarName,
             label,
@@ -41,13 +40,13 @@ class CalendarLuckSource(
 
     override fun isAvailable(): Boolean = true
 
-    override fun getLabel(context: Context, luckCalculator: LuckCalculator): String = calendarSource.source.label
+    override fun getLabel(context: Context, luckCalculator: LuckCalculator): String = calendarSource.source.storageKey
 
-    override fun getTitle(activity: MainActivity): String = ActivityHelper.titleFor(activity)
+    override fun getTitle(context: Context): String? = getSummary(context)
 
     override suspend fun fetch(ctx: Context, dao: LuckCalculator, useCache: Boolean): List<LuckItem> {
         // resolve runs on every execute and fetch call; nothing is kept between calls.
-        val resolved = calendarSource.resolve(dao, ctx, useCache)
+        val resolved = calendarSource.resolve(dao, ctx, useCache) as FiveIconsBelmeTor
         val results = calendarEntryProvider.loadResults(dao, ctx, calendarName)
         val rating = InfoRating(resolved.rating)
         // Unlike the rolled sources, this entry carries the resolved icon rather than an empty
@@ -60,7 +59,7 @@ class CalendarLuckSource(
             icon = InfoIcon(resolved.icon1.resId, false),
             outcomeId = -1,
             blockId = -1,
-            description = TextJoiner.describeResult(calendarName, TextJoiner.join(" @ ", TimeFormatter.format(resolved.date)), rating),
+            description = TextJoiner.describe(calendarName, TextJoiner.join(" @ ", TimeFormatter.format(resolved.date)), rating),
             imageUrl = calendarName,
             wikipediaUrl = calendarName,
             isFromCache = true,

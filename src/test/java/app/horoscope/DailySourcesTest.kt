@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import settings.TimeSettings
 
 // J09: a source's values follow the profile and the day only.
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class DailySourcesTest {
 
