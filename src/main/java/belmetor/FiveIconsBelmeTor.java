@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.functions.Function2;
 import util.HashCombiner;
+import app.game.GameKey;
 import app.image.ComparableDrawable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +29,15 @@ public final class FiveIconsBelmeTor implements BelmeTor, BelmeTorInfo {
     public final long id;
 
     // the given icon is used as the first one, the others get their own copy of its drawable
+    // The personal cards name themselves by their source's key.
+    public FiveIconsBelmeTor(GameKey key, long date, String title, String subTitle, ComparableDrawable icon, int rating, int tintColor, int index, Function2 onClickListener) {
+        this(key.keyName(), date, title, subTitle, icon, rating, tintColor, index, onClickListener);
+    }
+
+    public FiveIconsBelmeTor(GameKey key, long date, String title, String subTitle, ComparableDrawable icon1, ComparableDrawable icon2, ComparableDrawable icon3, ComparableDrawable icon4, ComparableDrawable icon5, int rating, int tintColor, int index, Function2 onClickListener) {
+        this(key.keyName(), date, title, subTitle, icon1, icon2, icon3, icon4, icon5, rating, tintColor, index, onClickListener);
+    }
+
     public FiveIconsBelmeTor(String analyticName, long date, String title, String subTitle, ComparableDrawable icon, int rating, int tintColor, int index, Function2 onClickListener) {
         // Icons two to five each get a fresh Drawable from the first icon's constant state, so the
         // five slots never hold the same instance.

@@ -13,4 +13,8 @@ object HashCombiner {
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Int, suffix: String): String =
         builder.append(value).append(suffix).toString()
+
+    /** A result's text and the formatted day it was drawn for, as the result lines write them. */
+    @JvmStatic
+    fun combine(text: String, time: String): String = "$text @ $time"
 }

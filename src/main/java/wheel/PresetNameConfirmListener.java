@@ -10,7 +10,6 @@ import analytics.Analytics;
 import app.dialog3.InsetDialogBuilder;
 
 import androidx.appcompat.app.AlertDialog;
-import compat.DialogParams;
 
 import java.util.List;
 import java.util.Set;
@@ -60,10 +59,9 @@ public final class PresetNameConfirmListener implements Function2 {
             insetDialogBuilder.setTitle(2131886602);
             insetDialogBuilder.setPositiveButton(context.getString(android.R.string.ok), new PresetReplaceClickListener(this.this$0, this.original, wheelEntityCopy, this.callback, dialog));
             insetDialogBuilder.setNeutralButton(android.R.string.cancel, new NegativeClickListener(0));
-            DialogParams dialogParams = (DialogParams) insetDialogBuilder.params;
             // When the prompt is dismissed, scope 0 also closes the controller's tracked dialog.
-            dialogParams.onDismissListener = new DialogDismissListener(0, this.this$0);
-            dialogParams.message = context.getString(2131886603, wheelEntityCopy.name);
+            insetDialogBuilder.setOnDismissListener(new DialogDismissListener(0, this.this$0));
+            insetDialogBuilder.setMessage(context.getString(2131886603, wheelEntityCopy.name));
             AlertDialog replaceDialog = insetDialogBuilder.create();
             replaceDialog.show();
             this.this$0.dialog = replaceDialog;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.DialogController;
 
-import platform.PlatformSupport;
+import flags.BuildFlags;
 
 import app.preset.PresetStore;
 
@@ -31,21 +31,21 @@ public final class WheelPresetController {
 
     public WheelPresetController(WheelActivity wheelActivity, PresetStore presetStore, WheelRepository wheelRepository, PresetRepository presetRepository, int i) {
         // i == 1 sets "wheel_preset_edit" as eventLogger's name, and any other value sets
-        // "wheel_preset_save". PlatformSupport.isSupported picks between the two implementations.
+        // "wheel_preset_save". BuildFlags.ENABLE_DEBUG_ANALYTICS picks between the two implementations.
         switch (i) {
             case 1:
                 this.activity = wheelActivity;
                 this.presetStore = presetStore;
                 this.presetManager = wheelRepository;
                 this.settings = presetRepository;
-                this.eventLogger = PlatformSupport.isSupported ? new Ow(wheelActivity, "wheel_preset_edit", 9) : new Sy(5, wheelActivity, "wheel_preset_edit");
+                this.eventLogger = BuildFlags.ENABLE_DEBUG_ANALYTICS ? new Ow(wheelActivity, "wheel_preset_edit", 9) : new Sy(5, wheelActivity, "wheel_preset_edit");
                 break;
             default:
                 this.activity = wheelActivity;
                 this.presetStore = presetStore;
                 this.presetManager = wheelRepository;
                 this.settings = presetRepository;
-                this.eventLogger = PlatformSupport.isSupported ? new Ow(wheelActivity, "wheel_preset_save", 9) : new Sy(5, wheelActivity, "wheel_preset_save");
+                this.eventLogger = BuildFlags.ENABLE_DEBUG_ANALYTICS ? new Ow(wheelActivity, "wheel_preset_save", 9) : new Sy(5, wheelActivity, "wheel_preset_save");
                 break;
         }
     }

@@ -14,6 +14,9 @@ import belmetor.OneTextImageBelmeTor
 import app.number.NumberLuck
 import app.horoscope.luck.BelmeTorSource
 import app.util.getColorAttr
+import app.game.getDate
+import app.game.getTitle
+import app.game.loadItem
 /**
  * The displayType value picks the card layout: 0 to 6 use the shared text-and-image card, 7 is the
  * number card, 8 is the five-icons card, and any other value is the highlight card.
@@ -21,7 +24,8 @@ import app.util.getColorAttr
 class CardFactory : BelmeTorSource {
     // Selects which kind of card this source produces
     private val displayType: Int
-    private val source: GameDefinition
+    // lateinit exposes the field itself, which SettingsClickHandler reads as source
+    override lateinit var source: GameDefinition
     private val navigationHandler: SettingsClickHandler
 
     /**
@@ -63,7 +67,7 @@ class CardFactory : BelmeTorSource {
         navigationHandler = SettingsClickHandler(18, this)
     }
 
-    override suspend fun createCard(calculator: LuckCalculator, context: Context, isOfficial: Boolean): Any =
+    override suspend fun resolve(calculator: LuckCalculator, context: Context, isOfficial: Boolean): Any =
         when (displayType) {
             0, 1, 2, 3, 4, 5, 6 -> source.let {
                 val specific = it.loadItem(context, calculator)
@@ -74,7 +78,7 @@ class CardFactory : BelmeTorSource {
                             type,
                             specific.text,
                             specific.identifier,
-                            specific.icon.resId,
+                            specific.rating.value,
                             specific.image.createDrawable(context),
                             isOfficial,
                             navigationHandler
@@ -92,7 +96,7 @@ class CardFactory : BelmeTorSource {
                     it.getDate(context),
                     specific.text,
                     specific.identifier,
-                    specific.icon.resId,
+                    specific.rating.value,
                     specific.image.createDrawable(context),
                     isOfficial,
                     navigationHandler,
@@ -108,9 +112,9 @@ class CardFactory : BelmeTorSource {
                     it.getDate(context),
                     formatNumber(specific.identifier),
                     specific.image.createDrawable(context),
-                    specific.icon.resId,
+                    specific.rating.value,
                     // theme color attribute
-                    context.getColorAttr(2130968833),
+                    context.getColorAttr(androidx.appcompat.R.attr.colorPrimary),
                     specific.secondaryValue,
                     navigationHandler,
                 )
@@ -134,7 +138,7 @@ class CardFactory : BelmeTorSource {
                             HighlightedOneTextBelmeTor(
                                 specific.text,
                                 specific.identifier,
-                                specific.icon.resId,
+                                specific.rating.value,
                                 navigationHandler
                             )
                         }
@@ -143,8 +147,5 @@ class CardFactory : BelmeTorSource {
             }
         }
 
-    override fun getSource(): GameDefinition {
-        return source
-    }
 
 }

@@ -138,6 +138,17 @@ public final class ColorCatalog implements ColorNameTable {
     return m0.a_2.l(this.getDisplayName(index, percentage), " (", sourceTag, ")");
   }
 
+  /** The colour's name (with the percentage), or fallback when the table has none. */
+  public String getName(int index, String fallback, Float percentage) {
+    String name = this.getDisplayName(index, percentage);
+    return name.isEmpty() ? fallback : name;
+  }
+
+  /** The swatch of a colour row: the colour's ARGB value. */
+  public int getIconRes(int index) {
+    return this.getColorValue(index);
+  }
+
   // Each entry pairs a hex code with its display name.
   static {
     // Index 0. An entry's index comes from its position in the array passed to j_2.P below, not

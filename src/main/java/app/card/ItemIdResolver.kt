@@ -3,7 +3,6 @@ package app.card
 import app.luck.LuckCalculator
 import app.draw.drawBalls
 import app.generator.Generator
-import app.telemetry.ResourceRegistry
 
 class ItemIdResolver(private val service: ResourceRegistry) {
 

@@ -12,7 +12,12 @@ import app.item.ReadingBuilder
  * Turns each drawn ball into a list item, keeping input order and size; an empty input gives an
  * empty list.
  */
-class ItemListBuilder(private val resolver: ColorNameTable, private val idResolver: ItemIdResolver) {
+class ItemListBuilder(private val resolver: ColorNameTable, private val idResolver: ItemIdResolver) :
+    suspend (Context, LuckCalculator, List<Ball>) -> List<BelmeTor> {
+
+    /** The colour game's rows: build, as the game's destination calls it. */
+    override suspend fun invoke(context: Context, query: LuckCalculator, items: List<Ball>): List<BelmeTor> =
+        build(context, query, items)
 
     suspend fun build(context: Context, query: LuckCalculator, items: List<Ball>): List<BelmeTor> {
         return items.map {
@@ -26,7 +31,7 @@ class ItemListBuilder(private val resolver: ColorNameTable, private val idResolv
                     it.colorIndex, (ColorCatalog.colors.getOrNull(it.colorIndex)?.second as String?).orEmpty(), null
                 )
                 val builder = ReadingBuilder(ItemKind.COLOR_RESULT, name, it.identifier)
-                builder.setNumber(it.number)
+                builder.setNumber(it.rating)
                 builder.infoIcon = InfoIcon(catalog.getIconRes(it.colorIndex), true)
                 builder.colorIndex = it.colorIndex
                 // The item id is drawn with a seed derived from the color name and the ball number

@@ -162,6 +162,19 @@ public final class RuneConfig implements GameDefinition {
      * Rune variant: key RUNE, sort position 19 and ratings up to 10. The tint range and icon come
      * from the given table.
      */
+    // The names the colour and rune matchers read the numbers range and the title by.
+    public IntRange getTint() {
+        return getMinItems();
+    }
+
+    public String describe(Context context) {
+        return getTitle(context);
+    }
+
+    public String displayName(Context context) {
+        return getTitle(context);
+    }
+
     public RuneConfig(RuneResources runeTable) {
         this.variant = 1;
         this.key = GameKey.RUNE;

@@ -17,7 +17,7 @@ enum class GameKey {
     MY_HOROSCOPE,
     LUCKY_STONE,
     LUCKY_FLOWER,
-    LUCKY_SPIN,
+    LUCKY_ELEMENT,
     MY_ZODIAC,
     TITLE,
     POWERBALL,

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.luck.Ball
 import app.luck.ContentSources
 import app.luck.LuckCalculator
-import app.common.ActivityHelper
 import helper.ListUtils
 import app.image.TextUtils2
 import app.item.ItemKind
@@ -22,7 +21,6 @@ import app.serial.Formatter
 import app.strings.Strings
 import app.text.IndexedMap
 import app.time.TimeFormatter
-import com.alnevex.myluckyapp.MainActivity
 import com.google.android.gms.internal.ads.o7
 import info.cards.InfoIcon
 import info.cards.InfoRating
@@ -116,7 +114,7 @@ class ResultGrid : Matcher {
         return Strings.key(maxLen, "number_", "_range")
     }
 
-    override fun getTitle(activity: MainActivity): String = ActivityHelper.title(activity)
+    override fun getTitle(context: Context): String = getSummary(context)
 
     override suspend fun fetch(context: Context, calculator: LuckCalculator, showLabel: Boolean): List<BelmeTor> {
         val maxLen = Math.max(width.toString().length, height.toString().length)

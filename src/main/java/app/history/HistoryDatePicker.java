@@ -18,6 +18,11 @@ public final class HistoryDatePicker {
     public FavouritesManager favouritesManager;
     public Object dialog;
 
+    /** The home date card's name for isAvailable: the card opens the picker only then. */
+    public boolean isPickable() {
+        return isAvailable();
+    }
+
     public boolean isAvailable() {
         List<BelmeTorSourceListManager.Source> sources = this.sourceListManager.getSources().getValue();
         for (BelmeTorSourceListManager.Source source : sources) {

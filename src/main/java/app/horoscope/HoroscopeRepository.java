@@ -50,6 +50,11 @@ public final class HoroscopeRepository implements HoroscopeResources {
     return horoscope != null ? horoscope.icon : ArrayPicker.last(HOROSCOPES).icon;
   }
 
+  /** The icon of sign i, for the five icons of the personal horoscope card. */
+  public int iconAt(int i) {
+    return getIconRes(i);
+  }
+
   /**
    * Unlike getIconRes, there is no fallback sign; an unmatched index gives an empty string.
    */

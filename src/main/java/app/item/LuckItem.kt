@@ -38,6 +38,11 @@ data class LuckItem(
     @JvmField val color: Int = outcomeId
     @JvmField val signIndex: Int = outcomeId
     @JvmField val gameKey: GameKey? = extra
+    @JvmField val index: Int = outcomeId
+    @JvmField val position: Int = blockId
+    @JvmField val identifier: Long = date
+    @JvmField val image: InfoIcon = icon
+    @JvmField val secondaryValue: Int = outcomeId
 
     override fun describeContents(): Int = 0
 
@@ -63,6 +68,7 @@ data class LuckItem(
         @JvmField val EMPTY = NONE
         @JvmField val BLANK = NONE
         @JvmField val PLACEHOLDER = NONE
+        @JvmField val GethNotFound = NONE
 
         @JvmField val SPACER_TOP = LuckItem(ItemKind.SKIP, "", -1L, InfoRating.EMPTY, InfoIcon.EMPTY, -1, -1, "", "", "spacer_top", false, false, null)
         @JvmField val SPACER_BOTTOM = LuckItem(ItemKind.SKIP, "", -1L, InfoRating.EMPTY, InfoIcon.EMPTY, -1, -1, "", "", "spacer_bottom", false, false, null)

@@ -14,15 +14,28 @@ class ReadingBuilder(private val kind: ItemKind, private val name: String, priva
     @JvmField var colorIndex: Int = -1
     @JvmField var icon: InfoIcon = InfoIcon.EMPTY
     @JvmField var itemId: Int = -1
-    private var rating: InfoRating = InfoRating.EMPTY
+    private var value: InfoRating = InfoRating.EMPTY
+
+    // The names the colour matcher sets the same fields by.
+    var colorId: Int
+        get() = colorIndex
+        set(v) { colorIndex = v }
+    var infoIcon: InfoIcon
+        get() = icon
+        set(v) { icon = v }
+    var rating: Int
+        get() = itemId
+        set(v) { itemId = v }
+
+    fun setId(value: Int) = setNumber(value)
 
     /** The row's rating, 0 to 100. */
     fun setNumber(value: Int) {
-        rating = InfoRating(value)
+        this.value = InfoRating(value)
     }
 
     fun build(): LuckItem = LuckItem(
-        kind, name, time, rating, icon, colorIndex, itemId,
-        Strings.describe(name, Strings.concat(" @ ", TimeFormatter.format(time)), rating), name, name, true, true, null,
+        kind, name, time, value, icon, colorIndex, itemId,
+        Strings.describe(name, Strings.concat(" @ ", TimeFormatter.format(time)), value), name, name, true, true, null,
     )
 }

@@ -2,7 +2,6 @@ package app.luck
 
 import android.content.Context
 import android.graphics.Color
-import app.activity.ActivityHelper
 import app.luck.LuckCalculator
 import app.card.ColorNameTable
 import app.card.ItemIdResolver
@@ -18,7 +17,6 @@ import app.time.TimeFormatter
 import app.hash.HashCombiner
 import app.util.fetchFilteredItems
 import app.util.getDefaultIntRange
-import com.alnevex.myluckyapp.MainActivity
 import info.cards.InfoIcon
 
 class ColorLuckReader(
@@ -49,18 +47,18 @@ class ColorLuckReader(
         // feeds the alpha percent, hash, parsing and rating seeds below.
         input = input.uppercase()
         val id = catalog.findIndex(input)
-        val match = items.find { it.id == id }
+        val match = items.find { it.outcomeId == id }
         // A stored item with the same color id wins. Its label is rebuilt from the query and the
         // item's own formatted date, so the same pair gives the same label.
         if (match != null) {
             val alpha = ColorHelper.hexToAlphaPercent(query)
-            val name = catalog.getDisplayLabel(match.id, query, alpha)
+            val name = catalog.getDisplayLabel(match.outcomeId, query, alpha)
             val time = TimeFormatter.format(match.date)
             val hash = HashCombiner.combine(query, time)
             val label = match.rating.formatValue(hash)
             return match.copy(
                 match.type, name, match.date, match.rating, match.icon,
-                match.id, match.position, label, name, name
+                match.outcomeId, match.position, label, name, name
             )
         }
         val rating = calculator.rate(luck.sortOrder, query, luck.tint, getDefaultIntRange())
@@ -109,8 +107,8 @@ class ColorLuckReader(
 
     override fun isAvailable(): Boolean = true
 
-    override fun getTitle(activity: MainActivity): String {
-        return ActivityHelper.titleFor(activity)
+    override fun getTitle(context: Context): String {
+        return getSummary(context)
     }
 
     override fun getSummary(context: Context): String {

@@ -106,6 +106,40 @@ open class LuckCalculator(
     fun rate(chance: Int, text: String?, range: IntRange, ratingRange: IntRange): Int =
         computeValue(mix(mix(chance, range.last), (text ?: "").hashCode()), ratingRange, ratingRange)
 
+    // The names the matchers call rate and now by.
+    fun calculateRating(chance: Int, text: String?, range: IntRange, ratingRange: IntRange): Int =
+        rate(chance, text, range, ratingRange)
+
+    fun roll(chance: Int, text: String?, range: IntRange, ratingRange: IntRange): Int = rate(chance, text, range, ratingRange)
+
+    fun currentTimestamp(): Long = now()
+
+    /** Whether there is a profile to draw for (the overall card shows its date alone without). */
+    fun hasResult(): Boolean = isAvailable
+
+    /** The day the draws are for. */
+    fun getIdentifier(): Long = span
+
+    /**
+     * Whether a personal card shows the profile's own sign (its icon five times) rather than the
+     * first five signs it would stand among: only with a profile to draw for.
+     */
+    fun isCompact(): Boolean = isAvailable
+
+    /** The same profile's draws days after this calculator's day (before it when negative). */
+    fun onDay(days: Int): LuckCalculator = LuckCalculator(profileSeed) {
+        Calendar.getInstance().apply {
+            timeInMillis = calendarSource()
+            add(Calendar.DAY_OF_MONTH, days)
+        }.timeInMillis
+    }
+
+    // The overall source's names for isAvailable and now.
+    val isReady: Boolean
+        get() = isAvailable
+
+    fun timestamp(): Long = now()
+
     /** One number of range1 for the salt, rated in range2; -1 without a profile. */
     fun computeValue(luckInput: Int, range1: IntRange, range2: IntRange): Int =
         buildSampledList(1, luckInput, range1, 1, range2).firstOrNull()?.number ?: -1

@@ -10,12 +10,10 @@ import app.profile.DictionaryBelmeTor
 import app.profile.WordLookup
 import app.rune.RuneResources
 import app.serial.Formatter
-import app.util.ActivityHelper
 import text.Strings
 import app.time.TimeFormatter
 import app.util.fetchFilteredItems
 import app.util.getDefaultIntRange
-import com.alnevex.myluckyapp.MainActivity
 import info.cards.InfoIcon
 import info.cards.InfoRating
 
@@ -82,7 +80,7 @@ class RuneLuckProvider(
 
     override fun getLabel(context: Context, luckCalculator: LuckCalculator): String = "best_rune"
 
-    override fun getTitle(activity: MainActivity): String = ActivityHelper.titleFor(activity)
+    override fun getTitle(context: Context): String = getSummary(context)
 
     override suspend fun fetch(
         context: Context,
@@ -101,12 +99,12 @@ class RuneLuckProvider(
     ): DictionaryBelmeTor {
         val result = loadResult(calculator, context, text)
         return DictionaryBelmeTor(
-            providerLabel = luck.displayName(context),
-            word = text,
-            fromCache = forceRefresh,
-            rating = result.timestamp,
-            color = result.rating,
-            icon = result.icon
+            luck.displayName(context),
+            text,
+            forceRefresh,
+            result.timestamp,
+            result.rating,
+            result.icon
         )
     }
 

@@ -19,7 +19,7 @@ internal class IntPrefState(
   private val key: String,
   private val defaultValue: Int,
   private val toTypeMapper: (value: Int) -> Any?,
-  private val fromTypeMapper: (value: Any?) -> Int
+  private val fromTypeMapper: (value: Any?) -> Any?
 ) : MutableStateFlow<Any?> {
 
   override var value: Any?
@@ -44,7 +44,7 @@ internal class IntPrefState(
   }
 
   override fun compareAndSet(expect: Any?, update: Any?): Boolean {
-    val value = fromTypeMapper(update)
+    val value = fromTypeMapper(update) as Int
     preferences.edit { putInt(key, value) }
     return true
   }

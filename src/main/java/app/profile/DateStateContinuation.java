@@ -1,15 +1,15 @@
 package app.profile;
 
-import app.luckdata.LuckDao;
+import app.luck.LuckCalculator;
 
 /**
- * Holds the values, text and date to carry across a suspension of loadSuggestions on WordLookup.
+ * Holds the values, text and date to carry across a suspension of resolveSuggestions on WordLookup.
  */
 public final class DateStateContinuation extends v6.c_2 {
     public Object firstValue;
     public Object secondValue;
     public String text;
-    public LuckDao itemFlow;
+    public LuckCalculator itemFlow;
     public long dateValue;
     public Object stateValue;
     public int continuationLabel;
@@ -27,6 +27,6 @@ public final class DateStateContinuation extends v6.c_2 {
         this.continuationLabel |= Integer.MIN_VALUE;
         // All arguments are null because the state to continue from is kept in this object's
         // fields.
-        return this.outerHandler.loadSuggestions(null, null, null, this);
+        return this.outerHandler.resolveSuggestions(null, null, null, this);
     }
 }

@@ -13,6 +13,8 @@ public final class DictionaryBelmeTor {
     public final long date;
     public final InfoRating rating;
     public final InfoIcon icon;
+    // The name a favourite's card shows the matcher's category by.
+    public final String source;
 
     public DictionaryBelmeTor(String text, String searchText, boolean isRealWord,
                               long date, InfoRating rating,
@@ -37,6 +39,7 @@ public final class DictionaryBelmeTor {
         this.date = date;
         this.rating = rating;
         this.icon = icon;
+        this.source = text;
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.luck.LuckCalculator
 import belmetor.OneTextImageBelmeTor
 import app.luck.Matcher
 import app.horoscope.luck.BelmeTorSource
+import app.profile.SettingsClickHandler as ClickHandler
 
 class FavouriteFactory(@JvmField val matcher: Matcher, @JvmField val suffix: String) : BelmeTorSource {
     /**
@@ -16,7 +17,7 @@ class FavouriteFactory(@JvmField val matcher: Matcher, @JvmField val suffix: Str
     override val source: SourceDescriptor = StaticContentSource
 
     override suspend fun resolve(dataModel: LuckCalculator, context: Context, fullResults: Boolean): Any {
-        val matcherItem = matcher.execute(dataModel, context, fullResults)
+        val matcherItem = matcher.execute(dataModel, context, fullResults) as DictionaryBelmeTor
         val matcherLabel = matcher.getLabel(context, dataModel)
         val actualLabel = "favourite_$matcherLabel"
         // The id hashes the label together with suffix. The same matcher under two suffixes gets

@@ -8,7 +8,8 @@ import app.content.StaticContentSource
 import app.history.HistoryDatePicker
 import app.horoscope.HoroscopeRepository
 import app.horoscope.HoroscopeResources
-import app.profile.DictionaryLuckResolver
+import app.luck.LuckCalculator as DictionaryLuckResolver
+import app.profile.SettingsClickHandler as ClickHandler
 import app.luck.LuckCalculator
 import belmetor.FiveIconsBelmeTor
 import belmetor.RequestBelmeTor
@@ -104,7 +105,7 @@ class ItemFactory : BelmeTorSource {
                     val icon3 = loadIcon(context, icons.iconAt(3))
                     val icon4 = loadIcon(context, icons.iconAt(4))
                     val ratingValue = item.rating.value
-                    val color = resolveColorAttr(context, 2130968833)
+                    val color = resolveColorAttr(context, androidx.appcompat.R.attr.colorPrimary)
                     val listener = defaults as ClickHandler
                     val itemColor = item.color
                     FiveIconsBelmeTor(contentSource.key, timestamp, subtitle, date, icon0, icon1, icon2, icon3, icon4, ratingValue, color, itemColor, listener)
@@ -115,7 +116,7 @@ class ItemFactory : BelmeTorSource {
                     val date = formatTimestamp(item.timestamp)
                     val icon = item.icon.createDrawable(context)
                     val ratingValue = item.rating.value
-                    val color = resolveColorAttr(context, 2130968833)
+                    val color = resolveColorAttr(context, androidx.appcompat.R.attr.colorPrimary)
                     val listener = defaults as ClickHandler
                     val itemColor = item.color
                     FiveIconsBelmeTor(contentSource.key, timestamp, subtitle, date, icon, ratingValue, color, itemColor, listener)
@@ -135,7 +136,7 @@ class ItemFactory : BelmeTorSource {
                     val icon3 = loadIcon(context, icons.iconAt(3))
                     val icon4 = loadIcon(context, icons.iconAt(4))
                     val ratingValue = item.rating.value
-                    val color = resolveColorAttr(context, 2130968833)
+                    val color = resolveColorAttr(context, androidx.appcompat.R.attr.colorPrimary)
                     val listener = defaults as ClickHandler
                     val itemColor = item.color
                     FiveIconsBelmeTor(contentSource.key, timestamp, subtitle, date, icon0, icon1, icon2, icon3, icon4, ratingValue, color, itemColor, listener)
@@ -146,7 +147,7 @@ class ItemFactory : BelmeTorSource {
                     val date = formatTimestamp(item.timestamp)
                     val icon = item.icon.createDrawable(context)
                     val ratingValue = item.rating.value
-                    val color = resolveColorAttr(context, 2130968833)
+                    val color = resolveColorAttr(context, androidx.appcompat.R.attr.colorPrimary)
                     val listener = defaults as ClickHandler
                     val itemColor = item.color
                     FiveIconsBelmeTor(contentSource.key, timestamp, subtitle, date, icon, ratingValue, color, itemColor, listener)

@@ -319,7 +319,7 @@ public final class SettingsClickHandler implements p_2 {
                 ItemFactory binder = (ItemFactory) payload;
                 ZodiacRepository database = (ZodiacRepository) binder.getProvider();
                 GameDefinition game = (GameDefinition) binder.getFetcher();
-                android.support.v4.media.session.a_2.l(
+                BufferWriter.write(
                         context,
                         database,
                         belmeTor.index,

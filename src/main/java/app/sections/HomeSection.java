@@ -223,6 +223,11 @@ public final class HomeSection implements GameDefinition {
         this.destination = new SectionRange(3, this, null);
     }
 
+    // The personal tiers hand the horoscope table over as HoroscopeResources.
+    public HomeSection(HoroscopeResources resources) {
+        this((HoroscopeRepository) resources);
+    }
+
     public HomeSection(TarotResources tarot) {
         this.kind = 2;
         this.key = GameKey.TAROT;

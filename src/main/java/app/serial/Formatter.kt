@@ -13,4 +13,14 @@ object Formatter {
     /** A list of one result: the matched row a matcher puts before the rows it adds. */
     @JvmStatic
     fun <T> wrap(item: T): List<T> = kotlin.collections.listOf(item)
+
+    @JvmStatic
+    fun <T> unwrap(item: T): List<T> = wrap(item)
+
+    @JvmStatic
+    fun <T> singleItemList(item: T): List<T> = wrap(item)
+
+    /** The range matcher's name for ratingText. */
+    @JvmStatic
+    fun format(value: Int): String = ratingText(value)
 }

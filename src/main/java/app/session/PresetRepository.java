@@ -6,7 +6,7 @@ import M6.A_2;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import P6.J_2;
-import P6.V_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import S5.i;
 
@@ -29,7 +29,7 @@ public final class PresetRepository {
         this.config = instance;
         this.valueReader = new app.remoteconfig.ConfigValueReader(instance.config);
         // config is assigned above, before this repository is handed to the flow builder.
-        SharedFlow s = J_2.m(J_2.c(new WheelFlowBuilder(this, null)), A_2.a(M6.J_2.b), new V_2(100L), 0);
+        SharedFlow s = J_2.m(J_2.c(new WheelFlowBuilder(this)), A_2.a(M6.J_2.b), SharingStarted.Companion.WhileSubscribed(100L, Long.MAX_VALUE), 0);
         CompositeCallback cb = new CompositeCallback(14, s);
         ViewAction action = new ViewAction(15, this);
 

@@ -1,7 +1,7 @@
 package app.stats
 
 import android.content.Context
-import app.R
+import com.alnevex.myluckyapp.R
 import app.fetch.FetchTask
 import app.game.GameDefinition
 import app.game.GameKey
@@ -15,7 +15,12 @@ import app.text.ratingText
 import app.time.formatTime
 import app.util.getAltIntRange
 import app.util.getDefaultIntRange
-import app.wheel.attrs.Styleable
+import app.game.fetchItem
+import app.game.title
+import app.luck.Ball
+import app.luck.LuckCalculator
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.zodiac2.PersonalLuckManager
 import app.zodiac2.ZodiacRepository
 import info.cards.InfoIcon
@@ -27,12 +32,13 @@ class OverallStatsSource(
 
     val range: IntRange = IntRanges.RANGE_0_100
 
-    override val styleable: Styleable = FetchTask(4, null, 4)
+    @Suppress("UNCHECKED_CAST")
+    override val destination = FetchTask(4, null, 4) as suspend (Context, LuckCalculator, List<Ball>) -> List<*>
 
-    override fun baseRange(): IntRange = range
+    override val maxItems: IntRange get() = range
 
     // --- Defaults ---
-    override val defaultRange: IntRange get() = getDefaultIntRange()
+    override val minItems: IntRange get() = getDefaultIntRange()
     override val altRange: IntRange get() = getAltIntRange()
 
     // --- Source ---
@@ -41,21 +47,31 @@ class OverallStatsSource(
     /**
      * Both counts read the tier list size once, at construction.
      */
-    override val totalCount: Int = (source as ZodiacRepository).tiers.size
+    override val weight: Int = (source as ZodiacRepository).tiers.size
 
     // --- Stats ---
-    override val minCount: Int get() = 0
-    override val maxCount: Int get() = sourceCount
+    override val chance: Int get() = 0
+    override val minimumCount: Int get() = sourceCount
 
     override val key: GameKey = GameKey.OVERALL
 
     // --- Identity ---
-    override fun title(context: Context): String = context.getString(R.string.control_all_tiers)
+    fun title(context: Context): String = context.getString(R.string.control_all_tiers)
 
-    override fun slug(): String = "overall"
+    override fun getTitle(context: Context): String = title(context)
+
+    fun slug(): String = "overall"
+
+    override val storageKey: String get() = slug()
+
+    override fun fetchFilteredItems(calc: LuckCalculator, context: Context, cont: Continuation<Any?>, fill: Boolean): Any? =
+        (suspend { fetch(calc, context, fill) }).startCoroutineUninterceptedOrReturn(cont)
+
+    override fun fetchItems(context: Context, calc: LuckCalculator, cont: Continuation<Any?>): Any? =
+        (suspend { listOf(fetchItem(context, calc)) }).startCoroutineUninterceptedOrReturn(cont)
 
     // --- Fetch ---
-    override suspend fun fetch(
+    suspend fun fetch(
         dao: LuckDao, context: Context, mock: Boolean
     ): List<BelmeTor> {
 
@@ -118,7 +134,7 @@ class OverallStatsSource(
         return listOf(infoItem) + items
     }
 
-    override suspend fun fetchItem(context: Context, dao: LuckDao): BelmeTor {
+    suspend fun fetchItem(context: Context, dao: LuckDao): BelmeTor {
 
         val readyDao = dao as TimestampedLuckDao
         if (!readyDao.isReady) {

@@ -2,7 +2,7 @@ package app.viewholders;
 
 import D6.j_2;
 
-import app.R;
+import com.alnevex.myluckyapp.R;
 import app.callbacks.MultiAction;
 import app.util.CoroutineUtils;
 import app.validation.ClickValidator;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.horoscope.HoroscopeRepository
 import app.horoscope.HoroscopeResources
+import app.zodiac.ZodiacRepository
 import com.alnevex.myluckyapp.info.InfoActivity
 import info.cards.Info
 import info.cards.InfoIcon
@@ -20,6 +21,15 @@ object BufferWriter {
         val horoscopes = repository as HoroscopeRepository
         val sign = HoroscopeRepository.HOROSCOPES.getOrNull(index) ?: HoroscopeRepository.HOROSCOPES.last()
         val title = horoscopes.getTitle(index)
+        val info = Info(code, date, title, title, subTitle, title, InfoRating(rating), context.getString(sign.description), InfoIcon(sign.icon, false), "")
+        context.startActivity(Intent(context, InfoActivity::class.java).putExtra("EXTRA_INFO", info))
+    }
+
+    /** The same for a zodiac sign of the home list's zodiac card (index in the zodiac table). */
+    @JvmStatic
+    fun write(context: Context, repository: ZodiacRepository, index: Int, code: String, rating: Int, subTitle: String, date: Long) {
+        val sign = ZodiacRepository.ZODIAC_TABLE.getOrNull(index) ?: ZodiacRepository.ZODIAC_TABLE.last()
+        val title = repository.getTitle(index)
         val info = Info(code, date, title, title, subTitle, title, InfoRating(rating), context.getString(sign.description), InfoIcon(sign.icon, false), "")
         context.startActivity(Intent(context, InfoActivity::class.java).putExtra("EXTRA_INFO", info))
     }

@@ -51,6 +51,11 @@ public final class ZodiacRepository {
 		return "";
 	}
 
+	/** The icon of sign i, for the five icons of the personal zodiac card. */
+	public final int iconAt(int i) {
+		return getIcon(i);
+	}
+
 	public final int getIcon(int i) {
 		Zodiac object = (Zodiac) h_2.F(i, ZODIAC_TABLE);
 		if (object != null) {

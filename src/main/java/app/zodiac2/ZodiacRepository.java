@@ -17,7 +17,7 @@ import dailycards.WheelSpinCoroutine;
 
 import app.profile.ItemFactory;
 
-import games.DefaultDefinition;
+import app.content.StaticContentSource;
 import games.FilteredDefinition;
 import app.game.GameDefinition;
 
@@ -27,7 +27,6 @@ import app.sections.HomeSection;
 
 import app.horoscope.luck.BelmeTorSource;
 
-import zodiacdata.YearZodiacData;
 
 import app.horoscope.zodiac.ZodiacItemSource;
 
@@ -43,16 +42,16 @@ public final class ZodiacRepository implements ItemRepository {
 
     static {
         // Touches the default definition so its class is initialized.
-        DefaultDefinition definition = DefaultDefinition.INSTANCE;
+        StaticContentSource definition = StaticContentSource.INSTANCE;
     }
 
     public final HoroscopeResources calendarSource;
-    public final YearZodiacData clock;
+    public final app.zodiac.ZodiacRepository clock;
     public final List rules;
     public final GameDefinition[] tiers;
     public final BelmeTorSource[] tierArray;
 
-    public ZodiacRepository(HoroscopeResources resources, YearZodiacData yearData, long seed) {
+    public ZodiacRepository(HoroscopeResources resources, app.zodiac.ZodiacRepository yearData, long seed) {
         this.calendarSource = resources;
         this.clock = yearData;
         // Only the low 32 bits of seed reach the cards.

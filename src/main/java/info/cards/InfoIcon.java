@@ -20,6 +20,8 @@ import app.image.ComparableDrawable;
 public final class InfoIcon implements Parcelable {
     public static final Parcelable.Creator<InfoIcon> CREATOR = new ParcelCreator(13);
     public static final InfoIcon EMPTY = new InfoIcon(null, false);
+    // The overall card's rows show their tier's text alone.
+    public static final InfoIcon RESULT = EMPTY;
     public final Integer resId;
     public final boolean isColorDrawable;
 

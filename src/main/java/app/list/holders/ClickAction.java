@@ -38,7 +38,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import app.telemetry.ResourceRegistry;
 import app.telemetry.SegmentTextFormatter;
 import app.alarm2.NotificationPermissionChecker;
 import app.alarm2.NotificationTimePreference;

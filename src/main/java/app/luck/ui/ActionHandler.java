@@ -133,7 +133,7 @@ public final class ActionHandler implements Function2 {
                    ((PresetStore) this.target).presetPreference.setValue(newWheel.name);
                    // The new wheel goes in only while the state still holds the old one. Otherwise
                    // the state is left as it is.
-                   WheelData newState = Intrinsics.areEqual(oldWheel, prevState.wheelDbEntity)
+                   WheelData newState = Intrinsics.areEqual(oldWheel, prevState.wheelDBEntity)
                            ? WheelData.copy(prevState, 0, 0, null, null, null, null, newWheel, null, null, 191) : prevState;
                    boolean hasChanged = stateFlow.compareAndSet(prevState, newState);
                    if (hasChanged) {

@@ -1,19 +1,15 @@
 package app.wheel.flow
 
-import app.adapter.DelegateAdapter
 import app.common.ValueFlow
-import app.editlist.WheelAdapter
-import app.emoji.BelmeTorSourceListBlock
 import logging.DebugLog
 import app.preset.PresetStore
 import app.wheel.WheelEntity
 import app.wheel.WheelQueryCallable
-import com.alnevex.myluckyapp.edit.EditActivity
 import com.alnevex.myluckyapp.wheel.db.WheelDBRoom_Impl
-import com.google.android.gms.internal.measurement.J1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 suspend fun resolveWheel(
     store: PresetStore,
@@ -41,19 +37,10 @@ suspend fun resolveWheel(
             val tables = arrayOf("wheel")
             val callable = WheelQueryCallable(dao, query, 1)
             val db = dao.added as WheelDBRoom_Impl
-            DelegateAdapter(u0.d_2(db, tables, callable, null))
+            flow(u0.d_2(db, tables, callable, null))
         }
     }
     collector.emitAll(resolvedWheel)
-}
-
-suspend fun bindLuckList(activity: EditActivity, wheelAdapter: WheelAdapter, collector: FlowCollector<Any?>) {
-    // Set before emitAll, which suspends for as long as the flow keeps running.
-    activity.recyclerView.adapter = wheelAdapter
-    val belmeTorSourceListManager = activity.belmeTorSourceListManager
-    val delegateAdapter = DelegateAdapter(BelmeTorSourceListBlock(belmeTorSourceListManager, null))
-    val reference = WheelAdapterReference(wheelAdapter, WheelAdapter::class.java, 0)
-    collector.emitAll(J1_2(delegateAdapter, 9, reference))
 }
 
 suspend fun applyBinaryFunction(value: Any?, block: suspend (Any?) -> Any?, collector: FlowCollector<Any?>) {

@@ -261,7 +261,7 @@ class MainApplication : Application(), CoroutineScope {
         presetFlow.onEach(DefaultPresetObserver(defaultPreset, null) as suspend (Any?) -> Unit).launchIn(this)
         val presetRemoteConfig = defaultPreset.settings.remoteConfig
         val remoteConfigObserver = RemoteConfigPresetObserver(defaultPreset, null) as suspend (Any?) -> Unit
-        presetRemoteConfig.updates.onEach(remoteConfigObserver).launchIn(this)
+        presetRemoteConfig.presetCache.maxSegments.changes.onEach(remoteConfigObserver).launchIn(this)
 
         (getSystemService(WheelPreloadedPreset::class.java.name) as WheelPreloadedPreset).run {
             // Seed the preloaded sources before the first recorded launch

@@ -89,8 +89,8 @@ class WheelActivity : BaseThemedActivity() {
 
     lateinit var wheelCustomizeDialog: WheelDialogHolder
 
-    val busyState = MutableStateFlow(false)
-    var presetJob: Job? = null
+    @JvmField val busyState = MutableStateFlow(false)
+    @JvmField var presetJob: Job? = null
     var lastToast: Toast? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -65,6 +65,19 @@ class NextRollTest {
         assertTrue(moved.triggerAtTime > System.currentTimeMillis())
     }
 
+    // The alarm that fires at HH:mm re-arms for tomorrow: a time equal to the current minute is
+    // not set for the moment just gone.
+    @Test
+    fun theCurrentMinuteMeansTomorrow() {
+        armed()
+        val now = Calendar.getInstance()
+        val hour = now.get(Calendar.HOUR_OF_DAY)
+        val minute = now.get(Calendar.MINUTE)
+        prefs.edit().putInt("notification_time", hour * 100 + minute).commit()
+        val alarm = armed(at(hour, minute))
+        assertTrue(alarm.triggerAtTime - now.timeInMillis > AlarmManager.INTERVAL_DAY - AlarmManager.INTERVAL_HOUR)
+    }
+
     // J43: inexact until exact alarms are allowed; the permission broadcast then re-arms it exact.
     @Test
     fun exactAlarmOnceThePermissionIsGranted() {

@@ -15,9 +15,9 @@ class WheelColorManager(
 ) {
     // Parsed once from `wheel_default_colors` by ProviderFactory's colour branch.
     @Suppress("UNCHECKED_CAST")
-    private val colors: List<ColorPair> by lazy { ProviderFactory(10, this).provide() as List<ColorPair> }
+    private val palette: List<ColorPair> by lazy { ProviderFactory(10, this).provide() as List<ColorPair> }
 
     fun isColorEnabled(): Boolean = preferences.getBoolean("wheel.color.enabled", true)
 
-    fun getColors(): List<ColorPair> = colors
+    fun getColors(): List<ColorPair> = palette
 }

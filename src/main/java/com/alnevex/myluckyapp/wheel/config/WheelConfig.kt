@@ -8,8 +8,8 @@ import app.session.PresetRepository
  * stored in [prefs], and the remote config values the wheel reads through [remoteConfig].
  */
 class WheelConfig(
-    val prefs: SharedPreferences,
-    val remoteConfig: PresetRepository
+    @JvmField val prefs: SharedPreferences,
+    @JvmField val remoteConfig: PresetRepository
 ) {
     companion object {
         // Spin duration bounds in ms. The spin makes duration / MIN_DURATION rounds, so the lower

@@ -1,0 +1,4 @@
+package app.strings
+
+/** The result-line texts under the name the range matcher imports. */
+typealias Strings = text.Strings
