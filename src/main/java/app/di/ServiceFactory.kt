@@ -105,8 +105,7 @@ class ServiceFactory(
             )}
             6-> {
                 val preferences = container.getValue(SharedPreferences::class.java.name).value as SharedPreferences
-                val remoteConfig = container.getValue(PresetRepository::class.java.name).value as PresetRepository
-                UpdateManagerHolder(application, preferences, remoteConfig)
+                UpdateManagerHolder(application, preferences)
             }
             7-> {
                 val horoscopeResources = container.getValue(HoroscopeResources::class.java.name).value as HoroscopeResources

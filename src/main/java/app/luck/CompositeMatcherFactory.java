@@ -3,7 +3,7 @@ package app.luck;
 import android.content.Context;
 
 import android.util.Pair;
-import base.ValueHolder;
+import app.lazyinit.ValueHolder;
 import app.card.RuneConfig;
 import app.horoscope.zodiac.ZodiacCatalog;
 import app.horoscope.zodiac.ZodiacItemSource;

@@ -9,7 +9,7 @@ import app.util.CoroutineUtils;
 
 import com.google.android.gms.internal.ads.Sy;
 
-import t6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.time.TimeFormatter;
@@ -20,13 +20,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.DebugLog;
 
-import runtime.Result;
+import p6.h_2;
 import kotlin.Unit;
-public final class PreferenceMigrator extends SuspendLambda implements Function2 {
+public final class PreferenceMigrator extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Sy state;
 
@@ -87,7 +87,7 @@ public final class PreferenceMigrator extends SuspendLambda implements Function2
             } catch (Throwable e) {
                 formatted = CoroutineUtils.createFailure(e);
             }
-            String str = (String) (Result.exceptionOrNull(formatted) != null ? "" : formatted);
+            String str = (String) (h_2.a(formatted) != null ? "" : formatted);
             holder.preferences.edit().putString("", str).apply();
         }
         if (holder.preferences.contains("")) {

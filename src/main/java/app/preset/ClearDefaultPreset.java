@@ -51,7 +51,7 @@ public final class ClearDefaultPreset extends h_2 implements p_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         // p1 must be a WheelEntity or null, or the cast throws.
-        return ((ClearDefaultPreset) c((WheelEntity) p1, (f) p2)).n(l_2.a);
+        return ((ClearDefaultPreset) c((WheelEntity) p1, f.of((kotlin.coroutines.Continuation) p2))).n(l_2.a);
     }
 
     public Object presetValue;

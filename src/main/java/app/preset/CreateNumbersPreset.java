@@ -59,7 +59,7 @@ public final class CreateNumbersPreset extends h_2 implements p_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        return ((CreateNumbersPreset) c(((Number) p1).intValue(), (f) p2)).n(l_2.a);
+        return ((CreateNumbersPreset) c(((Number) p1).intValue(), f.of((kotlin.coroutines.Continuation) p2))).n(l_2.a);
     }
 
     public int maxSegments;

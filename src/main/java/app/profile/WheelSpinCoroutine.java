@@ -28,6 +28,6 @@ public final class WheelSpinCoroutine extends v6.c_2 {
         this.continuationLabel |= Integer.MIN_VALUE;
         // All arguments are null or false because the state to continue from is kept in this
         // object's fields.
-        return this.outerFactory.resolve(null, null, this, false);
+        return this.outerFactory.resolve(null, null, false, this);
     }
 }

@@ -14,6 +14,7 @@ public final class ZodiacCatalog {
      * Eighteen resource id pairs. The gemstone variant's limit of 18 matches this length.
      */
     public static final Pair[] zodiacThemes;
+    public static final Pair[] entries;
     public final Context context;
     public final IntRange signs;
 
@@ -48,6 +49,11 @@ public final class ZodiacCatalog {
         pairs5[17] = new Pair(2131886924, 2131230959);
 
         zodiacThemes = pairs5;
+        // The same gemstones as (icon, name) pairs, as the oracle's gemstone factory reads them.
+        entries = new Pair[pairs5.length];
+        for (int i = 0; i < pairs5.length; i++) {
+            entries[i] = new Pair(pairs5[i].second, pairs5[i].first);
+        }
 
     }
 }

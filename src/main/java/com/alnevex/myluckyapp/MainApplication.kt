@@ -138,7 +138,7 @@ class MainApplication : Application(), CoroutineScope {
         // The logger is configured first so that every later log call in this method uses it.
         Logger.config = LogConfig(PlainLogFormat, ConsoleLogSink)
         // This runs on Dispatchers.Default, concurrently with the rest of onCreate.
-        launch(block = AdsInitializer(this))
+        launch(block = AdsInitializer(this, null) as suspend CoroutineScope.() -> Unit)
         Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         // This resolves through the overridden getSystemService, so the lazy RemoteConfig is built

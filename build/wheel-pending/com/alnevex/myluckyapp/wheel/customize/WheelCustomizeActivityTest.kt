@@ -1,0 +1,55 @@
+package com.alnevex.myluckyapp.wheel.customize
+
+// Pending (helper wheel3): move to src/test/java once WheelCustomizeActivity and MainApplication
+// compile; then delete build/wheel-pending.
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.alnevex.myluckyapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/** J42: the customize screen edits the segment list and hands it back. */
+@RunWith(RobolectricTestRunner::class)
+class WheelCustomizeActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun start(vararg list: String) = Robolectric.buildActivity(
+        WheelCustomizeActivity::class.java,
+        Intent(app, WheelCustomizeActivity::class.java).putStringArrayListExtra("list", arrayListOf(*list))
+    ).setup().get()
+
+    private fun row(a: Activity, position: Int) = a.findViewById<RecyclerView>(R.id.customize_rv)
+        .findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun addedEditedAndDeletedRowsComeBackOnOk() {
+        val a = start("Pizza", "Sushi", "Soup")
+        a.findViewById<android.view.View>(R.id.btn_add).performClick()
+        a.findViewById<RecyclerView>(R.id.customize_rv).run { measure(0, 0); layout(0, 0, 1000, 2000) }
+        row(a, 3).findViewById<EditText>(R.id.segment_text).setText("Salad")
+        row(a, 0).findViewById<android.view.View>(R.id.segment_delete).performClick()
+        a.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        assertEquals(listOf("Sushi", "Soup", "Salad"), shadowOf(a).resultIntent.getStringArrayListExtra("list"))
+    }
+
+    @Test
+    fun clearAllLeavesTwoBlankRowsWhichCancel() {
+        val a = start("Pizza", "Sushi")
+        a.onOptionsItemSelected(RoboMenuItem(R.id.menu_clear_all))
+        assertEquals(listOf("", ""), (a as WheelCustomizeActivity).recyclerViewAdapter.items)
+        a.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(a).resultCode)
+        assertNull(shadowOf(a).resultIntent)
+    }
+}
