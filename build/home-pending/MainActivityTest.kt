@@ -1,31 +1,37 @@
 package com.alnevex.myluckyapp
 
-// Pending (helpers home, home2): move to src/test/java once MainActivity and MainApplication
+// Pending (helpers home, home2, home3): move to src/test/java once MainActivity and MainApplication
 // compile; then delete build/home-pending.
-import android.app.DatePickerDialog
-import android.content.Context
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import app.callbacks.ViewAction
 import com.alnevex.myluckyapp.history.HistoryActivity
 import com.alnevex.myluckyapp.info.list.InfoListActivity
 import com.alnevex.myluckyapp.wheel.WheelActivity
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
+/** The home screen (J09-J17, J20), started as the launcher starts it. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = app.getSharedPreferences("MYLUCKYAPP", 0)
 
     private fun storeProfile() =
@@ -34,10 +40,13 @@ class MainActivityTest {
     private fun start(intent: Intent = Intent(app, MainActivity::class.java)) =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
 
-    // The list is built off the main thread, so the main looper is run until it has arrived.
+    // The list is built off the main thread, so the main looper (and its clock, for animations)
+    // is run until it has arrived.
     private fun settle() {
-        repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
     }
+
+    private fun list(activity: MainActivity) = activity.findViewById<RecyclerView>(R.id.recycler_view)
 
     private fun started(activity: MainActivity) = shadowOf(activity).nextStartedActivity.component!!.className
 
@@ -45,47 +54,48 @@ class MainActivityTest {
     fun feedShowsCardsForStoredProfile() {
         storeProfile()
         val activity = start()
-        assertTrue(activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 3)
+        assertTrue(list(activity).adapter!!.itemCount > 3)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loading_bar).visibility)
     }
 
-    @Test // J10: tapping a source card opens its detail list
+    @Test // J10: tapping a source card (the first after today, the oracle and the ad) opens its list
     fun cardOpensInfoList() {
         storeProfile()
-        val list = start().findViewById<RecyclerView>(R.id.recycler_view)
-        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        assertEquals(InfoListActivity::class.java.name, started(list.context as MainActivity))
+        val activity = start()
+        list(activity).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals(InfoListActivity::class.java.name, started(activity))
     }
 
-    @Test // J12: a first run asks for the date of birth and stores the picked day
-    fun firstRunStoresDateOfBirth() {
+    @Test // J12: a first run asks for the date of birth, stores it, then asks for the time of birth
+    fun firstRunAsksForDateThenTimeOfBirth() {
         val activity = start()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(1990, 4, 17)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dob = activity.supportFragmentManager.findFragmentByTag("profile_dob") as DialogFragment
+        dob.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         settle()
         assertTrue(prefs.contains("profile_dob"))
-        assertTrue(activity.historyDatePicker.host === activity)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("profile_tob") != null)
     }
 
-    @Test // J14: a picked past day opens HistoryActivity with that day
+    @Test // J14: a day picked in the history picker opens HistoryActivity for that day
     fun pickedDayOpensHistory() {
         storeProfile()
         val activity = start()
-        val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, -3) }
-        app.callbacks.ViewAction(3, activity.historyDatePicker).j(day)
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) }
+        ViewAction(3, activity.historyDatePicker).j(day)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(HistoryActivity::class.java.name, intent.component!!.className)
         assertEquals(day.timeInMillis, intent.getLongExtra("e_c", 0))
     }
 
-    @Test // J15: the wheel button opens the wheel
+    @Test // J15: with a date of birth the wheel button shows and opens the wheel
     fun wheelButtonOpensWheel() {
         storeProfile()
         val activity = start()
-        activity.findViewById<View>(R.id.wheel_btn).performClick()
+        val wheel = activity.findViewById<View>(R.id.wheel_btn)
+        assertEquals(View.VISIBLE, wheel.visibility)
+        wheel.performClick()
         assertEquals(WheelActivity::class.java.name, started(activity))
     }
 
@@ -93,11 +103,13 @@ class MainActivityTest {
     fun toTopButtonScrollsUp() {
         storeProfile()
         val activity = start()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = list(activity)
         list.scrollToPosition(10)
-        activity.findViewById<View>(R.id.search_btn).performClick()
         settle()
-        assertEquals(0, (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())
+        assertTrue((list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0)
+        activity.findViewById<View>(R.id.search_btn).performClick()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS) // the smooth scroll's run
+        assertEquals(0, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
     }
 
     @Test // J17: the menu opens settings
@@ -108,11 +120,12 @@ class MainActivityTest {
         assertEquals(SettingActivity::class.java.name, started(activity))
     }
 
-    @Test // J20: opening from the notification clears it
+    @Test // J20: opened from the next-roll notification, the notification is cleared
     fun notificationLaunchCancelsNotification() {
         storeProfile()
+        val manager = app.getSystemService(NotificationManager::class.java)
+        manager.notify(1, Notification.Builder(app, "next_roll").setSmallIcon(android.R.drawable.star_on).build())
         start(Intent(app, MainActivity::class.java).putExtra("e_n", true))
-        val manager = app.getSystemService(android.app.NotificationManager::class.java)
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
 }

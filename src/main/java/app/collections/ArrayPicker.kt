@@ -20,4 +20,8 @@ object ArrayPicker {
 
     @JvmStatic
     fun <T> toRange(array: Array<T>): IntRange = array.indices
+
+    /** The places of the array's entries, to draw one from. */
+    @JvmStatic
+    fun <T> pick(array: Array<T>): IntRange = array.indices
 }

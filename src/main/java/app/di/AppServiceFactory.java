@@ -20,7 +20,7 @@ import app.horoscope.zodiac.ZodiacCatalog;
 import app.kotlin.NullChecks;
 import app.prefs.ContextPreferences;
 import app.receivers.TimeChangeReceiver;
-import app.telemetry.ResourceRegistry;
+import app.card.ResourceRegistry;
 import app.rune.RuneResources;
 import app.sections.SectionLabels;
 import app.tarot.TarotResources;

@@ -19,7 +19,7 @@ import app.util.CoroutineUtils;
 /**
  * Suspend block that renders an hour and minute pair into the time view.
  */
-public final class ClockTextUpdate extends SuspendLambda implements Function2 {
+public final class ClockTextUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity $context;
     public final TextView $timeView;
     public Object timeOfDay;

@@ -25,7 +25,7 @@ import ui.ViewVisibility;
  * Suspend block that fills the profile card from an emitted UserProfile. It has no suspension
  * point, so the body runs straight through.
  */
-public final class TimeDisplayUpdate extends SuspendLambda implements Function2 {
+public final class TimeDisplayUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity $context;
     public final TextView $dateView;
     public final View $emptyView;

@@ -20,6 +20,8 @@ import java.util.regex.Pattern;
  */
 public final class ColorHelper {
     public static final ColorHelper INSTANCE = new ColorHelper();
+    // The same one object under the name the colour list builder reads it by.
+    public static final ColorHelper instance = INSTANCE;
     /**
      * Accepts '#' followed by exactly 3, 4, 6 or 8 hex digits and nothing else.
      */

@@ -12,7 +12,6 @@ import S5.i;
 
 import app.cache.CacheHolder;
 import app.callbacks.ViewAction;
-import app.telemetry.CompositeCallback;
 
 import e5.f;
 
@@ -30,11 +29,9 @@ public final class PresetRepository {
         this.valueReader = new app.remoteconfig.ConfigValueReader(instance.config);
         // config is assigned above, before this repository is handed to the flow builder.
         SharedFlow s = J_2.m(J_2.c(new WheelFlowBuilder(this)), A_2.a(M6.J_2.b), SharingStarted.Companion.WhileSubscribed(100L, Long.MAX_VALUE), 0);
-        CompositeCallback cb = new CompositeCallback(14, s);
         ViewAction action = new ViewAction(15, this);
 
-        // presetCache pairs the composite callback over flow s with a view action bound to this
-        // repository.
-        this.presetCache = new CacheHolder(cb, action);
+        // presetCache pairs the updates of flow s with a view action bound to this repository.
+        this.presetCache = new CacheHolder(s, action);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.wheel.WheelEntity
 import app.wheel.WheelRepository
 import com.alnevex.myluckyapp.R
@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 /** J33-J41: the wheel screen as the app opens it, with the built-in YES/NO/MAYBE wheel. */
 @RunWith(RobolectricTestRunner::class)
 class WheelActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val app = RuntimeEnvironment.getApplication()
     private val defaultWheel = listOf("YES", "NO", "MAYBE")
 
     @Before
@@ -46,8 +46,9 @@ class WheelActivityTest {
 
     private fun start() = Robolectric.buildActivity(WheelActivity::class.java).setup().get().also { settle() }
 
-    // Flows and the wheel's own work run off the main thread; the main looper is run until they land.
-    private fun settle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() }
+    // Flows and the database run off the main thread; the main looper runs (a second of its clock,
+    // past the buttons' double-tap guard) until their results land.
+    private fun settle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun result(a: WheelActivity) = a.findViewById<TextView>(R.id.wheelResultText).text.toString()
 
@@ -175,7 +176,7 @@ class WheelActivityTest {
         customized(a, listOf("Soup", "Salad"))
         a.findViewById<View>(R.id.wheel_presets_btn).performClick()
         enter("Lunch")
-        assertEquals("Replace the saved wheel \"Lunch\"?", shadowOf(dialog()).message.toString())
+        assertEquals("Replace the saved wheel \"Lunch\"?", dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertEquals(listOf("Lunch"), saved())

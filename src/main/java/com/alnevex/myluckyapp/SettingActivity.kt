@@ -57,6 +57,8 @@ import com.alnevex.myluckyapp.wheel.config.WheelConfig
 
 class SettingActivity : BaseThemedActivity() {
 
+    // The setter is renamed: setContentView(View) is Activity's.
+    @set:JvmName("assignContentView")
     lateinit var contentView: View
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     lateinit var profileSetup: ProfilePresenter

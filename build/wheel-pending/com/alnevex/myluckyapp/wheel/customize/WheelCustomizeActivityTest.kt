@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.alnevex.myluckyapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +21,7 @@ import org.robolectric.fakes.RoboMenuItem
 /** J42: the customize screen edits the segment list and hands it back. */
 @RunWith(RobolectricTestRunner::class)
 class WheelCustomizeActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val app = RuntimeEnvironment.getApplication()
 
     private fun start(vararg list: String) = Robolectric.buildActivity(
         WheelCustomizeActivity::class.java,

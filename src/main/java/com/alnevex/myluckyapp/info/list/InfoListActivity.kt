@@ -27,7 +27,6 @@ import com.alnevex.myluckyapp.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.Uq
-import app.bridge2.TaggedDelegate
 import app.time.TimeFormatter
 import delegates.NoDelegate
 import favourites.FavouritesManager
@@ -386,7 +385,7 @@ class InfoListActivity : ActionBarActivity(), ClickEventHost {
                                 else -> null
                             }
                             // Keys without a game definition get NoDelegate.
-                            LotteryItem(it, analyticsName, if (game != null) TaggedDelegate(15, game) else NoDelegate)
+                            LotteryItem(it, analyticsName, game ?: NoDelegate)
                         } else
                             TextItem(it, analyticsName)
                     }

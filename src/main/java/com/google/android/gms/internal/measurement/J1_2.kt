@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * A kotlinx.coroutines flow operator under its shrunk name: kind 9 is `upstream.onEach(block)`, the
@@ -38,9 +39,10 @@ class J1_2 private constructor(private val flow: Flow<Any?>) : Flow<Any?> {
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun Function2<Any?, Continuation<Unit>, Any?>.invokeSuspend(value: Any?) {
-    (this as suspend (Any?) -> Unit).invoke(value)
+    invokeSuspendValue(value)
 }
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun Function2<Any?, Continuation<Any?>, Any?>.invokeSuspendValue(value: Any?): Any? =
-    (this as suspend (Any?) -> Any?).invoke(value)
+private suspend fun Function2<*, *, *>.invokeSuspendValue(value: Any?): Any? =
+    // The first-commit blocks take their continuation as a t6.f, so the caller's is handed over as one.
+    suspendCoroutineUninterceptedOrReturn { cont -> (this as Function2<Any?, t6.f, Any?>).invoke(value, t6.f.of(cont)) }
