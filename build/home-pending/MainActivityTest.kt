@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +17,7 @@ import com.alnevex.myluckyapp.history.HistoryActivity
 import com.alnevex.myluckyapp.info.list.InfoListActivity
 import com.alnevex.myluckyapp.wheel.WheelActivity
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,11 +52,15 @@ class MainActivityTest {
 
     private fun started(activity: MainActivity) = shadowOf(activity).nextStartedActivity.component!!.className
 
-    @Test // J09: a stored profile gets today's cards and the loader goes away
+    @Test // J09: a stored profile gets today's cards, its favourites under their header, and the loader goes away
     fun feedShowsCardsForStoredProfile() {
         storeProfile()
+        prefs.edit().putStringSet("fav", setOf("SEVEN")).commit()
         val activity = start()
-        assertTrue(list(activity).adapter!!.itemCount > 3)
+        // Today, the oracle and the ad come first, then the favourites' header.
+        val header = list(activity).findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.textViewTitle)
+        assertEquals(app.getString(R.string.search_results_title).uppercase(Locale.ROOT), header.text.toString())
+        assertTrue(list(activity).adapter!!.itemCount > 50)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loading_bar).visibility)
     }
 

@@ -87,6 +87,7 @@ class WheelActivityTest {
     private fun customized(a: WheelActivity, list: List<String>) {
         a.findViewById<View>(R.id.customize_wheel).performClick()
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
         val request = shadowOf(a).nextStartedActivityForResult
         assertEquals(defaultWheel, request.intent.getStringArrayListExtra("list"))
         shadowOf(a).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().putStringArrayListExtra("list", ArrayList(list)))

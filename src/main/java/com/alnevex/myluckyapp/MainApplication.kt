@@ -83,7 +83,7 @@ import app.receivers.TimeChangeReceiver
 import app.wheel.flow.resolveWheel
 import app.review.InAppReviewManager as Vibration
 
-class MainApplication : Application(), CoroutineScope {
+open class MainApplication : Application(), CoroutineScope {
     /**
      * Every launch and launchIn in this class runs in this scope.
      */

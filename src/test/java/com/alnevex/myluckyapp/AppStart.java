@@ -4,12 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -28,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start, not a test: runs the app in Robolectric the way Android starts it. The Application from the
- * manifest, the manifest's content providers, then the launcher activity or the one named by -Dactivity
+ * manifest with its content providers (TestMainApplication), then the launcher activity or the one named by -Dactivity
  * (e.g. wheel.WheelActivity) with -Dextras=name:type=value,... (type: s, l, i, b). Prints the texts on
  * screen and writes target/start/&lt;Activity&gt;.png. Run: mvn -B test -Dtest=AppStart [-Dactivity=...]
  */
@@ -40,12 +36,6 @@ public class AppStart {
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        PackageInfo pkg = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
-        if (pkg.providers != null) {
-            for (ProviderInfo p : pkg.providers) {
-                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
-            }
-        }
         shadowOf(Looper.getMainLooper()).idle();
 
         String name = System.getProperty("activity", "");
