@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import app.telemetry.ResourceRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -167,7 +166,7 @@ public final class BroadcastDispatcher {
                     for (int i = 0; i < targets.size(); i++) {
                         ((ReceiverEntry) targets.get(i)).scheduled = false;
                     }
-                    this.pendingBroadcasts.add(new ResourceRegistry(intent, targets));
+                    this.pendingBroadcasts.add(new PendingBroadcast(intent, targets));
                     // One queued message drains every pending broadcast, so a second message is
                     // not posted while one is waiting. Delivery is asynchronous: this method
                     // returns before any receiver runs.

@@ -33,15 +33,15 @@ public final class PresetViewHolder extends f0_2 {
         j_2.d(context, "getContext(...)");
         // The three color fields are fixed at construction from the item view's context, so a
         // theme change needs new holders.
-        this.colorPrimary = d5.a_2.i(context, 2130968824);
+        this.colorPrimary = d5.a_2.i(context, com.google.android.material.R.attr.colorPrimary);
 
         Context context2 = itemView.getContext();
         j_2.d(context2, "getContext(...)");
-        this.colorSecondary = d5.a_2.i(context2, 2130968843);
+        this.colorSecondary = d5.a_2.i(context2, com.google.android.material.R.attr.colorSecondary);
 
         Context context3 = itemView.getContext();
         j_2.d(context3, "getContext(...)");
-        this.colorSurface = d5.a_2.i(context3, 2130968821);
+        this.colorSurface = d5.a_2.i(context3, com.google.android.material.R.attr.colorSurface);
 
         // The item layout must contain action_button as a MaterialButton, or the cast below fails.
         View buttonView = itemView.findViewById(R.id.action_button);

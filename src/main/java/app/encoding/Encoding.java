@@ -1,6 +1,6 @@
 package app.encoding;
 
-import app.strings.Strings;
+import text.Strings;
 
 public final class Encoding {
   public final String name;

@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.broadcast.BroadcastDispatcher;
+import app.broadcast.PendingBroadcast;
 import app.broadcast.ReceiverEntry;
-import app.telemetry.ResourceRegistry;
 
 import java.util.ArrayList;
 
@@ -34,18 +34,18 @@ public final class BroadcastHandler extends Handler {
         // may register, unregister or send again from onReceive. Broadcasts sent meanwhile are
         // picked up by the next pass.
         while (true) {
-            ResourceRegistry[] records;
+            PendingBroadcast[] records;
             synchronized (this.dispatcher.receivers) {
                 ArrayList pending = this.dispatcher.pendingBroadcasts;
                 if (pending.isEmpty()) {
                     return;
                 }
-                records = (ResourceRegistry[]) pending.toArray(new ResourceRegistry[0]);
+                records = (PendingBroadcast[]) pending.toArray(new PendingBroadcast[0]);
                 pending.clear();
             }
-            for (ResourceRegistry record : records) {
-                Intent intent = (Intent) record.store;
-                ArrayList targets = (ArrayList) record.extra;
+            for (PendingBroadcast record : records) {
+                Intent intent = record.intent;
+                ArrayList targets = record.receivers;
                 for (int i = 0; i < targets.size(); i++) {
                     ReceiverEntry entry = (ReceiverEntry) targets.get(i);
                     if (!entry.dead) {

@@ -2,7 +2,7 @@ package app.task;
 
 import android.os.Looper;
 
-public final class ArchTaskExecutor extends android.support.v4.media.session.a_2 {
+public final class ArchTaskExecutor {
 
     /**
      * Shared mode-0 executor that routes tasks to the singleton's disk pool.

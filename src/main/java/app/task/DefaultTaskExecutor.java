@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class DefaultTaskExecutor extends android.support.v4.media.session.a_2 {
+public final class DefaultTaskExecutor {
 
     public final ExecutorService diskIo;
     public final Object lock;

@@ -1,6 +1,5 @@
 package app.util
 
-import android.app.Application
 import android.content.Context
 import app.game.GameDefinition
 import app.game.GameKey
@@ -14,10 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GameRangesTest {
 
     @Test
@@ -54,7 +51,8 @@ class GameRangesTest {
         val context = RuntimeEnvironment.getApplication()
         val calc = LuckCalculator({ "Ann|1990-02-01" })
 
-        val rows = fetchFilteredItems(game, context, calc, true)
+        // This game's rows are its own texts, not LuckItems.
+        val rows: List<*> = fetchFilteredItems(game, context, calc, true)
         assertEquals(5, rows.size)
         assertEquals(listOf("1", "2", "3"), rows.take(3).map { (it as String).substringBefore(':') }.sorted())
         assertTrue(rows.take(3).all { (it as String).substringAfter(':').toInt() in getDefaultIntRange() })

@@ -3,7 +3,6 @@ package com.alnevex.myluckyapp.wheel
 // Pending (helper wheel3): move to src/test/java once WheelActivity and MainApplication compile;
 // then delete build/wheel-pending.
 import android.content.ClipboardManager
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -12,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.wheel.WheelEntity
 import app.wheel.WheelRepository
@@ -72,26 +70,29 @@ class WheelActivityTest {
 
     /** Types [name] into the open text dialog and presses its positive button. */
     private fun enter(name: String) {
+        settle()
         dialog().findViewById<EditText>(R.id.dialog_input_text)!!.setText(name)
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
     }
 
-    private fun saved(): List<String> {
-        val wheels = (app.getSystemService(WheelRepository::class.java.name) as WheelRepository)
-        @Suppress("UNCHECKED_CAST")
-        return runBlocking { (wheels.observeWheels().first() as List<WheelEntity>).map { it.name } }
+    @Suppress("UNCHECKED_CAST")
+    private fun saved(): List<WheelEntity> = runBlocking {
+        (app.getSystemService(WheelRepository::class.java.name) as WheelRepository).observeWheels().first() as List<WheelEntity>
     }
 
-    /** Returns [list] from the customize screen as its OK does; the wheel becomes an unsaved one. */
-    private fun customized(a: WheelActivity, list: List<String>) {
+    /**
+     * Opens the customize screen on the current list and returns [list] from it as its OK does; the
+     * wheel becomes an unsaved one. Gives the list the screen was opened with.
+     */
+    private fun customized(a: WheelActivity, list: List<String>): List<String> {
         a.findViewById<View>(R.id.customize_wheel).performClick()
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        val request = shadowOf(a).nextStartedActivityForResult
-        assertEquals(defaultWheel, request.intent.getStringArrayListExtra("list"))
-        shadowOf(a).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().putStringArrayListExtra("list", ArrayList(list)))
+        val request = shadowOf(a).nextStartedActivityForResult.intent
+        shadowOf(a).receiveResult(request, android.app.Activity.RESULT_OK, Intent().putStringArrayListExtra("list", ArrayList(list)))
         settle()
+        return request.getStringArrayListExtra("list")!!
     }
 
     @Test // J33: a tap spins the wheel onto one segment and shows it
@@ -156,15 +157,18 @@ class WheelActivityTest {
     @Test // J41, J39: a customized wheel is unsaved; a built-in name is refused, a new one is saved
     fun customizedWheelIsSavedUnderAFreeName() {
         val a = start()
-        customized(a, listOf("Pizza", "Sushi"))
+        assertEquals(defaultWheel, customized(a, listOf("Pizza", "Sushi")))
         assertEquals(listOf("Pizza", "Sushi"), a.wheelView.segments.map { it.toString() })
         assertEquals("-", a.findViewById<TextView>(R.id.wheel_text_btn).text.toString())
 
         a.findViewById<View>(R.id.wheel_presets_btn).performClick()
-        dialog().findViewById<EditText>(R.id.dialog_input_text)!!.setText("NUMBERS")
-        assertFalse(dialog().getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+        settle()
+        for (refused in listOf("", "NUMBERS")) {
+            dialog().findViewById<EditText>(R.id.dialog_input_text)!!.setText(refused)
+            assertFalse(refused, dialog().getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+        }
         enter("Lunch")
-        assertEquals(listOf("Lunch"), saved())
+        assertEquals(listOf(WheelEntity("Lunch", listOf("Pizza", "Sushi"))), saved())
         assertEquals("Lunch", a.findViewById<TextView>(R.id.wheel_text_btn).text.toString())
     }
 
@@ -180,8 +184,7 @@ class WheelActivityTest {
         assertEquals("Replace the saved wheel \"Lunch\"?", dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        assertEquals(listOf("Lunch"), saved())
-        assertEquals(listOf("Soup", "Salad"), a.wheelView.segments.map { it.toString() })
+        assertEquals(listOf(WheelEntity("Lunch", listOf("Soup", "Salad"))), saved())
     }
 
     @Test // J40: a saved wheel is renamed, then deleted
@@ -192,13 +195,15 @@ class WheelActivityTest {
         enter("Lunch")
         a.findViewById<View>(R.id.wheel_presets_btn).performClick()
         enter("Dinner")
-        assertEquals(listOf("Dinner"), saved())
+        assertEquals(listOf("Dinner"), saved().map { it.name })
         assertEquals("Dinner", a.findViewById<TextView>(R.id.wheel_text_btn).text.toString())
 
         a.findViewById<View>(R.id.wheel_presets_btn).performClick()
+        settle()
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        assertEquals(emptyList<String>(), saved())
+        assertEquals(emptyList<WheelEntity>(), saved())
     }
 }

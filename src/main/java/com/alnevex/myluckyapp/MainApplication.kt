@@ -23,6 +23,7 @@ import com.google.android.material.color.DynamicColorsOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import app.horoscope.zodiac.ZodiacCatalog as ConnectivityMonitor
+import color.ColorQuotesProvider
 import app.horoscope.HoroscopeResources as ConsentManager
 import app.rune.RuneResources as CrashReporter
 import app.tarot.TarotResources as AppDatabase
@@ -131,6 +132,8 @@ open class MainApplication : Application(), CoroutineScope {
         put(RemoteConfig::class.java.name, lazy(StandaloneServiceFactory(2)))
         put(LuckItemSourceListStore::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 11)))
         put(SoundSettings::class.java.name, lazy(ServiceFactory(this@MainApplication, this, 12)))
+        // The info list's colour cards read their lines from it.
+        put(ColorQuotesProvider::class.java.name, lazy { ColorQuotesProvider(this@MainApplication) })
     }
 
     override fun onCreate() {

@@ -1,6 +1,7 @@
 package com.alnevex.myluckyapp.screens
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.alnevex.myluckyapp.R
@@ -78,7 +79,8 @@ class SettingActivityTest {
     @Test
     fun ratingRowTogglesTheStoredFlag() {
         val activity = settings()
-        val before = prefs.getBoolean("config.show.rating", false)
+        // Unstored, the flag takes the remote-config default: what the switch shows is the state.
+        val before = activity.findViewById<CompoundButton>(R.id.rating_switch).isChecked
         activity.findViewById<View>(R.id.rating_row_container).performClick()
         assertEquals(!before, prefs.getBoolean("config.show.rating", before))
     }

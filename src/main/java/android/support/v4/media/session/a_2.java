@@ -53,4 +53,14 @@ public final class a_2 {
     public static DatabaseBuilder i(Context context, Class<? extends RoomDatabase> databaseClass, String name) {
         return new DatabaseBuilder(context, databaseClass, name);
     }
+
+    /** Whether system tracing is on (startup.AppInitializer marks each initializer only then). */
+    public static boolean m() {
+        return androidx.core.os.TraceCompat.isEnabled();
+    }
+
+    /** Opens a trace section named sectionName; the caller ends it with Trace.endSection. */
+    public static void e(String sectionName) {
+        androidx.core.os.TraceCompat.beginSection(sectionName);
+    }
 }

@@ -1,7 +1,5 @@
 package com.alnevex.myluckyapp
 
-// Pending (helpers home, home2, home3): move to src/test/java once MainActivity and MainApplication
-// compile; then delete build/home-pending.
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface
