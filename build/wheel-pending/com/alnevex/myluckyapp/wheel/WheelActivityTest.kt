@@ -76,10 +76,11 @@ class WheelActivityTest {
         settle()
     }
 
+    /** The segments saved in wheel.db under [name] (the app seeds a few wheels of its own). */
     @Suppress("UNCHECKED_CAST")
-    private fun saved(): List<WheelEntity> = runBlocking {
+    private fun saved(name: String): List<String>? = runBlocking {
         (app.getSystemService(WheelRepository::class.java.name) as WheelRepository).observeWheels().first() as List<WheelEntity>
-    }
+    }.firstOrNull { it.name == name }?.values
 
     /**
      * Opens the customize screen on the current list and returns [list] from it as its OK does; the
@@ -168,7 +169,7 @@ class WheelActivityTest {
             assertFalse(refused, dialog().getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
         }
         enter("Lunch")
-        assertEquals(listOf(WheelEntity("Lunch", listOf("Pizza", "Sushi"))), saved())
+        assertEquals(listOf("Pizza", "Sushi"), saved("Lunch"))
         assertEquals("Lunch", a.findViewById<TextView>(R.id.wheel_text_btn).text.toString())
     }
 
@@ -184,7 +185,7 @@ class WheelActivityTest {
         assertEquals("Replace the saved wheel \"Lunch\"?", dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        assertEquals(listOf(WheelEntity("Lunch", listOf("Soup", "Salad"))), saved())
+        assertEquals(listOf("Soup", "Salad"), saved("Lunch"))
     }
 
     @Test // J40: a saved wheel is renamed, then deleted
@@ -195,7 +196,8 @@ class WheelActivityTest {
         enter("Lunch")
         a.findViewById<View>(R.id.wheel_presets_btn).performClick()
         enter("Dinner")
-        assertEquals(listOf("Dinner"), saved().map { it.name })
+        assertEquals(null, saved("Lunch"))
+        assertEquals(listOf("Pizza", "Sushi"), saved("Dinner"))
         assertEquals("Dinner", a.findViewById<TextView>(R.id.wheel_text_btn).text.toString())
 
         a.findViewById<View>(R.id.wheel_presets_btn).performClick()
@@ -204,6 +206,6 @@ class WheelActivityTest {
         settle()
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        assertEquals(emptyList<WheelEntity>(), saved())
+        assertEquals(null, saved("Dinner"))
     }
 }

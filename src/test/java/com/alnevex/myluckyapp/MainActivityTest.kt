@@ -2,9 +2,11 @@ package com.alnevex.myluckyapp
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -70,16 +72,28 @@ class MainActivityTest {
         assertEquals(InfoListActivity::class.java.name, started(activity))
     }
 
-    @Test // J12: a first run asks for the date of birth, stores it, then asks for the time of birth
-    fun firstRunAsksForDateThenTimeOfBirth() {
+    @Test // J12: a first run asks for date and time of birth, name and gender, then confirms
+    fun firstRunWalksThroughTheProfileDialogs() {
         val activity = start()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
-        val dob = activity.supportFragmentManager.findFragmentByTag("profile_dob") as DialogFragment
-        dob.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        settle()
+        fun ok(dialog: Dialog = ShadowDialog.getLatestDialog()) {
+            (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settle()
+        }
+        fun picker(tag: String, button: Int) {
+            (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.findViewById<View>(button).performClick()
+            settle()
+        }
+        ok() // the welcome prompt
+        picker("profile_dob", com.google.android.material.R.id.confirm_button)
         assertTrue(prefs.contains("profile_dob"))
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("profile_tob") != null)
+        picker("profile_tob", com.google.android.material.R.id.material_timepicker_ok_button)
+        val name = ShadowDialog.getLatestDialog()
+        name.findViewById<EditText>(R.id.dialog_input_text).setText("Ann")
+        ok(name)
+        ok() // the gender list
+        assertEquals("ANN", prefs.getString("profile_name", null))
+        val done = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.next_roll_error_title), done.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
     }
 
     @Test // J14: a day picked in the history picker opens HistoryActivity for that day
