@@ -49,4 +49,15 @@ class LotteryTicketTest {
         assertTickets(Lottery531Game.instance, 5, 1..31, 11)
         assertTickets(LottoUkGame.INSTANCE, 6, 1..59, 11)
     }
+
+    @Test
+    fun powerballTicketHasFiveMainBallsAndOneExtraBall() {
+        for (ticket in tickets(PowerballGame.INSTANCE)) {
+            val m = Regex("""(\d\d) (\d\d) (\d\d) (\d\d) (\d\d) \((\d\d)\)""").matchEntire(ticket.name)!!
+            val main = m.groupValues.subList(1, 6).map { it.toInt() }
+            assertEquals(5, main.toSet().size)
+            assertTrue(ticket.name, main.all { it in 1..69 } && main == main.sorted())
+            assertTrue(ticket.name, m.groupValues[6].toInt() in 1..26)
+        }
+    }
 }

@@ -96,10 +96,14 @@ class MainActivityTest {
         assertEquals(app.getString(R.string.next_roll_error_title), done.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
     }
 
-    @Test // J14: a day picked in the history picker opens HistoryActivity for that day
+    @Test // J14: the menu's history opens the day picker; a picked past day opens HistoryActivity
     fun pickedDayOpensHistory() {
         storeProfile()
         val activity = start()
+        shadowOf(activity).clickMenuItem(R.id.menu_item_history)
+        settle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("history") != null)
+        // The picker hands its pick to this callback.
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) }
         ViewAction(3, activity.historyDatePicker).j(day)
         val intent = shadowOf(activity).nextStartedActivity

@@ -3,8 +3,8 @@ package com.alnevex.myluckyapp.wheel.customize
 // Pending (helper wheel3): move to src/test/java once WheelCustomizeActivity and MainApplication
 // compile; then delete build/wheel-pending.
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -35,7 +35,7 @@ class WheelCustomizeActivityTest {
     fun addedEditedAndDeletedRowsComeBackOnOk() {
         val a = start("Pizza", "Sushi", "Soup")
         a.findViewById<android.view.View>(R.id.btn_add).performClick()
-        a.findViewById<RecyclerView>(R.id.customize_rv).run { measure(0, 0); layout(0, 0, 1000, 2000) }
+        shadowOf(Looper.getMainLooper()).idle()
         row(a, 3).findViewById<EditText>(R.id.segment_text).setText("Salad")
         row(a, 0).findViewById<android.view.View>(R.id.segment_delete).performClick()
         a.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
