@@ -1,7 +1,5 @@
 package com.alnevex.myluckyapp.wheel.customize
 
-// Pending (helper wheel3): move to src/test/java once WheelCustomizeActivity and MainApplication
-// compile; then delete build/wheel-pending.
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper

@@ -1,7 +1,5 @@
 package com.alnevex.myluckyapp.wheel
 
-// Pending (helper wheel3): move to src/test/java once WheelActivity and MainApplication compile;
-// then delete build/wheel-pending.
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
