@@ -13,7 +13,9 @@ data class ComparableDrawable(
     @DrawableRes val resId: Int,
     @JvmField val drawable: Drawable?,
     val enabled: Boolean = false,
-    val setImageBlock: (ImageView, ComparableDrawable) -> Unit = { _, _ -> }
+    // A resource icon is shown as the image, over no background (the colour icons' block does
+    // the reverse); EMPTY passes a block that leaves the view alone.
+    val setImageBlock: (ImageView, ComparableDrawable) -> Unit = { view, icon -> view.background = null; view.setImageDrawable(icon.drawable) }
 ) {
 
     /** The drawable resource, under the name the Java cards read it by. */

@@ -3,6 +3,8 @@ package com.alnevex.myluckyapp.wheel.customize
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -32,10 +34,11 @@ class WheelCustomizeActivityTest {
     @Test
     fun addedEditedAndDeletedRowsComeBackOnOk() {
         val a = start("Pizza", "Sushi", "Soup")
-        a.findViewById<android.view.View>(R.id.btn_add).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        row(a, 3).findViewById<EditText>(R.id.segment_text).setText("Salad")
-        row(a, 0).findViewById<android.view.View>(R.id.segment_delete).performClick()
+        row(a, 0).findViewById<View>(R.id.segment_delete).performClick()
+        // The new row is scrolled to and shown with the next frame.
+        a.findViewById<View>(R.id.btn_add).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        row(a, 2).findViewById<EditText>(R.id.segment_text).setText("Salad")
         a.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals(listOf("Sushi", "Soup", "Salad"), shadowOf(a).resultIntent.getStringArrayListExtra("list"))
