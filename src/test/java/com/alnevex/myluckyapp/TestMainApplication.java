@@ -3,6 +3,9 @@ package com.alnevex.myluckyapp;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import androidx.appcompat.app.AppCompatDelegate;
+import java.lang.reflect.Field;
+import java.util.Collection;
 
 /**
  * The host's part, not app code: Android installs the manifest's content providers (Firebase's,
@@ -15,6 +18,11 @@ public class TestMainApplication extends MainApplication {
     @Override
     public void onCreate() {
         try {
+            // A new process has no activities; Robolectric starts each test afresh but AppCompat's static
+            // registry still holds the earlier tests' activities, and a night-mode change would recreate them.
+            Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((Collection<?>) delegates.get(null)).clear();
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             if (providers != null) {
