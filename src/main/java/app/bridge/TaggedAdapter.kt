@@ -2,7 +2,7 @@ package app.bridge
 
 import R.h0_2
 import R.j0_2
-import app.luck.LuckCalculator
+import app.grid.LuckCalculator
 import app.luck.Matcher
 import app.relay.TaggedRunnable
 import app.report.LuckReport
@@ -313,7 +313,7 @@ class TaggedAdapter(@JvmField val tag: Int, @JvmField var delegate: Any?) : z3_2
         return false
     }
 
-    override suspend fun i(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+    override suspend fun i(collector: P6.i<Any?>) {
         collector.a(this.delegate)
     }
 

@@ -34,7 +34,7 @@ import app.events.Event;
 import app.events.EventHandler;
 import app.health.DropReason;
 import app.kotlin.Intrinsics;
-import logging.DebugLog;
+import app.logging.DebugLog;
 import app.priority.Priority;
 import app.safety.ExceptionGuard;
 import app.scheduling.EventUploader;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.luck.LuckCalculator;
+import app.draw.LuckCalculator;
 import app.helper.ActivityHelper;
 
 public final class FetchContinuationB extends v6.c_2 {
@@ -12,7 +12,7 @@ public final class FetchContinuationB extends v6.c_2 {
     public Context context;
     public LuckCalculator calculator;
     public List draws;
-    public kotlin.ranges.IntRange range;
+    public H6.c_2 range;
     public List results;
     public boolean flag;
     public int index;

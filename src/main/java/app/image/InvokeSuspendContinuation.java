@@ -1,6 +1,7 @@
 package app.image;
 
-import kotlin.jvm.functions.Function2;
+import functions.BinaryFunction;
+
 import suggest.SuggestionSearch;
 import suspend.Continuation;
 import suspendimpl.ContinuationImpl;
@@ -9,7 +10,7 @@ import java.util.List;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
     public List L$0;
-    public Function2 L$1;
+    public BinaryFunction L$1;
     public List L$2;
     public List L$3;
     public int I$0;

@@ -1,6 +1,6 @@
 package app.luck;
 
-import app.luck.LuckCalculator;
+import calculator.LuckCalculator;
 import coroutine.ContinuationFrame;
 
 /**

@@ -2,7 +2,7 @@ package app.luck;
 
 import android.content.Context;
 
-import app.luck.LuckCalculator;
+import calculator.LuckCalculator;
 import coroutine.ContinuationFrame;
 
 /**

@@ -49,7 +49,7 @@ public final class MeasurementApi {
         cancellable.u();
         this.manager.registerSource(uri, inputEvent, new SwitchingExecutor(1), new N.d_2(cancellable));
         Object result = cancellable.t();
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
         // A suspension marker passes through unchanged. Any completed result is replaced by a
         // fixed value, so callers receive no payload.
         return result == coroutineSingletons ? result : l_2.a;
@@ -60,7 +60,7 @@ public final class MeasurementApi {
         cancellable.u();
         this.manager.registerTrigger(uri, new SwitchingExecutor(1), new N.d_2(cancellable));
         Object result = cancellable.t();
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
         // This follows the same rule as registerSource: only the suspension marker is returned
         // as-is.
         return result == coroutineSingletons ? result : l_2.a;

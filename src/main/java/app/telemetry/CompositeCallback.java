@@ -175,11 +175,11 @@ public final class CompositeCallback implements A1_2, Q_2, i3.b_2, n.j_2, p5.a_2
     }
 
     @Override
-    public Object i(kotlinx.coroutines.flow.FlowCollector collector, t6.f continuation) {
+    public Object i(P6.i collector, t6.f continuation) {
         // Always returns COROUTINE_SUSPENDED, whatever the inner collection returned.
         X.s_2 flowCollector = new X.s_2(collector, 1);
-        ((kotlinx.coroutines.flow.SharedFlow) this.target).collect(flowCollector, continuation);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ((P6.E_2) this.target).i(flowCollector, continuation);
+        return u6.a_2.COROUTINE_SUSPENDED;
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class CompositeCallback implements A1_2, Q_2, i3.b_2, n.j_2, p5.a_2
             Objects.toString(e);
             thread.getName();
             final long timestamp = System.currentTimeMillis();
-            com.google.android.gms.tasks.Task task = crashlyticsController.e.a.b(
+            m4.m_2 task = crashlyticsController.e.a.b(
                     new r5.j_2(crashlyticsController, timestamp, e, thread, rs)
             );
             try {

@@ -259,11 +259,11 @@ public final class ResourceRegistry implements P6.h_2 {
     }
 
     @Override
-    public Object i(kotlinx.coroutines.flow.FlowCollector collector, t6.f continuation) {
+    public Object i(P6.i collector, t6.f continuation) {
         // Always returns COROUTINE_SUSPENDED, whatever the inner collection returned.
         P6.q_2 flowCollector = new P6.q_2(collector, 7, (List)this.extra);
-        ((kotlinx.coroutines.flow.SharedFlow) this.store).collect(flowCollector, continuation);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ((P6.E_2)this.store).i(flowCollector, continuation);
+        return u6.a_2.COROUTINE_SUSPENDED;
     }
 
     public ResourceRegistry(Object store, Object extra) {

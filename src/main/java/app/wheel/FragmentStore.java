@@ -3,9 +3,9 @@ package app.wheel;
 import jsonlog.HeadersWriter;
 import jsonlog.JsonWritable;
 
-import app.time.TimeFormatter;
+import timeformat.TimeFormatter;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import coroutines.WithContextHelper;
 
 import actor.ActorMessage;
@@ -53,18 +53,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import share.ShareTextKt;
+import sharing.ActivityHelper;
 
 import combine.HashCombiner;
 
 import app.kotlin.Intrinsics;
 import app.activity.BaseThemedActivity;
-import favourites.FavouritesManager;
+import app.favourites.FavouritesManager;
 import app.alarm.ChannelSource;
 import app.alarm.ClosedToken;
 import app.alarm.FailedToken;
 import info.cards.InfoRating;
-import analytics.Analytics;
+import app.analytics.Analytics;
+import app.scheduling.SchedulerConfig;
+import app.collections.TextChecks;
 
 import checks.Checks;
 import compat.CompatUtils;
@@ -401,9 +403,9 @@ public final class FragmentStore implements JsonWritable, InstanceFactory {
         Intrinsics.checkNotNullParameter(str2, "text");
         Intrinsics.checkNotNullParameter(infoRating, "rating");
         Analytics.logEvent("share_info_".concat(str));
-        boolean g = android.text.format.DateUtils.isToday(j);
-        String str3 = infoRating.text;
-        boolean blank = kotlin.text.StringsKt.isBlank(str3);
+        boolean g = SchedulerConfig.isToday(SchedulerConfig.fromMillis(j));
+        String str3 = infoRating.label;
+        boolean blank = TextChecks.isBlank(str3);
         BaseThemedActivity baseThemedActivity = (BaseThemedActivity) this.added;
         if (!blank) {
             if (g) {
@@ -414,17 +416,17 @@ public final class FragmentStore implements JsonWritable, InstanceFactory {
                 Intrinsics.checkNotNull(str2);
             }
         }
-        // The text is followed by the social message and the store link, each after a blank line.
-        ShareTextKt.shareText(baseThemedActivity, str2 + "\n\n" + baseThemedActivity.getString(2131886712) + "\n\n" + baseThemedActivity.getString(2131886711, baseThemedActivity.getPackageName()));
+        // The second text is two strings joined by a blank line.
+        ActivityHelper.shareText(baseThemedActivity, str2, HashCombiner.join3(baseThemedActivity.getString(2131886712), "\n\n", baseThemedActivity.getString(2131886711, baseThemedActivity.getPackageName())), 4);
     }
 
     public final void updateMenuItem(MenuItem menuItem, boolean checked) {
         BaseThemedActivity baseThemedActivity = (BaseThemedActivity) this.added;
         if (checked) {
-            menuItem.setIcon(CompatUtils.loadDrawable(baseThemedActivity, 2131230855));
+            menuItem.setIcon(CompatUtils.getDrawable(baseThemedActivity, 2131230855));
             menuItem.setTitle(baseThemedActivity.getString(2131886597));
         } else {
-            menuItem.setIcon(CompatUtils.loadDrawable(baseThemedActivity, 2131230856));
+            menuItem.setIcon(CompatUtils.getDrawable(baseThemedActivity, 2131230856));
             menuItem.setTitle(baseThemedActivity.getString(2131886111));
         }
     }

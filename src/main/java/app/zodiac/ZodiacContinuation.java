@@ -6,7 +6,7 @@ import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.luck.LuckCalculator;
+import luck.LuckCalculator;
 
 public final class ZodiacContinuation extends ContinuationImpl {
 	public ItemFactory savedFactory;

@@ -7,9 +7,9 @@ import java.util.Iterator;
 
 import coroutines.Continuation;
 
-import app.item.LuckItem;
+import items.LuckItem;
 
-import app.luck.LuckCalculator;
+import luck.LuckCalculator;
 
 /**
  * This holds the suspension state of HoroscopeEngine.loadItems. The fields keep the loop's

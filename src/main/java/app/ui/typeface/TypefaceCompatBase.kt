@@ -573,7 +573,7 @@ abstract class TypefaceCompatBase {
                 // Bucket size doubles each round: with 8, rounds use 8, 16 and 32.
                 val bucketSize = manager.bucketSize() shl index
                 val bucketCount = manager.bucketRange()
-                val sampledValues = calc.buildSampledList(sourceChance, bucketSize, bucketCount, limitRange = weightRange)
+                val sampledValues = calc.buildSampledList(sourceChance, bucketSize, bucketCount, range = weightRange)
                 // A miss adds BelmeTor.EMPTY, so results keeps one entry per round.
                 if (sampledValues.elementOrNull() == Ball.NONE) {
                     results.add(BelmeTor.EMPTY)
