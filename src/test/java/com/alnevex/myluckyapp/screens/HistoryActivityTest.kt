@@ -27,7 +27,7 @@ class HistoryActivityTest {
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(day))
         assertEquals(activity.getString(R.string.pretty_date_header_format, date), (activity as AppCompatActivity).supportActionBar!!.title.toString())
         val list = activity.findViewById<RecyclerView>(R.id.item_list_recycler_view)
-        assertTrue(list.adapter!!.itemCount > 0)
+        assertTrue(Screens.await { list.adapter!!.itemCount > 0 })
     }
 
     @Test

@@ -30,6 +30,16 @@ object Screens {
     /** Runs what the main thread has queued, frames included (they wait for the next vsync). */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    /** Waits (up to 5 s) for what the app loads off the main thread. */
+    fun await(done: () -> Boolean): Boolean {
+        repeat(100) {
+            idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
     /** A stored profile: the date of birth is what makes the screens that need one open. */
     fun saveProfile(name: String, dobMillis: Long) {
         prefs.edit().putString("profile_name", name).putLong("profile_dob", dobMillis).commit()
