@@ -4,16 +4,13 @@ import app.item.ItemKind;
 import app.item.LuckItem;
 import app.luck.Ball;
 import app.rune.RuneResources;
-import app.time.TimeFormatter;
 import info.cards.InfoIcon;
-import info.cards.InfoRating;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,11 +48,7 @@ public final class RuneItemCreator extends SuspendLambda implements Function4<Ob
             }
             int index = ball.index;
             String name = runes.names[index];
-            InfoRating rating = new InfoRating(ball.rating);
-            long timestamp = ball.timestamp;
-            String description = Strings.describe(name, Strings.concat(" @ ", TimeFormatter.format(timestamp)), rating);
-            list.add(new LuckItem(ItemKind.RUNE_RESULT, name, timestamp, rating, InfoIcon.EMPTY, index, -1,
-                    description, name, name, true, true, null));
+            list.add(LuckItem.ofBall(ItemKind.RUNE_RESULT, name, InfoIcon.EMPTY, ball));
         }
         return list;
     }

@@ -8,16 +8,13 @@ import app.horoscope.zodiac.ZodiacItemSource;
 import app.item.ItemKind;
 import app.item.LuckItem;
 import app.luck.Ball;
-import app.time.TimeFormatter;
 import info.cards.InfoIcon;
-import info.cards.InfoRating;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,11 +69,7 @@ public final class ItemLoader extends SuspendLambda implements Function4<Object,
                 icon = repository.getIconRes(index);
                 kind = ItemKind.HOROSCOPE_RESULT;
             }
-            InfoRating rating = new InfoRating(ball.rating);
-            long timestamp = ball.timestamp;
-            String description = Strings.describe(title, Strings.concat(" @ ", TimeFormatter.format(timestamp)), rating);
-            list.add(new LuckItem(kind, title, timestamp, rating, new InfoIcon(icon, false), index, -1,
-                    description, title, title, true, true, null));
+            list.add(LuckItem.ofBall(kind, title, new InfoIcon(icon, false), ball));
         }
         return list;
     }

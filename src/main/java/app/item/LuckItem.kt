@@ -3,8 +3,11 @@ package app.item
 import android.os.Parcel
 import android.os.Parcelable
 import app.game.GameKey
+import app.luck.Ball
+import app.time.TimeFormatter
 import info.cards.InfoIcon
 import info.cards.InfoRating
+import text.Strings
 
 /**
  * One row of a result list: what a source computed for a day. name is the value shown (the
@@ -66,6 +69,14 @@ data class LuckItem(
         /** A row with nothing to show, where a draw had no profile to draw from. */
         @JvmField val NONE = LuckItem(ItemKind.SKIP, "", -1L, InfoRating.EMPTY, InfoIcon.EMPTY, -1, -1, "", "", "", false, false, null)
         @JvmField val EMPTY = NONE
+
+        /** The row for one drawn ball: [title] is what its index names, rated and dated by the ball. */
+        @JvmStatic
+        fun ofBall(kind: ItemKind, title: String, icon: InfoIcon, ball: Ball): LuckItem {
+            val rating = InfoRating(ball.rating)
+            val description = Strings.describe(title, Strings.concat(" @ ", TimeFormatter.format(ball.timestamp)), rating)
+            return LuckItem(kind, title, ball.timestamp, rating, icon, ball.index, -1, description, title, title, true, true, null)
+        }
         @JvmField val BLANK = NONE
         @JvmField val PLACEHOLDER = NONE
         @JvmField val GethNotFound = NONE

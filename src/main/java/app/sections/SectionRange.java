@@ -7,16 +7,13 @@ import app.item.ItemKind;
 import app.item.LuckItem;
 import app.luck.Ball;
 import app.tarot.TarotResources;
-import app.time.TimeFormatter;
 import info.cards.InfoIcon;
-import info.cards.InfoRating;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,11 +80,7 @@ public final class SectionRange extends SuspendLambda implements Function4<Objec
                     break;
                 }
             }
-            InfoRating rating = new InfoRating(ball.rating);
-            long timestamp = ball.timestamp;
-            String description = Strings.describe(title, Strings.concat(" @ ", TimeFormatter.format(timestamp)), rating);
-            list.add(new LuckItem(itemKind, title, timestamp, rating, icon, index, -1,
-                    description, title, title, true, true, null));
+            list.add(LuckItem.ofBall(itemKind, title, icon, ball));
         }
         return list;
     }
