@@ -32,6 +32,8 @@ class SettingActivityTest {
         settings().findViewById<View>(R.id.btn_dark_theme).performClick()
         idle()
         assertEquals(1, prefs.getInt("theme", 0))
+        // The stored choice reaches AppCompat through the theme flow, off the main thread.
+        Screens.await { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         val again = settings()
         assertTrue(again.findViewById<MaterialButton>(R.id.btn_dark_theme).isChecked)
