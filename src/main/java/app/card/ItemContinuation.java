@@ -1,13 +1,13 @@
 package app.card;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ItemContinuation extends ContinuationBase {
+public final class ItemContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ItemIdResolver resolver;
 
-    public ItemContinuation(ItemIdResolver resolver, ContinuationBase completion) {
+    public ItemContinuation(ItemIdResolver resolver, ContinuationImpl completion) {
         super(completion);
         this.resolver = resolver;
     }
@@ -21,6 +21,6 @@ public final class ItemContinuation extends ContinuationBase {
         this.result = result;
         // flag the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.resolver.resolve(null, 0, this);
+        return this.resolver.resolveFirstId(null, 0, this);
     }
 }

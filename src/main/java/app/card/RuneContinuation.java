@@ -2,9 +2,9 @@ package app.card;
 
 import android.content.Context;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RuneContinuation extends ContinuationBase {
+public final class RuneContinuation extends ContinuationImpl {
     public CardFactory factory;
     public Context context;
     public boolean force;
@@ -12,7 +12,7 @@ public final class RuneContinuation extends ContinuationBase {
     public int label;
     public final CardFactory receiver;
 
-    public RuneContinuation(CardFactory receiver, ContinuationBase completion) {
+    public RuneContinuation(CardFactory receiver, ContinuationImpl completion) {
         super(completion);
         this.receiver = receiver;
     }
@@ -26,6 +26,6 @@ public final class RuneContinuation extends ContinuationBase {
         this.result = result;
         // flag the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.receiver.build(null, null, this, false);
+        return this.receiver.resolve(null, null, false, this);
     }
 }

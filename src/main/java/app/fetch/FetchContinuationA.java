@@ -2,7 +2,7 @@ package app.fetch;
 
 import android.content.Context;
 
-import app.helper.ActivityHelper;
+import app.activity.ActivityHelper;
 
 public final class FetchContinuationA extends v6.c_2 {
     public FetchOwner owner;
@@ -21,6 +21,6 @@ public final class FetchContinuationA extends v6.c_2 {
         // Records the outcome and sets the sign bit of label, then re-enters fetch with only this
         // object as its last argument.
         this.label |= Integer.MIN_VALUE;
-        return ActivityHelper.fetch(null, null, null, this);
+        return ActivityHelper.fetchItems(null, null, null, this);
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.draw.LuckCalculator;
-import app.helper.ActivityHelper;
+import app.luck.LuckCalculator;
+import app.activity.ActivityHelper;
 
 public final class FetchContinuationB extends v6.c_2 {
     public FetchOwner owner;
     public Context context;
     public LuckCalculator calculator;
     public List draws;
-    public H6.c_2 range;
+    public kotlin.ranges.IntRange range;
     public List results;
     public boolean flag;
     public int index;
@@ -30,6 +30,6 @@ public final class FetchContinuationB extends v6.c_2 {
         // Records the outcome and sets the sign bit of label, then re-enters fetchBatch. The nulls
         // and false are placeholders, and this object is the last argument.
         this.label |= Integer.MIN_VALUE;
-        return ActivityHelper.fetchBatch(null, null, null, false, this);
+        return ActivityHelper.fetchFilteredItems(null, null, null, false, this);
     }
 }

@@ -2,7 +2,7 @@ package app.fetch;
 
 import android.content.Context;
 
-import app.request.RequestHelper;
+import support.GameSupport;
 
 public final class FetchContinuationH extends v6.c_2 {
     public FetchRequestScope scope;
@@ -20,6 +20,6 @@ public final class FetchContinuationH extends v6.c_2 {
         // Records the outcome and sets the sign bit of label, then re-enters RequestHelper.fetch
         // with only this object as its last argument.
         this.label |= Integer.MIN_VALUE;
-        return RequestHelper.fetch(null, null, null, this);
+        return GameSupport.buildHistory(null, null, null, this);
     }
 }

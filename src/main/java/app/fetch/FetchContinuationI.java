@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.draw.LuckCalculator;
-import app.request.RequestHelper;
+import app.luck.LuckCalculator;
+import support.GameSupport;
 
 public final class FetchContinuationI extends v6.c_2 {
     public FetchRequestScope scope;
     public Context context;
     public LuckCalculator calculator;
     public List draws;
-    public H6.c_2 range;
+    public kotlin.ranges.IntRange range;
     public boolean flag;
     public int index;
     public int total;
@@ -30,6 +30,6 @@ public final class FetchContinuationI extends v6.c_2 {
         // RequestHelper.fetchBatch. The nulls and false are placeholders, and this object is the
         // last argument.
         this.label |= Integer.MIN_VALUE;
-        return RequestHelper.fetchBatch(null, null, null, false, this);
+        return GameSupport.buildEntry(null, null, null, false, this);
     }
 }

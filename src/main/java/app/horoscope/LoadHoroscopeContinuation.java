@@ -3,13 +3,13 @@ package app.horoscope;
 import android.content.Context;
 
 import app.card.CardFactory;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended CardFactory.create call across resumption, with label recording
  * where to resume.
  */
-public final class LoadHoroscopeContinuation extends Continuation {
+public final class LoadHoroscopeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
 
   public int label;
@@ -33,6 +33,6 @@ public final class LoadHoroscopeContinuation extends Continuation {
     // sign bit marks this call as a resumption of the continuation
     this.label |= Integer.MIN_VALUE;
     // Calls back into create with this continuation; the other arguments are null and false.
-    return this.invoker.create(null, null, this, false);
+    return this.invoker.resolve(null, null, false, this);
   }
 }

@@ -2,7 +2,7 @@ package app.horoscope;
 
 import android.content.Context;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.luck.LuckCalculator;
 import app.profile.ItemFactory;
 
@@ -10,7 +10,7 @@ import app.profile.ItemFactory;
  * Holds the state of a suspended ItemFactory.create call across resumption, with label recording
  * where to resume.
  */
-public final class LoadHoroscopeItemsContinuation extends Continuation {
+public final class LoadHoroscopeItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public LuckCalculator payload;
 
   public Object result;
@@ -34,6 +34,6 @@ public final class LoadHoroscopeItemsContinuation extends Continuation {
     // sign bit marks this call as a resumption of the continuation
     this.label |= Integer.MIN_VALUE;
     // Calls back into create with this continuation; the other arguments are null and false.
-    return this.invoker.create(null, null, this, false);
+    return this.invoker.resolve(null, null, false, this);
   }
 }

@@ -1,16 +1,16 @@
 package app.image;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import suggest.SuggestionSearch;
-import suspend.Continuation;
-import suspendimpl.ContinuationImpl;
+import concurrency.MapConcurrentlyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
     public List L$0;
-    public BinaryFunction L$1;
+    public Function2 L$1;
     public List L$2;
     public List L$3;
     public int I$0;
@@ -30,6 +30,6 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
         // Setting the top bit of label marks this as a resumed continuation. The nulls passed to
         // process are fine because the state lives in this object's fields.
         this.label |= 0x80000000;
-        return SuggestionSearch.process(null, 0, null, this);
+        return MapConcurrentlyKt.mapConcurrently(null, 0, null, this);
     }
 }

@@ -2,13 +2,13 @@ package app.luck;
 
 import android.content.Context;
 
-import calculator.LuckCalculator;
-import coroutine.ContinuationFrame;
+import app.luck.LuckCalculator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming ColorLuckReader.fetch; keeps L$0 to L$2 and label between resumes.
  */
-public final class ContextSuspendContinuation extends ContinuationFrame {
+public final class ContextSuspendContinuation extends ContinuationImpl {
     public Object L$0;
     public Context L$1;
     public LuckCalculator L$2;
@@ -16,7 +16,7 @@ public final class ContextSuspendContinuation extends ContinuationFrame {
     public Object result;
     public final ColorLuckReader this$0;
 
-    public ContextSuspendContinuation(ColorLuckReader this$0, ContinuationFrame continuation) {
+    public ContextSuspendContinuation(ColorLuckReader this$0, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

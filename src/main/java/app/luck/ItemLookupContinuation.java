@@ -1,12 +1,12 @@
 package app.luck;
 
-import calculator.LuckCalculator;
-import coroutine.ContinuationFrame;
+import app.luck.LuckCalculator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming GemstoneSource.findResult; keeps source, calculator and string.
  */
-public final class ItemLookupContinuation extends ContinuationFrame {
+public final class ItemLookupContinuation extends ContinuationImpl {
     public GemstoneSource L$0;
     public LuckCalculator L$1;
     public String L$2;
@@ -14,7 +14,7 @@ public final class ItemLookupContinuation extends ContinuationFrame {
     public Object result;
     public final GemstoneSource this$0;
 
-    public ItemLookupContinuation(GemstoneSource this$0, ContinuationFrame continuation) {
+    public ItemLookupContinuation(GemstoneSource this$0, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,17 +1,17 @@
 package app.luck;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming BestDirectionProvider.find; keeps a string and label between resumes.
  */
-public final class ResourceLookupContinuation extends ContinuationFrame {
+public final class ResourceLookupContinuation extends ContinuationImpl {
     public String L$0;
     public int label;
     public Object result;
     public final BestDirectionProvider this$0;
 
-    public ResourceLookupContinuation(BestDirectionProvider this$0, ContinuationFrame continuation) {
+    public ResourceLookupContinuation(BestDirectionProvider this$0, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,12 +1,12 @@
 package app.luck;
 
-import calculator.LuckCalculator;
-import coroutine.ContinuationFrame;
+import app.luck.LuckCalculator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming BestTimeProvider.resolve; keeps two ints, a calculator and a string.
  */
-public final class TimeLookupContinuation extends ContinuationFrame {
+public final class TimeLookupContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public LuckCalculator L$0;
@@ -15,7 +15,7 @@ public final class TimeLookupContinuation extends ContinuationFrame {
     public Object result;
     public final BestTimeProvider this$0;
 
-    public TimeLookupContinuation(BestTimeProvider this$0, ContinuationFrame continuation) {
+    public TimeLookupContinuation(BestTimeProvider this$0, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,17 +1,17 @@
 package app.luck;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming WordMatcher.lookup; keeps the matcher and label between resumes.
  */
-public final class WordLookupContinuation extends ContinuationFrame {
+public final class WordLookupContinuation extends ContinuationImpl {
     public WordMatcher L$0;
     public int label;
     public Object result;
     public final WordMatcher this$0;
 
-    public WordLookupContinuation(WordMatcher this$0, ContinuationFrame continuation) {
+    public WordLookupContinuation(WordMatcher this$0, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -19,11 +19,11 @@ class WordMatcher(
     private val text: String,
 ) : Matcher {
 
-    private suspend fun find(calculator: LuckCalculator, context: Context): LuckItem =
+    suspend fun lookup(calculator: LuckCalculator, context: Context): LuckItem =
         fetchFilteredItems(section, context, calculator, false).firstOrNull { it.outcomeId == index } ?: LuckItem.NONE
 
     override suspend fun execute(request: LuckCalculator, context: Context, refresh: Boolean): DictionaryBelmeTor {
-        val item = find(request, context)
+        val item = lookup(request, context)
         return DictionaryBelmeTor(section.getTitle(context), text, refresh, item.date, item.rating, item.icon)
     }
 
@@ -34,7 +34,7 @@ class WordMatcher(
     override fun getTitle(context: Context): String = getSummary(context)
 
     override suspend fun fetch(context: Context, request: LuckCalculator, force: Boolean): List<LuckItem> =
-        Formatter.wrap(find(request, context)) + words.loadResults(request, context, text)
+        Formatter.wrap(lookup(request, context)) + words.loadResults(request, context, text)
 
     override fun getSummary(context: Context): String = section.getTitle(context)
 }

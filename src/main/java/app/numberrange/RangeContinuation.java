@@ -24,6 +24,6 @@ public final class RangeContinuation extends v6.c_2 {
         // The sign bit marks a resumption. Load gets null and false arguments, so it must take its
         // state from this object.
         this.labelField |= Integer.MIN_VALUE;
-        return this.factory.load(null, null, this, false);
+        return this.factory.resolve(null, null, false, this);
     }
 }

@@ -29,6 +29,6 @@ public final class SectionContinuation extends v6.c_2 {
         CardFactory factory = this.factory;
         // Passes nulls for the first two arguments and this continuation as the last, so load
         // resumes from the saved label.
-        return factory.load(null, null, this, false);
+        return factory.resolve(null, null, false, this);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import luck.LuckCalculator;
+import app.luck.LuckCalculator;
 
 public final class ZodiacContinuation extends ContinuationImpl {
 	public ItemFactory savedFactory;
@@ -26,6 +26,6 @@ public final class ZodiacContinuation extends ContinuationImpl {
 		result = object;
 		// flags the call as a resumption of this continuation
 		label |= Integer.MIN_VALUE;
-		return this.settings.create(null, null, this, false);
+		return this.settings.resolve(null, null, false, this);
 	}
 }

@@ -24,6 +24,6 @@ public final class ZodiacRatingContinuation extends ContinuationImpl {
 		result = object;
 		// flags the call as a resumption of this continuation
 		label |= Integer.MIN_VALUE;
-		return this.settings.create(null, null, this, false);
+		return this.settings.resolve(null, null, false, this);
 	}
 }

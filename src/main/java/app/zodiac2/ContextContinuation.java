@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.card.CardFactory;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This holds the suspension state of CardFactory.createItem. resume stores the result and calls
  * createItem again with this object.
  */
-public final class ContextContinuation extends Continuation {
+public final class ContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public CardFactory receiver;
     public Context context;
@@ -24,10 +24,10 @@ public final class ContextContinuation extends Continuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.factory.createItem(null, null, this, false);
+        return this.factory.resolve(null, null, false, this);
     }
 }

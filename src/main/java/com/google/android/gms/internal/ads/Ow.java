@@ -104,8 +104,9 @@ public final class Ow implements DialogController, PickerDialog, WidgetHolder {
     /**
      * The buttons get their labels here and their clicks from the show listener, which sets them
      * on the buttons themselves, so a click does not close the dialog unless its action does.
+     * Sy's Material dialogs are built here too.
      */
-    private static AlertDialog createTextDialog(AlertDialog.Builder builder, String title, View view, Pair positiveAction, Pair negativeAction, Pair neutralAction) {
+    static AlertDialog createTextDialog(AlertDialog.Builder builder, String title, View view, Pair positiveAction, Pair negativeAction, Pair neutralAction) {
         builder.setTitle(title);
         builder.setView(view);
         builder.setPositiveButton((CharSequence) positiveAction.getFirst(), null);

@@ -98,7 +98,7 @@ public final class Sy implements DialogController, PickerDialog, WidgetHolder {
             inputLayout.setCounterMaxLength(maxLength);
         }
         input.setText(text);
-        AlertDialog dialog = createTextDialog(builder, title, view, positiveAction, negativeAction, neutralAction);
+        AlertDialog dialog = Ow.createTextDialog(builder, title, view, positiveAction, negativeAction, neutralAction);
         dialog.setOnShowListener(new DialogShowListener(this, dialog, neutralAction, negativeAction, inputLayout, input, tracked, selectText, positiveAction, validator, onCancel));
         this.C = dialog;
         dialog.show();
@@ -115,27 +115,10 @@ public final class Sy implements DialogController, PickerDialog, WidgetHolder {
         inputLayout.setHint(hint);
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
         input.setText(text);
-        AlertDialog dialog = createTextDialog(builder, title, view, positiveAction, negativeAction, null);
+        AlertDialog dialog = Ow.createTextDialog(builder, title, view, positiveAction, negativeAction, null);
         dialog.setOnShowListener(new InputDialogShowListener(this, dialog, negativeAction, inputLayout, input, tracked, positiveAction, formatter));
         this.C = dialog;
         dialog.show();
-    }
-
-    /**
-     * The buttons get their labels here and their clicks from the show listener, which sets them
-     * on the buttons themselves, so a click does not close the dialog unless its action does.
-     */
-    private static AlertDialog createTextDialog(InsetDialogBuilder builder, String title, View view, Pair positiveAction, Pair negativeAction, Pair neutralAction) {
-        builder.setTitle(title);
-        builder.setView(view);
-        builder.setPositiveButton((CharSequence) positiveAction.getFirst(), null);
-        if (negativeAction != null) {
-            builder.setNegativeButton((CharSequence) negativeAction.getFirst(), null);
-        }
-        if (neutralAction != null) {
-            builder.setNeutralButton((CharSequence) neutralAction.getFirst(), null);
-        }
-        return builder.create();
     }
 
     /**
