@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-import android.content.pm.PackageManager.OnChecksumsReadyListener;
+import com.google.android.gms.internal.ads.z4_2;
 
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public abstract class ApiHelper {
         builder.setExtras(extras);
     }
 
-    public static void requestPackageChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, OnChecksumsReadyListener onChecksumsReadyListener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestPackageChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, z4_2 onChecksumsReadyListener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // requestPackageChecksums and requestChecksums are identical, and both pass false and 8
         // through unchanged. PackageManager throws NameNotFoundException for an unknown package.
         packageManager.requestChecksums(packageName, false, 8, trustedInstallers, onChecksumsReadyListener);
@@ -37,7 +37,7 @@ public abstract class ApiHelper {
         builder.setExpedited(true);
     }
 
-    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, OnChecksumsReadyListener onChecksumsReadyListener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, z4_2 onChecksumsReadyListener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         packageManager.requestChecksums(packageName, false, 8, trustedInstallers, onChecksumsReadyListener);
     }
 
