@@ -67,9 +67,13 @@ public final class DialogOwner {
                 .setPositiveButton((CharSequence) ok.getFirst(), null)
                 .setNegativeButton((CharSequence) cancel.getFirst(), null)
                 .create();
-        dialog.setOnShowListener(new DialogShowListener(this, dialog, cancel, styleButtons, selected, rows, ok, onCancel, onItems, recycler, onSelected));
+        DialogShowListener onShow = new DialogShowListener(this, dialog, cancel, styleButtons, selected, rows, ok, onCancel, onItems, recycler, onSelected);
+        // The rows follow the items once the dialog shows, so the handlers it stores get the first.
+        dialog.setOnShowListener(shown -> {
+            onShow.onShow(shown);
+            this.job = Analytics.collectWithLifecycle(FlowKt.combine(items, selected, new PresetUpdateContinuation(0, rows, null)), lifecycleOwner);
+        });
         this.dialog = dialog;
-        this.job = Analytics.collectWithLifecycle(FlowKt.combine(items, selected, new PresetUpdateContinuation(0, rows, null)), lifecycleOwner);
         dialog.show();
     }
 

@@ -19,9 +19,12 @@ public final class WheelEntityAction implements r_2 {
 
     @Override
     public final Object l(Object recycler, Object items, Object selection, Object buttons) {
-        int index = ((List) items).indexOf(this.entity);
-        if (index >= 0) {
-            ((RecyclerView) recycler).scrollToPosition(index);
+        // The items are the rows' pairs of an entity and whether it is selected.
+        List<kotlin.Pair> rows = (List<kotlin.Pair>) items;
+        for (int index = 0; index < rows.size(); index++) {
+            if (rows.get(index).getFirst().equals(this.entity)) {
+                ((RecyclerView) recycler).scrollToPosition(index);
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnevex.myluckyapp.R;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The rows of a list dialog: each item as a button showing its label, the selected one filled.
  * A tapped row goes to editListener with its position and item; after each change of the rows
- * clickHandler gets the items.
+ * clickHandler gets them.
  */
 public final class InfoList extends RecyclerView.Adapter<PresetViewHolder> {
     public final Function1 label;
@@ -40,11 +39,7 @@ public final class InfoList extends RecyclerView.Adapter<PresetViewHolder> {
         this.rows = rows;
         notifyDataSetChanged();
         if (clickHandler != null) {
-            ArrayList items = new ArrayList(rows.size());
-            for (Pair row : rows) {
-                items.add(row.getFirst());
-            }
-            clickHandler.invoke(items);
+            clickHandler.invoke(rows);
         }
     }
 

@@ -20,6 +20,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,8 +91,16 @@ class MainActivityTest {
         val name = ShadowDialog.getLatestDialog()
         name.findViewById<EditText>(R.id.dialog_input_text).setText("Ann")
         ok(name)
-        ok() // the gender list
+        // The gender list: OK waits for a pick.
+        val genders = ShadowDialog.getLatestDialog() as AlertDialog
+        val genderOk = genders.getButton(DialogInterface.BUTTON_POSITIVE)
+        assertFalse(genderOk.isEnabled)
+        genders.findViewById<View>(R.id.action_button)!!.performClick()
+        settle()
+        assertTrue(genderOk.isEnabled)
+        ok(genders)
         assertEquals("ANN", prefs.getString("profile_name", null))
+        assertTrue(prefs.getInt("profile_gender", 0) != 0)
         val done = ShadowDialog.getLatestDialog()
         assertEquals(app.getString(R.string.next_roll_error_title), done.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
     }
