@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.color.MaterialColors
 import org.robolectric.RuntimeEnvironment
 import app.wheel.WheelEntity
 import app.wheel.WheelRepository
@@ -101,6 +103,17 @@ class WheelActivityTest {
         val landed = spin(a)
         assertTrue(landed, landed in defaultWheel)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.wheelCopy).visibility)
+    }
+
+    @Test // J33: with segment colours off, the texts (colorOnPrimary) read on the plain segments (colorSurface), by day and by night
+    fun plainSegmentTextsReadByDayAndNight() {
+        for (qualifiers in listOf("notnight", "night")) {
+            RuntimeEnvironment.setQualifiers("+$qualifiers")
+            val a = start()
+            val text = MaterialColors.getColor(a, com.google.android.material.R.attr.colorOnPrimary, 0)
+            val segment = MaterialColors.getColor(a, com.google.android.material.R.attr.colorSurface, 0)
+            assertTrue(qualifiers, ColorUtils.calculateContrast(text, segment) >= 4.5)
+        }
     }
 
     @Test // J34: today gives the same result on every spin; elimination takes the drawn segment out
