@@ -24,6 +24,7 @@ public final class WheelEntityAction implements r_2 {
         for (int index = 0; index < rows.size(); index++) {
             if (rows.get(index).getFirst().equals(this.entity)) {
                 ((RecyclerView) recycler).scrollToPosition(index);
+                break;
             }
         }
         return kotlin.Unit.INSTANCE;
