@@ -37,10 +37,12 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import holder.WheelDialogHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.updateAndGet
@@ -261,7 +263,9 @@ class WheelActivity : BaseThemedActivity() {
             )
         }
 
-        // Combine the presets, the wheel state and the busy state
+        // Combine the presets, the wheel state and the busy state. On Dispatchers.Main (not the
+        // lifecycle's immediate one) so a change of busyState lets the spin save or restore the
+        // button's enabled state before this sets it.
         Analytics.collectWithLifecycle(
             combine(
                 iWheelRepository.observeWheels(),
@@ -272,7 +276,7 @@ class WheelActivity : BaseThemedActivity() {
                 invalidateOptionsMenu()
                 // The presets button opens save-as for an unsaved wheel and edit otherwise.
                 PresetListBinder(wheelPresetsButton, this, PresetStoreinstance, null).l(wheels, data, isBusy, null)
-            },
+            }.flowOn(Dispatchers.Main),
             this
         )
 

@@ -163,6 +163,8 @@ class WheelActivityTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertEquals((1..12).map { it.toString() }, a.wheelView.segments.map { it.toString() })
+        spin(a)
+        assertFalse(a.findViewById<View>(R.id.wheel_presets_btn).isEnabled)
         assertEquals("NUMBERS", start().findViewById<TextView>(R.id.wheel_text_btn).text.toString())
     }
 
@@ -172,6 +174,8 @@ class WheelActivityTest {
         assertEquals(defaultWheel, customized(a, listOf("Pizza", "Sushi")))
         assertEquals(listOf("Pizza", "Sushi"), a.wheelView.segments.map { it.toString() })
         assertEquals("-", a.findViewById<TextView>(R.id.wheel_text_btn).text.toString())
+        spin(a)
+        assertTrue(a.findViewById<View>(R.id.wheel_presets_btn).isEnabled)
 
         a.findViewById<View>(R.id.wheel_presets_btn).performClick()
         settle()
@@ -210,6 +214,9 @@ class WheelActivityTest {
         assertEquals(null, saved("Lunch"))
         assertEquals(listOf("Pizza", "Sushi"), saved("Dinner"))
         assertEquals("Dinner", a.findViewById<TextView>(R.id.wheel_text_btn).text.toString())
+        // A spin gives the presets button back on a saved wheel.
+        spin(a)
+        assertTrue(a.findViewById<View>(R.id.wheel_presets_btn).isEnabled)
 
         a.findViewById<View>(R.id.wheel_presets_btn).performClick()
         settle()
