@@ -66,10 +66,10 @@ open class DelegateAdapter(
         for (value in values) {
             list.add(value.z)
         }
-        // Actions named by an x_2 entry go to the fb.gg authority as "<action>/dialog/". Any other
+        // Actions named by an x_2 entry go to the fb.gg authority as "/dialog/<action>". Any other
         // action gets the D2.r_2.d() prefix before "/dialog/<action>".
         val uri: Uri = if (list.contains(action)) {
-            J_2.a(String.format("%s", "fb.gg"), action + "/dialog/", bundle)
+            J_2.a(String.format("%s", "fb.gg"), "/dialog/" + action, bundle)
         } else {
             J_2.a(J_2.p(), D2.r_2.d() + "/dialog/" + action, bundle)
         }
