@@ -153,9 +153,8 @@ class TaggedAdapter(@JvmField val tag: Int, @JvmField var delegate: Any?) : z3_2
                 X2.a_2.a(events, th)
             }
         }
-        // The !! needs the entry set to have been read. If the check above skipped the read, or
-        // the read threw, this throws NullPointerException.
-        val iterator = entries!!.iterator()
+        // If the check above skipped the read, or the read threw, nothing is flushed.
+        val iterator = (entries ?: return).iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()
             val key = next.key as E2.b_2
@@ -225,7 +224,14 @@ class TaggedAdapter(@JvmField val tag: Int, @JvmField var delegate: Any?) : z3_2
                 val referrerDetails: ReferrerDetails = try {
                     referrerClient.a()
                 } catch (e: RemoteException) {
-                    // A RemoteException returns here, before the close block below runs.
+                    // A RemoteException closes the connection here and returns.
+                    try {
+                        referrerClient.a = 3
+                        referrerClient.d?.let { referrerClient.b.unbindService(it) }
+                        referrerClient.d = null
+                        referrerClient.c = null
+                    } catch (e2: Exception) {
+                    }
                     return
                 }
                 val referrerUrl = referrerDetails.a.getString("install_referrer")
