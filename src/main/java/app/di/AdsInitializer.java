@@ -69,7 +69,7 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
         if (mainApplication == null) {
             throw new IllegalArgumentException("Context cannot be null.");
         }
-        // Manager setup runs under managerLock. A RemoteException from setup is swallowed, and
+        // Manager setup runs under managerLock. A RemoteException from setup is logged, and
         // initialization continues.
         synchronized (core.managerLock) {
             try {
@@ -82,6 +82,7 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
                 core.requestConfiguration.getClass();
                 core.requestConfiguration.getClass();
             } catch (RemoteException e) {
+                AdsLog.info("Ads manager setup failed: " + e);
             }
             B7.a(mainApplication);
             // Flags choose the thread: the primary executor for the first flag pair, the secondary
