@@ -59,7 +59,7 @@ public final class DialogClickHandler implements Function1 {
          // Null or unparsable text leaves value null. For example, "abc" gives null and "42" gives
          // 42.
          if(editable != null && (raw = editable.toString()) != null) {
-            value = NumberUtils.parseLongOrNull(raw);
+            value = NumberUtils.parseLongOrNull(Strings.trim(raw).toString());
          } else {
             value = null;
          }

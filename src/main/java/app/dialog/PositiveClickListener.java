@@ -75,7 +75,7 @@ public final class PositiveClickListener implements Function1 {
                 Analytics.logEvent("dialog_vanilla_" + ((String) dialogData.B) + "_positive_click");
                 Editable currentText2 = editText.getText();
                 // Text that does not parse gives null, and the handler is skipped.
-                Long y = currentText2 != null ? NumberUtils.toLongOrNull(currentText2.toString()) : null;
+                Long y = currentText2 != null ? NumberUtils.toLongOrNull(StringsKt.trim(currentText2.toString()).toString()) : null;
                 if (y != null) {
                     ((Function2) handler.getSecond()).invoke(dialog, y != null ? y.longValue() : 0L);
                 }
