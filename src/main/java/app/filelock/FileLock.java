@@ -68,6 +68,13 @@ public final class FileLock {
 			} catch (final IOException e) {
 				// Any I/O failure, including a missing lock directory, is swallowed and leaves
 				// channel null.
+				if (fc != null) {
+					try {
+						fc.close();
+					} catch (final IOException ignored) {
+						// do nothing
+					}
+				}
 				fc = null;
 			}
 			channel = fc;
