@@ -3,4 +3,4 @@ package app.flow2
 /**
  * Suspends until the service fetch returns. A null entry is passed on unchanged.
  */
-suspend fun CollectFlowCoroutine(tc: TopicsClient, ex: Entry?): Any? = tc.service.fetch(ex)
+suspend fun CollectFlowCoroutine(tc: TopicsClient, ex: Entry?): Any? = tc.delegate.fetch(ex)
