@@ -40,6 +40,7 @@ public abstract class VirtualHelper extends ConstraintHelper {
                     this.useElevation = true;
                 }
             }
+            obtainStyledAttributes.recycle();
         }
     }
 
