@@ -89,8 +89,8 @@ public final class UppercaseBelmeTorSource implements GameDefinition {
 
     @Override
     public int getChance() {
-        // Fixed at 0 rather than taken from StaticContentSource.
-        return 0;
+        // Taken from StaticContentSource like every other non-title value.
+        return defaults.getChance();
     }
 
     @Override
