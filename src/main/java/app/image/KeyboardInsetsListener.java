@@ -21,6 +21,7 @@ public final class KeyboardInsetsListener implements WindowInsetsListener {
     public final Object logTag;
     public final String dialogName;
     public final Action action;
+    private CallbackRunnable pendingRunnable;
 
     public KeyboardInsetsListener(DialogState $dialog, Object $logTag, String $dialogName, Action $action) {
         this.dialog = $dialog;
@@ -42,8 +43,9 @@ public final class KeyboardInsetsListener implements WindowInsetsListener {
             DebugLog.log(this.logTag, "%s dialog on insets listener setting listener. isKeyboardVisible=%b currentIsKeyboardVisible=%b",
                     new Object[]{this.dialogName, $dialog.dialog, valueOf});
             $dialog.dialog = valueOf;
-            view.removeCallbacks(new CallbackRunnable(this.action, 0));
-            view.postDelayed(new CallbackRunnable(this.action, 1), 100L);
+            view.removeCallbacks(this.pendingRunnable);
+            this.pendingRunnable = new CallbackRunnable(this.action, 1);
+            view.postDelayed(this.pendingRunnable, 100L);
         }
         // Insets are returned unchanged, so they are not consumed here.
         return insets;
