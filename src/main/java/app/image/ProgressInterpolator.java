@@ -10,8 +10,8 @@ public final class ProgressInterpolator implements Interpolator {
     public final float getInterpolation(float input) {
         // Input 0 gives 0 and input 1 gives 1.
         if (input < 0.4F) {
-            return (float) Math.pow(input / 0.4F, 3.0f);
+            return 0.4F * (float) Math.pow(input / 0.4F, 3.0f);
         }
-        return 1.0f - ((float) Math.pow((1.0f - input) / 0.6F, 4.0f));
+        return 1.0f - 0.6F * ((float) Math.pow((1.0f - input) / 0.6F, 4.0f));
     }
 }
