@@ -73,8 +73,8 @@ public final class ItemViewHolder extends BaseHolder {
             case 0: {
                 TitleRow titleRow = (TitleRow) listItem;
                 LuckItem item = titleRow.item;
-                titleView.setText(item.rating.text);
-                TextBinder.bind(ratingView, item.title);
+                titleView.setText(item.title);
+                TextBinder.bind(ratingView, item.rating.text);
                 ((TextView) context).setText(titleRow.subtitle);
                 ((TextView) dialogOrHelper).setText(titleRow.rating);
                 // The listener is set again on every bind, so a recycled holder acts on the row it

@@ -60,6 +60,8 @@ class InfoScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(3, list.adapter!!.itemCount)
         val summary = list.getChildAt(0)
+        assertEquals("7", summary.findViewById<TextView>(R.id.info_title).text.toString())
+        assertEquals("92", summary.findViewById<TextView>(R.id.info_rating).text.toString())
         assertEquals(activity.getString(R.string.rating_band_top), summary.findViewById<TextView>(R.id.info_summary).text.toString())
         assertEquals("3", list.getChildAt(1).findViewById<TextView>(R.id.infoItemTitle).text.toString())
     }
