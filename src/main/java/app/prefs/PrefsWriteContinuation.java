@@ -21,8 +21,7 @@ public final class PrefsWriteContinuation extends ContinuationImpl {
         this.result = value;
         // Sets the sign bit of the label before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;
-        // Whatever write returns is discarded; this frame always reports itself as suspended.
-        this.owner.emit(false, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Whatever write returns is passed back as this frame's result.
+        return this.owner.emit(false, this);
     }
 }
