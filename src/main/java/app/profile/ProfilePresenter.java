@@ -186,7 +186,7 @@ public final class ProfilePresenter {
     }
 
     /**
-     * The Calendar passed in, or the stored dob, is changed in place and not copied. For example,
+     * The Calendar passed in is changed in place; the stored dob is copied first. For example,
      * hour 14 and minute 5 give 14:05 on the same date, with seconds untouched.
      */
     public void b(Calendar calendar, Integer hour, Integer minute) {
@@ -194,9 +194,8 @@ public final class ProfilePresenter {
         UserProfile profile = ((ProfileStore) manager).loadProfile();
 
         if (calendar == null) {
-            // If this is also null and hour or minute is given, the set call throws
-            // NullPointerException.
-            calendar = profile.dob;
+            // If this is also null, the clone throws NullPointerException.
+            calendar = (Calendar) profile.dob.clone();
         }
         // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE; a null argument leaves
         // that field as it is.

@@ -67,9 +67,9 @@ public final class ProfileDialogListener implements Function2 {
                 int hour = (Integer) first;
                 int minute = (Integer) second;
                 ProfilePresenter presenter = this.host;
-                // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, set on the stored birth date.
-                // Without a stored date this calendar is the shared DEFAULT_DOB.
-                Calendar dob = ((ProfileStore) ((ProfileManager) presenter.dataModel)).loadProfile().dob;
+                // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, set on a copy of the stored birth date.
+                // Without a stored date this calendar is a copy of the shared DEFAULT_DOB.
+                Calendar dob = (Calendar) ((ProfileStore) ((ProfileManager) presenter.dataModel)).loadProfile().dob.clone();
                 dob.set(11, hour);
                 dob.set(12, minute);
                 // A birth time that falls after now is rejected: a message is shown, the callback
