@@ -176,10 +176,9 @@ public final class CompositeCallback implements A1_2, Q_2, i3.b_2, n.j_2, p5.a_2
 
     @Override
     public Object i(P6.i collector, t6.f continuation) {
-        // Always returns COROUTINE_SUSPENDED, whatever the inner collection returned.
+        // Returns whatever the inner collection returned.
         X.s_2 flowCollector = new X.s_2(collector, 1);
-        ((P6.E_2) this.target).i(flowCollector, continuation);
-        return u6.a_2.COROUTINE_SUSPENDED;
+        return ((P6.E_2) this.target).i(flowCollector, continuation);
     }
 
     @Override
