@@ -260,10 +260,9 @@ public final class ResourceRegistry implements P6.h_2 {
 
     @Override
     public Object i(P6.i collector, t6.f continuation) {
-        // Always returns COROUTINE_SUSPENDED, whatever the inner collection returned.
+        // Returns whatever the inner collection returned.
         P6.q_2 flowCollector = new P6.q_2(collector, 7, (List)this.extra);
-        ((P6.E_2)this.store).i(flowCollector, continuation);
-        return u6.a_2.COROUTINE_SUSPENDED;
+        return ((P6.E_2)this.store).i(flowCollector, continuation);
     }
 
     public ResourceRegistry(Object store, Object extra) {
