@@ -194,7 +194,7 @@ fun Context.getAppLabel(): String {
     val label = runCatching {
         packageManager
             .getApplicationInfo(packageName, 128)
-            .nonLocalizedLabel
+            .loadLabel(packageManager)
             .toString()
     }
 
