@@ -219,9 +219,9 @@ class MainActivity : BaseThemedActivity() {
         val profileButton = wheelBtn
         val profileManagerImpl = profileManager as ProfileManagerImpl
         J1_2(profileManagerImpl.observeProfile(), 9, FabVisibilityCoroutine(profileButton, null)).collectInLifecycle(this)
-        // The launch intent is kept across recreation, so this event is logged again whenever the
-        // activity is recreated from a notification launch.
-        if (intent.getBooleanExtra("e_n", false)) logEvent("source_notification")
+        // The launch intent is kept across recreation, so this event is logged only on a fresh
+        // launch from a notification.
+        if (savedInstanceState == null && intent.getBooleanExtra("e_n", false)) logEvent("source_notification")
         // There are three startup paths. With no profile, the next-roll prompt is shown. With a
         // profile that was never requested, the request dialog is shown. Otherwise, the permission
         // checks run.
