@@ -272,9 +272,9 @@ open class MainApplication : Application(), CoroutineScope {
                 val abcBelmeTorSources = ArrayList<LuckItemSource>()
                 val maxItems = (settings.remoteConfig.presetCache.maxSegments.get(null) as Number).toInt()
                 // The range 0..count is inclusive, so it yields count + 1 items. With maxItems 12,
-                // count is 9 and the labels are "0" to "9". With maxItems 5 they are "0" to "5".
-                // With maxItems 0 there is still one item, "0".
-                val count = min(maxItems, 9)
+                // count is 9 and the labels are "0" to "9". With maxItems 5 they are "0" to "4".
+                // With maxItems 0 the range is empty.
+                val count = min(maxItems - 1, 9)
                 abcBelmeTorSources.add(
                     LuckItemSource(
                         "0..9",
