@@ -39,6 +39,7 @@ import holder.WheelDialogHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -255,7 +256,7 @@ class WheelActivity : BaseThemedActivity() {
             activity = this@WheelActivity
             input = PresetStoreinstance
             state = iWheelRepository.observeWheels()
-                .shareIn(CoroutineScope(M6.J_2.b), SharingStarted.WhileSubscribed(10000L), 1)
+                .shareIn(this@WheelActivity + M6.J_2.b, SharingStarted.WhileSubscribed(10000L), 1)
             extra = DialogOwner(
                 this@WheelActivity,
                 this@WheelActivity,
