@@ -96,9 +96,9 @@ abstract class CompatUtils {
             // same sequence of rolls.
             val prng = Random(m)
             val rangeSize = range1.size
-            // The count is capped at the size of range1 because each number from range1 is used at
-            // most once.
-            val maxCountSeq = minOf(count, rangeSize)
+            // The count is capped at the numbers of range1 not already in prevNums because each
+            // number from range1 is used at most once.
+            val maxCountSeq = minOf(count, rangeSize - prevNums.count { it in range1 })
             val ballCountSeq = minOf(ballCount, rangeSize)
 
             val list = mutableListOf<Ball>()
@@ -107,7 +107,7 @@ abstract class CompatUtils {
             var sz = range2.size
             // Example: range2 of 100 numbers and 5 balls gives diff 30 and step (100 - 30) / 4 =
             // 17. With one ball, diff covers the whole of range2.
-            var diff = if (ballCountSeq > 1) (sz * 0.3).toInt() else (sz / ballCountSeq)
+            var diff = if (ballCountSeq > 1) (sz * 0.3).toInt() else (sz / max(ballCountSeq, 1))
             var step = if (ballCountSeq <= 1) diff else (sz - diff) / (ballCountSeq-1)
             // aa starts at the top of range2 and c starts diff below it, never under bb. So the
             // first window is the top 30 of 100 values.
