@@ -18,10 +18,15 @@ object PermissionUtils {
 
     /**
      * Whether asking for POST_NOTIFICATIONS again would show nothing, so only the system's app
-     * settings can grant it: the permission is missing and the system wants no rationale.
+     * settings can grant it: it was asked for before and the system wants no rationale. The first
+     * call answers false and records the ask, which the caller then makes.
      */
     @JvmStatic
-    fun shouldOpenSettings(activity: Activity): Boolean =
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            !shouldShowNotificationRationale(activity)
+    fun shouldOpenSettings(activity: Activity): Boolean {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return false
+        val preferences = activity.getSharedPreferences("MYLUCKYAPP", 0)
+        val askedBefore = preferences.getBoolean("permission.notifications.asked", false)
+        preferences.edit().putBoolean("permission.notifications.asked", true).apply()
+        return askedBefore && !shouldShowNotificationRationale(activity)
+    }
 }

@@ -1,5 +1,6 @@
 package com.alnevex.myluckyapp.screens
 
+import android.Manifest
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -75,6 +76,19 @@ class SettingActivityTest {
             android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
             shadowOf(activity).nextStartedActivity.action,
         )
+    }
+
+    // The notification row asks for the permission first; asked and refused, it opens the app's
+    // system settings.
+    @Test
+    fun notificationRowAsksFirstThenOpensTheAppSettings() {
+        val activity = settings()
+        val row = activity.findViewById<View>(R.id.setting_privacy_policy)
+        row.performClick()
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).nextStartedActivity.action)
+        row.performClick()
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).nextStartedActivity.action)
     }
 
     // J30
