@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J46: the SDK's crash handler reports only crashes in SDK code, and always hands the crash on. */
+/** The SDK's crash handler reports only crashes in SDK code, and always hands the crash on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CrashHandlerTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: the start-up update check ends quietly offline; a downloaded update offers the restart. */
+/** The start-up update check ends quietly offline; a downloaded update offers the restart. */
 @RunWith(RobolectricTestRunner::class)
 class FlexibleUpdateTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class NumberInputDialogTest {
 
-    // J31: the spin duration dialog takes only a number inside the allowed range.
+    // The spin duration dialog takes only a number inside the allowed range.
     @Test
     fun spinDurationDialogAcceptsOnlyANumberInRange() {
         val activity = start(intent("SettingActivity"))

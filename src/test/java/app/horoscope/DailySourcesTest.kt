@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import settings.TimeSettings
 
-// J09: a source's values follow the profile and the day only.
+// A source's values follow the profile and the day only.
 @RunWith(RobolectricTestRunner::class)
 class DailySourcesTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// J11: a typed text goes to the first factory that knows it; a text none knows is rated by itself.
+// A typed text goes to the first factory that knows it; a text none knows is rated by itself.
 @RunWith(RobolectricTestRunner::class)
 class OracleMatchTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class ProfileStoreTest {
     private val store = ProfileStore(ContextPreferences(RuntimeEnvironment.getApplication()))
 
-    @Test // J12: only a stored date of birth makes a profile; it is kept to the minute
+    @Test // Only a stored date of birth makes a profile; it is kept to the minute
     fun dateOfBirthMakesTheProfile() {
         store.preferences.edit().putString("profile_name", "Ada").commit()
         assertFalse(store.hasProfile())
@@ -30,7 +30,7 @@ class ProfileStoreTest {
         assertEquals(listOf(1990, 4, 17, 14, 5, 0), listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND).map { dob.get(it) })
     }
 
-    @Test // the observed profile trims the name and decodes the stored gender code
+    @Test // The observed profile trims the name and decodes the stored gender code
     fun observedProfileReadsNameAndGender() = runBlocking {
         store.preferences.edit().putString("profile_name", "  Ada ").putInt("profile_gender", Gender.FEMALE.code).commit()
         val profile = withTimeout(5000) { store.observeProfile().first() } as UserProfile

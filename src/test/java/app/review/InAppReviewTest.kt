@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** J18: the review is first only scheduled; when due, the Play request fails offline and is retried later. */
+/** The review is first only scheduled; when due, the Play request fails offline and is retried later. */
 @RunWith(RobolectricTestRunner::class)
 class InAppReviewTest {
 

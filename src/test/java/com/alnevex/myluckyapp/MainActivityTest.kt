@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** The home screen (J09-J17, J20), started as the launcher starts it. */
+/** The home screen, started as the launcher starts it. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -53,7 +53,7 @@ class MainActivityTest {
 
     private fun started(activity: MainActivity) = shadowOf(activity).nextStartedActivity.component!!.className
 
-    @Test // J09: a stored profile gets today's cards, its favourites under their header, and the loader goes away
+    @Test // A stored profile gets today's cards, its favourites under their header, and the loader goes away
     fun feedShowsCardsForStoredProfile() {
         storeProfile()
         prefs.edit().putStringSet("fav", setOf("SEVEN")).commit()
@@ -65,7 +65,7 @@ class MainActivityTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loading_bar).visibility)
     }
 
-    @Test // J10: tapping a source card (the first after today, the oracle and the ad) opens its list
+    @Test // Tapping a source card (the first after today, the oracle and the ad) opens its list
     fun cardOpensInfoList() {
         storeProfile()
         val activity = start()
@@ -73,7 +73,7 @@ class MainActivityTest {
         assertEquals(InfoListActivity::class.java.name, started(activity))
     }
 
-    @Test // J12: a first run asks for date and time of birth, name and gender, then confirms
+    @Test // A first run asks for date and time of birth, name and gender, then confirms
     fun firstRunWalksThroughTheProfileDialogs() {
         val activity = start()
         fun ok(dialog: Dialog = ShadowDialog.getLatestDialog()) {
@@ -105,7 +105,7 @@ class MainActivityTest {
         assertEquals(app.getString(R.string.next_roll_error_title), done.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
     }
 
-    @Test // J14: the menu's history opens the day picker; a picked past day opens HistoryActivity
+    @Test // The menu's history opens the day picker; a picked past day opens HistoryActivity
     fun pickedDayOpensHistory() {
         storeProfile()
         val activity = start()
@@ -120,7 +120,7 @@ class MainActivityTest {
         assertEquals(day.timeInMillis, intent.getLongExtra("e_c", 0))
     }
 
-    @Test // J15: with a date of birth the wheel button shows and opens the wheel
+    @Test // With a date of birth the wheel button shows and opens the wheel
     fun wheelButtonOpensWheel() {
         storeProfile()
         val activity = start()
@@ -130,7 +130,7 @@ class MainActivityTest {
         assertEquals(WheelActivity::class.java.name, started(activity))
     }
 
-    @Test // J16: the to-top button scrolls the list back to its first card
+    @Test // The to-top button scrolls the list back to its first card
     fun toTopButtonScrollsUp() {
         storeProfile()
         val activity = start()
@@ -143,7 +143,7 @@ class MainActivityTest {
         assertEquals(0, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
     }
 
-    @Test // J17: the menu opens settings
+    @Test // The menu opens settings
     fun menuOpensSettings() {
         storeProfile()
         val activity = start()
@@ -151,7 +151,7 @@ class MainActivityTest {
         assertEquals(SettingActivity::class.java.name, started(activity))
     }
 
-    @Test // J20: opened from the next-roll notification, the notification is cleared
+    @Test // Opened from the next-roll notification, the notification is cleared
     fun notificationLaunchCancelsNotification() {
         storeProfile()
         val manager = app.getSystemService(NotificationManager::class.java)

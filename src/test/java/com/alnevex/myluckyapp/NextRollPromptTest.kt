@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J13: with a profile, the home screen asks for notifications, then explains exact alarms. */
+/** With a profile, the home screen asks for notifications, then explains exact alarms. */
 @RunWith(RobolectricTestRunner::class)
 class NextRollPromptTest {
     private val app get() = RuntimeEnvironment.getApplication()

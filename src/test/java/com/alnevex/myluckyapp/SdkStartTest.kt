@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J02, J03, J04, J46: what MainApplication.onCreate starts, seen right after the app starts. */
+/** What MainApplication.onCreate starts, seen right after the app starts. */
 @RunWith(RobolectricTestRunner::class)
 class SdkStartTest {
 
@@ -45,7 +45,6 @@ class SdkStartTest {
     start(intent("info.InfoActivity").putExtra("EXTRA_INFO", info))
   }
 
-  // J02
   @Test
   fun remoteConfigIsSetUpWithItsDefaultsAndOneFetchPerHour() {
     val remoteConfig = RuntimeEnvironment.getApplication().getSystemService(PresetRepository::class.java.name) as PresetRepository
@@ -54,7 +53,6 @@ class SdkStartTest {
     assertTrue(waitFor { remoteConfig.config.d("time_for_initial_review") == 259200000L })
   }
 
-  // J03
   @Test
   fun aScreenViewGoesToFirebaseAnalytics() {
     assertSame(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()), Analytics.firebaseAnalytics)
@@ -62,7 +60,6 @@ class SdkStartTest {
     assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg == "event ${FirebaseAnalytics.Event.SCREEN_VIEW}" })
   }
 
-  // J04
   @Test
   fun theAdsSdkStartsAndTheInfoBannerIsLaidOutAndLoaded() {
     assertTrue(waitFor { AdsCore.getInstance().initialized })
@@ -73,7 +70,6 @@ class SdkStartTest {
     assertTrue(ShadowLog.getLogsForTag("Ads").any { "flow=banner" in it.msg })
   }
 
-  // J46
   @Test
   fun crashAndAnrReportingStartWithTheApp() {
     RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import state.AppState
 import java.util.Calendar
 
 /**
- * Start-up work of MainApplication, the Application the manifest names (J01, J05-J08).
+ * Start-up work of MainApplication, the Application the manifest names.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
 
-/** J43-J45: the daily next-roll alarm the app sets from its stored time, and what its broadcasts do. */
+/** The daily next-roll alarm the app sets from its stored time, and what its broadcasts do. */
 @RunWith(RobolectricTestRunner::class)
 class NextRollTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -46,7 +46,7 @@ class NextRollTest {
 
     private fun receiver(name: String) = Intent().setComponent(ComponentName(app, "com.alnevex.myluckyapp.components.$name"))
 
-    // J43: nothing stored means 08:00, the next one to come; a new time and a new zone each re-arm it.
+    // Nothing stored means 08:00, the next one to come; a new time and a new zone each re-arm it.
     @Test
     fun storedTimeArmsTheNextOccurrenceAndChangesReArmIt() {
         val first = armed(at(8, 0))
@@ -78,7 +78,7 @@ class NextRollTest {
         assertTrue(alarm.triggerAtTime - now.timeInMillis > AlarmManager.INTERVAL_DAY - AlarmManager.INTERVAL_HOUR)
     }
 
-    // J43: inexact until exact alarms are allowed; the permission broadcast then re-arms it exact.
+    // Inexact until exact alarms are allowed; the permission broadcast then re-arms it exact.
     @Test
     fun exactAlarmOnceThePermissionIsGranted() {
         assertEquals(ShadowAlarmManager.WINDOW_HEURISTIC, armed().windowLengthMs)
@@ -89,7 +89,7 @@ class NextRollTest {
         assertTrue(notifications.allNotifications.isEmpty())
     }
 
-    // J44 (and J20's intent): with a profile the alarm posts notification 1 on channel myluckyapp
+    // With a profile the alarm posts notification 1 on channel myluckyapp
     // that opens the home screen with e_n; the alarm is set again for the next day.
     @Test
     fun alarmPostsTheNotificationWhenAProfileExistsAndReArms() {
@@ -111,7 +111,7 @@ class NextRollTest {
         assertEquals(alarm.triggerAtTime, again.triggerAtTime)
     }
 
-    // J44: without a profile nothing is posted, and the alarm is still set again.
+    // Without a profile nothing is posted, and the alarm is still set again.
     @Test
     fun alarmWithoutProfilePostsNothingButReArms() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -120,7 +120,7 @@ class NextRollTest {
         assertNull(notifications.getNotification(1))
     }
 
-    // J45: after a reboot (no alarm left) BOOT_COMPLETED sets it again from the stored time.
+    // After a reboot (no alarm left) BOOT_COMPLETED sets it again from the stored time.
     @Test
     fun bootCompletedReArms() {
         prefs.edit().putInt("notification_time", 615).commit()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EditActivityTest {
 
-    // J26: switching a source off stores its key in "hide"; reset shows every source again.
+    // Switching a source off stores its key in "hide"; reset shows every source again.
     @Test
     fun switchHidesASourceAndResetShowsItAgain() {
         saveProfile("ANNA", 631152000000L)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HistoryActivityTest {
 
-    // J21: the day from "e_c" titles the screen and its items are listed.
+    // The day from "e_c" titles the screen and its items are listed.
     @Test
     fun pastDayIsTitledAndListed() {
         saveProfile("ANNA", 631152000000L)

@@ -36,7 +36,7 @@ class InfoScreensTest {
         -1, -1, "[$rating] $title", "", "", false, true, null,
     )
 
-    // J25 and J24 (card): the card shows its texts and shares its line.
+    // The card shows its texts and shares its line.
     @Test
     fun infoCardShowsItsTextsAndSharesThem() {
         saveProfile("ANNA", 631152000000L)
@@ -50,7 +50,7 @@ class InfoScreensTest {
         assertTrue(sharedText(activity).startsWith("90 The Sun"))
     }
 
-    // J22: the first result is the summary card with its rating band; the others are rows.
+    // The first result is the summary card with its rating band; the others are rows.
     @Test
     fun infoListShowsSummaryWithRatingBandThenRows() {
         val results = arrayListOf(result("7", 92), result("3", 40), result("5", 12))
@@ -66,7 +66,7 @@ class InfoScreensTest {
         assertEquals("3", list.getChildAt(1).findViewById<TextView>(R.id.infoItemTitle).text.toString())
     }
 
-    // J23 and J24 (list): the search text is starred and unstarred; the list is shared as text.
+    // The search text is starred and unstarred; the list is shared as text.
     @Test
     fun searchTextIsStarredAndTheListShared() {
         val activity = start(intent("info.list.InfoListActivity")
@@ -80,7 +80,7 @@ class InfoScreensTest {
         assertTrue(sharedText(activity).contains("SUN - 70"))
     }
 
-    // J11: a typed text loads the list of its match; a blank text opens nothing.
+    // A typed text loads the list of its match; a blank text opens nothing.
     @Test
     fun askedTextOpensItsResultsAndBlankTextIsRefused() {
         saveProfile("ANNA", 631152000000L)

@@ -27,7 +27,6 @@ class SettingActivityTest {
 
     private fun settings() = start(intent("SettingActivity"))
 
-    // J08
     @Test
     fun darkThemeIsStoredAppliedAndShownAgainOnTheNextVisit() {
         settings().findViewById<View>(R.id.btn_dark_theme).performClick()
@@ -41,7 +40,7 @@ class SettingActivityTest {
         assertFalse(again.findViewById<MaterialButton>(R.id.btn_system_default_theme).isChecked)
     }
 
-    // J27: a blank name shows the guest label; the date of birth is shown as a date.
+    // A blank name shows the guest label; the date of birth is shown as a date.
     @Test
     fun profileRowsShowTheStoredProfile() {
         saveProfile("", 631152000000L)
@@ -57,14 +56,13 @@ class SettingActivityTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.profile_manage_row_container).visibility)
     }
 
-    // J28: nothing stored shows the default 08:00.
+    // Nothing stored shows the default 08:00.
     @Test
     fun notificationTimeDefaultsToEight() {
         val text = settings().findViewById<TextView>(R.id.setting_notification_time_value).text.toString()
         assertTrue(text, text.startsWith("08:00"))
     }
 
-    // J29
     @Test
     fun exactAlarmRowOpensTheSystemScreen() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
@@ -91,7 +89,6 @@ class SettingActivityTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).nextStartedActivity.action)
     }
 
-    // J30
     @Test
     fun ratingRowTogglesTheStoredFlag() {
         val activity = settings()
@@ -101,7 +98,6 @@ class SettingActivityTest {
         assertEquals(!before, prefs.getBoolean("config.show.rating", before))
     }
 
-    // J31
     @Test
     fun wheelRowsStoreAlignmentAndColoursAndShowTheDuration() {
         val activity = settings()
@@ -113,7 +109,6 @@ class SettingActivityTest {
         assertFalse(prefs.getBoolean("wheel.color.enabled", true))
     }
 
-    // J32
     @Test
     fun versionLabelNamesTheAppAndItsVersion() {
         val label = RuntimeEnvironment.getApplication().getString(R.string.app_name)

@@ -31,7 +31,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J33-J41: the wheel screen as the app opens it, with the built-in YES/NO/MAYBE wheel. */
+/** The wheel screen as the app opens it, with the built-in YES/NO/MAYBE wheel. */
 @RunWith(RobolectricTestRunner::class)
 class WheelActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -96,7 +96,7 @@ class WheelActivityTest {
         return request.getStringArrayListExtra("list")!!
     }
 
-    @Test // J33: a tap spins the wheel onto one segment and shows it
+    @Test // A tap spins the wheel onto one segment and shows it
     fun spinLandsOnASegmentAndShowsIt() {
         val a = start()
         assertEquals(defaultWheel, a.wheelView.segments.map { it.toString() })
@@ -105,7 +105,7 @@ class WheelActivityTest {
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.wheelCopy).visibility)
     }
 
-    @Test // J33: with segment colours off, the texts (colorOnPrimary) read on the plain segments (colorSurface), by day and by night
+    @Test // With segment colours off, the texts (colorOnPrimary) read on the plain segments (colorSurface), by day and by night
     fun plainSegmentTextsReadByDayAndNight() {
         for (qualifiers in listOf("notnight", "night")) {
             RuntimeEnvironment.setQualifiers("+$qualifiers")
@@ -116,7 +116,7 @@ class WheelActivityTest {
         }
     }
 
-    @Test // J34: today gives the same result on every spin; elimination takes the drawn segment out
+    @Test // Today gives the same result on every spin; elimination takes the drawn segment out
     fun todayRepeatsItsResultAndEliminationRemovesTheDrawnSegment() {
         val a = start()
         a.findViewById<View>(R.id.button_today).performClick()
@@ -133,7 +133,7 @@ class WheelActivityTest {
         assertEquals(3, a.wheelView.segments.size)
     }
 
-    @Test // J35: repeat makes one tap spin twice and shows both results
+    @Test // Repeat makes one tap spin twice and shows both results
     fun repeatChainsSpins() {
         val a = start()
         a.onOptionsItemSelected(RoboMenuItem(R.id.repeat))
@@ -141,7 +141,7 @@ class WheelActivityTest {
         assertEquals(2, spin(a).split(", ").size)
     }
 
-    @Test // J36, J37: the result is shared and copied
+    @Test // The result is shared and copied
     fun resultIsSharedAndCopied() {
         val a = start()
         val landed = spin(a)
@@ -153,7 +153,7 @@ class WheelActivityTest {
         assertEquals(landed, (a.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text.toString())
     }
 
-    @Test // J38: the numbers preset is picked from the list and remembered
+    @Test // The numbers preset is picked from the list and remembered
     fun pickedPresetIsRemembered() {
         val a = start()
         a.findViewById<View>(R.id.wheel_text_btn).performClick()
@@ -168,7 +168,7 @@ class WheelActivityTest {
         assertEquals("NUMBERS", start().findViewById<TextView>(R.id.wheel_text_btn).text.toString())
     }
 
-    @Test // J41, J39: a customized wheel is unsaved; a built-in name is refused, a new one is saved
+    @Test // A customized wheel is unsaved; a built-in name is refused, a new one is saved
     fun customizedWheelIsSavedUnderAFreeName() {
         val a = start()
         assertEquals(defaultWheel, customized(a, listOf("Pizza", "Sushi")))
@@ -188,7 +188,7 @@ class WheelActivityTest {
         assertEquals("Lunch", a.findViewById<TextView>(R.id.wheel_text_btn).text.toString())
     }
 
-    @Test // J39: saving under a taken name asks before replacing
+    @Test // Saving under a taken name asks before replacing
     fun takenNameAsksToReplace() {
         val a = start()
         customized(a, listOf("Pizza", "Sushi"))
@@ -203,7 +203,7 @@ class WheelActivityTest {
         assertEquals(listOf("Soup", "Salad"), saved("Lunch"))
     }
 
-    @Test // J40: a saved wheel is renamed, then deleted
+    @Test // A saved wheel is renamed, then deleted
     fun savedWheelIsRenamedThenDeleted() {
         val a = start()
         customized(a, listOf("Pizza", "Sushi"))

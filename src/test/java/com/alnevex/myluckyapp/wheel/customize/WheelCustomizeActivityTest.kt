@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** J42: the customize screen edits the segment list and hands it back. */
+/** The customize screen edits the segment list and hands it back. */
 @RunWith(RobolectricTestRunner::class)
 class WheelCustomizeActivityTest {
     private val app = RuntimeEnvironment.getApplication()
