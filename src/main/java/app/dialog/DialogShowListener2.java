@@ -33,19 +33,19 @@ import kotlin.text.StringsKt;
 public final class DialogShowListener2 implements DialogInterface.OnShowListener {
     public final Ow dialogData;
     public final AlertDialog dialog;
-    public final Pair positiveHandler;
+    public final Pair negativeAction;
     public final EditText editText;
     public final boolean isPersistent;
-    public final Pair cancelHandler;
+    public final Pair positiveAction;
     public final TimeLabelFormatter validator;
 
-    public DialogShowListener2(Ow dialogData, AlertDialog dialog, Pair positiveHandler, EditText editText, boolean isPersistent, Pair cancelHandler, TimeLabelFormatter validator) {
+    public DialogShowListener2(Ow dialogData, AlertDialog dialog, Pair negativeAction, EditText editText, boolean isPersistent, Pair positiveAction, TimeLabelFormatter validator) {
         this.dialogData = dialogData;
         this.dialog = dialog;
-        this.positiveHandler = positiveHandler;
+        this.negativeAction = negativeAction;
         this.editText = editText;
         this.isPersistent = isPersistent;
-        this.cancelHandler = cancelHandler;
+        this.positiveAction = positiveAction;
         this.validator = validator;
     }
 
@@ -65,11 +65,10 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
         EditText editText = this.editText;
         // Variant 1 takes the number branch, so the handler runs only when the text parses as a
         // long.
-        ViewExtensions.setOnClick(positiveButton, new PositiveClickListener(dialogData, editText, cancelHandler, dialog, 1));
-        Pair positiveHandler = this.positiveHandler;
+        ViewExtensions.setOnClick(positiveButton, new PositiveClickListener(dialogData, editText, positiveAction, dialog, 1));
         if (negativeButton != null) {
             // Variant 2 falls to the default branch, which logs a negative click.
-            ViewExtensions.setOnClick(negativeButton, new NeutralNegativeClickListener(dialogData, positiveHandler, dialog, 2));
+            ViewExtensions.setOnClick(negativeButton, new NeutralNegativeClickListener(dialogData, negativeAction, dialog, 2));
         }
         Editable text = editText.getText();
         // A blank initial value cannot be confirmed until text is entered.
