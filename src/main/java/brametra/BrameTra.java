@@ -16,7 +16,7 @@ import app.util.AndroidUtilsKt;
 
 import text.Strings;
 
-import q6.h_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
@@ -44,7 +44,7 @@ public final class BrameTra implements GameDefinition {
      * Static fields initialise in source order, so this runs after the block that sets
      * defaultValues.
      */
-    public static final kotlin.ranges.IntRange allowedValues = h_2.E(labelResIds);
+    public static final kotlin.ranges.IntRange allowedValues = ArraysKt.getIndices(labelResIds);
     public static final int defaultIndex = 8;
     public static final int maxIndex = 8;
     public static final ResultRowsMapper serializer = new ResultRowsMapper(4, null, 1);

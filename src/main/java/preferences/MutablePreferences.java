@@ -8,7 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q6.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A key-to-value store; once frozen is true, every set call throws before touching the map.
@@ -44,7 +45,7 @@ public final class MutablePreferences {
         } else if (value instanceof Set) {
             // Sets are stored behind a read-only wrapper, so the stored value can't be changed
             // through get.
-            Set unmodifiableSet = Collections.unmodifiableSet(i.n0((Iterable) value));
+            Set unmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) value));
             j_2.d(unmodifiableSet, "unmodifiableSet(value.toSet())");
             map.put(key, unmodifiableSet);
         } else {
@@ -71,7 +72,7 @@ public final class MutablePreferences {
 
     @Override
     public final String toString() {
-        return i.a0(this.preferencesMap.entrySet(), ",\n", "{\n", "\n}", EntryFormatter.entryFormatter, 24);
+        return CollectionsKt.joinToString(this.preferencesMap.entrySet(), ",\n", "{\n", "\n}", -1, "...", (Function1) EntryFormatter.entryFormatter);
     }
 
     /**

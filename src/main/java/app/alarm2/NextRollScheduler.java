@@ -2,7 +2,7 @@ package app.alarm2;
 
 import D6.j_2;
 
-import K6.g_2;
+import kotlin.text.StringsKt;
 
 import analytics.Analytics;
 import logging.DebugLog;
@@ -113,7 +113,7 @@ public final class NextRollScheduler {
         final int immutableFlag = androidVersion >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
         String manufacturer = Build.MANUFACTURER;
         j_2.d(manufacturer, "MANUFACTURER");
-        String deviceManufacturer = g_2.S(manufacturer).toString().toLowerCase(Locale.ROOT);
+        String deviceManufacturer = StringsKt.trim(manufacturer).toString().toLowerCase(Locale.ROOT);
         j_2.d(deviceManufacturer, "toLowerCase(...)");
         // Samsung devices at API 23 or lower update the existing PendingIntent. All others cancel
         // it and create a new one.
@@ -129,7 +129,7 @@ public final class NextRollScheduler {
         } catch (Throwable e) {
             cancelResult = CoroutineUtils.createFailure(e);
         }
-        if (!(cancelResult instanceof kotlin.Result.Failure) && !g_2.K("")) {
+        if (!(cancelResult instanceof kotlin.Result.Failure) && !StringsKt.isBlank("")) {
             DebugLog.warn(this, "");
         }
         Throwable ex = h_2.a(cancelResult);
@@ -159,7 +159,7 @@ public final class NextRollScheduler {
         } catch (Throwable e) {
             result = CoroutineUtils.createFailure(e);
         }
-        if (!(result instanceof kotlin.Result.Failure) && !g_2.K("")) {
+        if (!(result instanceof kotlin.Result.Failure) && !StringsKt.isBlank("")) {
             DebugLog.warn(this, "");
         }
         Throwable exepction2 = h_2.a(result);

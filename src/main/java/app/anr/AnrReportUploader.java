@@ -1,5 +1,6 @@
 package app.anr;
 
+import kotlin.ranges.RangesKt;
 import E2.h_2;
 import E2.j_2;
 
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 
-import q6.i;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnrReportUploader {
 
@@ -61,12 +62,12 @@ public abstract class AnrReportUploader {
             }
 
             List<U2.c_2> sorted =
-                    i.g0(valid, new O.b_2(1));
+                    CollectionsKt.sortedWith(valid, new O.b_2(1));
 
             // Upload at most the five first reports.
             JSONArray rulesArray = new JSONArray();
             // With 8 valid reports, positions 0 to 4 are sent. With 3 reports, all three are sent.
-            Iterator iterator = d5.b_2.v(0, Math.min(sorted.size(), 5)).iterator();
+            Iterator iterator = RangesKt.until(0, Math.min(sorted.size(), 5)).iterator();
             while (iterator.hasNext()) {
                 int position = ((kotlin.collections.IntIterator) iterator).nextInt();
                 rulesArray.put(sorted.get(position));

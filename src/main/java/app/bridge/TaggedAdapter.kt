@@ -235,8 +235,8 @@ class TaggedAdapter(@JvmField val tag: Int, @JvmField var delegate: Any?) : z3_2
                     return
                 }
                 val referrerUrl = referrerDetails.a.getString("install_referrer")
-                // The referrer string is stored only when K6.g_2.F matches "fb" or "facebook".
-                if (referrerUrl != null && (K6.g_2.F(referrerUrl, "fb") || K6.g_2.F(referrerUrl, "facebook"))) {
+                // The referrer string is stored only when it contains "fb" or "facebook".
+                if (referrerUrl != null && (referrerUrl.contains("fb") || referrerUrl.contains("facebook"))) {
                     val sharedPreferences = D2.r_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                     sharedPreferences.edit().putString("install_referrer", referrerUrl).apply()
                 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import C6.l_2;
 
 import D6.j_2;
@@ -212,7 +214,7 @@ public final class ViewAction implements l_2 {
 
 				// The wheel needs at least two segments, pad the list with empty ones
 				if (list.size() < 2) {
-					list2 = q6.i.k0((Collection) list);
+					list2 = CollectionsKt.toMutableList((Collection) list);
 					for (int i2 = list.size(); i2 < 2; i2++) {
 						list2.add("");
 					}
@@ -249,7 +251,7 @@ public final class ViewAction implements l_2 {
 				String clickedValue = (String) adapter.items.get(v);
 				adapter.items.remove(v);
 				adapter.notifyDataSetChanged();
-				if (K6.g_2.K(clickedValue)) {
+				if (StringsKt.isBlank(clickedValue)) {
 					adapter.rowCount--;
 				}
 				SettingsClickHandler listener = adapter.sizeChangedHandler;

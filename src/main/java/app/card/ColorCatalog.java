@@ -1,6 +1,7 @@
 package app.card;
 
-import K6.o_2;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import android.graphics.Color;
 
@@ -8,10 +9,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import q6.i;
-import q6.j_2;
+import kotlin.collections.CollectionsKt;
 
-import t0.u_2;
 
 /**
  * Fixed table of named colors addressed by list position. Every public method takes or returns an
@@ -25,17 +24,17 @@ public final class ColorCatalog implements ColorNameTable {
    */
   public static final ColorCatalog INSTANCE = new ColorCatalog();
   /**
-   * Index i means the i-th element of the array passed to j_2.P in the static block. Valid indices
+   * Index i means the i-th element of the array passed to CollectionsKt.listOf in the static block. Valid indices
    * run from 0 to size - 1.
    */
   public static final List<p6.f> colors;
   /**
-   * Read once from colors.size() after the list is built. The array handed to j_2.P holds 1566
+   * Read once from colors.size() after the list is built. The array handed to CollectionsKt.listOf holds 1566
    * entries.
    */
   public static final int size;
   /**
-   * Built by j_2.N from colors in the last step of the static block, so it depends on colors
+   * Built by CollectionsKt.getIndices from colors in the last step of the static block, so it depends on colors
    * already being assigned.
    */
   public static final kotlin.ranges.IntRange lookup;
@@ -43,7 +42,7 @@ public final class ColorCatalog implements ColorNameTable {
   // Returns 0 when the index is out of range or the hex code does not parse.
   public int getColorValue(int index) {
     // A null from i.Y skips parsing and ends in the 0 result below.
-    p6.f color = (p6.f) i.Y(index, colors);
+    p6.f color = (p6.f) CollectionsKt.getOrNull(colors, index);
     // Field z is read as the hex code. findIndex compares against this same field.
     String hex = color != null ? (String)color.z : null;
     Object parsedColor;
@@ -55,7 +54,7 @@ public final class ColorCatalog implements ColorNameTable {
         parsedColor = Color.parseColor(hex);
       } catch (Throwable e) {
         // This result is kept only long enough for the p6.g_2 test on the next step.
-        parsedColor = d5.b_2.g(e);
+        parsedColor = ResultKt.createFailure(e);
       }
     }
     // Turning a p6.g_2 into null lets the Integer cast below succeed. Any object other than an
@@ -70,7 +69,7 @@ public final class ColorCatalog implements ColorNameTable {
 
   /**
    * Linear scan in list order over all entries. It returns the position of the first entry whose z
-   * field matches name by o_2.A, or -1 when none does. z is the field getColorValue parses as a
+   * field matches name, ignoring case, or -1 when none does. z is the field getColorValue parses as a
    * hex code, not the display name that getDisplayName reads from A. A match for "#000080" would
    * be index 1.
    */
@@ -80,7 +79,7 @@ public final class ColorCatalog implements ColorNameTable {
     for(p6.f color : colors) {
       // Returning on the first hit means that if two entries ever shared a code, the earlier one
       // wins.
-      if (o_2.A((String)color.z, name)) return index;
+      if (StringsKt.equals((String)color.z, name, true)) return index;
       index++;
     }
     // -1 is never a valid position in colors, so it cannot be confused with a found entry.
@@ -95,7 +94,7 @@ public final class ColorCatalog implements ColorNameTable {
 
     // The same null-on-miss handling as getColorValue. A null entry leads to the "" result at the
     // end.
-    p6.f color = (p6.f) i.Y(index, colors);
+    p6.f color = (p6.f) CollectionsKt.getOrNull(colors, index);
     String nameString;
 
     if (color != null) {
@@ -117,13 +116,13 @@ public final class ColorCatalog implements ColorNameTable {
         // passes the check above but rounds to "100.00%". The one-element array from Arrays.copyOf
         // is the varargs argument for String.format. The percent sign is added with concat,
         // outside the format string, so it needs no %% escape.
-        formattedPercentage = m0.a_2.i(" ", String.format("%.2f", Arrays.copyOf(new Object[]{percentage}, 1)).concat("%"));
+        formattedPercentage = " " + String.format("%.2f", Arrays.copyOf(new Object[]{percentage}, 1)).concat("%");
       } else {
-        // Empty suffix, so the name goes to u_2.c with no percentage.
+        // Empty suffix, so the name is returned with no percentage.
         formattedPercentage = "";
       }
 
-      return u_2.c(nameString, formattedPercentage);
+      return nameString + formattedPercentage;
     }
     // Returned for an index with no entry, or an entry whose name is null.
     return "";
@@ -132,10 +131,10 @@ public final class ColorCatalog implements ColorNameTable {
   /**
    * All of getDisplayName's rules carry over unchanged, including the percentage cut-off at 100
    * and the "" for a missing entry. For a missing entry the " (", sourceTag and ")" pieces are
-   * still passed to m0.a_2.l.
+   * still joined in.
    */
   public String getDisplayLabel(int index, String sourceTag, Float percentage) {
-    return m0.a_2.l(this.getDisplayName(index, percentage), " (", sourceTag, ")");
+    return this.getDisplayName(index, percentage) + " (" + sourceTag + ")";
   }
 
   /** The colour's name (with the percentage), or fallback when the table has none. */
@@ -151,7 +150,7 @@ public final class ColorCatalog implements ColorNameTable {
 
   // Each entry pairs a hex code with its display name.
   static {
-    // Index 0. An entry's index comes from its position in the array passed to j_2.P below, not
+    // Index 0. An entry's index comes from its position in the array passed to CollectionsKt.listOf below, not
     // from where its variable is declared.
     p6.f black = d7.b_2.u("#000000", "Black");
     p6.f navyBlue = d7.b_2.u("#000080", "Navy Blue");
@@ -1727,7 +1726,7 @@ public final class ColorCatalog implements ColorNameTable {
     // index of every later entry, which changes what getColorValue, getDisplayName and findIndex
     // report for indices callers already hold. Appending at the end leaves existing indices as
     // they are.
-    colors = j_2.P(new p6.f[]{
+    colors = CollectionsKt.listOf(new p6.f[]{
       black, navyBlue, darkBlue, blue, stratos, swamp, resolutionBlue, deepFir, burnham, internationalKleinBlue,
       prussianBlue, midnightBlue, smalt, deepTeal, cyprus, kaitokeGreen, cobalt, crusoe, sherpaBlue, endeavour,
       camarone, scienceBlue, blueRibbon, tropicalRainForest, allports, deepCerulean, lochmara, azureRadiance, teal, bondiBlue,
@@ -1886,11 +1885,11 @@ public final class ColorCatalog implements ColorNameTable {
       cream, chileanHeath, travertine, orchidWhite, quarterPearlLusta, halfAndHalf, apricotWhite, riceCake, blackWhite, romance,
       yellow, laserLemon, paleCanary, portafino, ivory, white});
     // Must come after colors is assigned, because calling size() on a null colors would throw
-    // NullPointerException. With the 1566 elements passed above, size is 1566 provided j_2.P keeps
+    // NullPointerException. With the 1566 elements passed above, size is 1566 provided CollectionsKt.listOf keeps
     // every element.
     size = colors.size();
     // Must also follow the colors assignment. The cast to Collection changes only the static type,
-    // not the object passed to j_2.N.
-    lookup = j_2.N((Collection) colors);
+    // not the object passed to CollectionsKt.getIndices.
+    lookup = CollectionsKt.getIndices((Collection) colors);
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -85,7 +86,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 picker.extra = null;
                 int defaultResultCode = WheelCustomizeActivity.DEFAULT_RESULT_CODE;
                 // The new list starts with two empty entries.
-                List list = q6.j_2.P(new String[]{"", ""});
+                List list = CollectionsKt.listOf(new String[]{"", ""});
                 // picker.activity must be a WheelActivity and picker.input a result launcher, or
                 // these casts fail.
                 Intent intent = CoroutineUtils.createCustomizeIntent((WheelActivity) picker.activity, list);

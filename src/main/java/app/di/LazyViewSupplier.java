@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import app.history.HistoryDatePicker;
@@ -42,7 +43,7 @@ public final class LazyViewSupplier implements C6.a_2 {
                 ItemFactory source = new ItemFactory(picker);
                 ProfilePresenter presenter = mainActivity.dictionaryManager;
                 if (presenter != null) {
-                    return q6.j_2.P(new BelmeTorSource[]{source, new ItemFactory(presenter)});
+                    return CollectionsKt.listOf(new BelmeTorSource[]{source, new ItemFactory(presenter)});
                 }
                 D6.j_2.j("dictionaryManager");
                 throw null;

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
 import android.widget.Button;
 
 import com.alnevex.myluckyapp.R;
@@ -36,14 +37,14 @@ public final class TimeLabelFormatter implements C6.r_2 {
             if (button != null) {
                 button.setEnabled(false);
             }
-            long firstValue = ((Number) q6.i.d0(dateRange)).longValue();
+            long firstValue = ((Number) CollectionsKt.minOrThrow(dateRange)).longValue();
             SettingActivity settingActivity = this.activity;
             // Times below the d0 value get the "not earlier than" label; every other out-of-range
             // time gets the "not later than" label.
             if (selectedTime < firstValue) {
-                label = settingActivity.getString(R.string.time_not_earlier_than_button_format, q6.i.d0(dateRange));
+                label = settingActivity.getString(R.string.time_not_earlier_than_button_format, CollectionsKt.minOrThrow(dateRange));
             } else {
-                label = settingActivity.getString(R.string.time_not_later_than_button_format, q6.i.c0(dateRange));
+                label = settingActivity.getString(R.string.time_not_later_than_button_format, CollectionsKt.maxOrThrow(dateRange));
             }
         } else {
             if (button != null) {

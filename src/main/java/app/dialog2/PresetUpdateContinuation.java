@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import kotlin.ResultKt;
 import C6.q_2;
 
 import D6.j_2;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 import java.util.List;
 
-import q6.k_2;
+import kotlin.collections.CollectionsKt;
 
 import t6.f;
 
@@ -66,12 +67,12 @@ public final class PresetUpdateContinuation extends h_2 implements q_2 {
     public final Object n(Object result) {
         switch (kind) {
             case 0:
-                d5.b_2.u(result);
+                ResultKt.throwOnFailure(result);
                 List list = (List) firstValue;
                 Object second = secondValue;
                 Iterable<Object> iterable = list;
                 // Pair each item with whether it equals the selected value.
-                ArrayList r = new ArrayList(k_2.S(iterable, 10));
+                ArrayList r = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // For example, items [a, b, c] with selection b yield (a,false), (b,true),
                 // (c,false). Several equal items would all be marked true.
                 for (Object next : iterable) {
@@ -82,7 +83,7 @@ public final class PresetUpdateContinuation extends h_2 implements q_2 {
                 ((InfoList) target).submit(r);
                 return p6.l_2.a;
             default:
-                d5.b_2.u(result);
+                ResultKt.throwOnFailure(result);
                 FlowCollector collector = (FlowCollector) firstValue;
                 Throwable e = (Throwable) secondValue;
                 DebugLog.logError(collector, e);

@@ -1,5 +1,6 @@
 package app.fetch;
 
+import kotlin.collections.CollectionsKt;
 import D6.j_2;
 
 import android.content.Context;
@@ -30,11 +31,11 @@ public final class CandidateBuilder {
 
         // The first ball in the caller's order, not the sorted order, supplies the timestamp and
         // the rating.
-        Ball first = (Ball) q6.i.W(variant);
+        Ball first = (Ball) CollectionsKt.first(variant);
         StringBuilder stringBuilder = new StringBuilder();
 
         // Works on a sorted copy, so the text does not depend on the order of variant.
-        List sorted = q6.i.g0((Iterable)variant, new CandidateComparator());
+        List sorted = CollectionsKt.sortedWith((Iterable)variant, new CandidateComparator());
         int index = 0;
 
         for (int i = ((Collection)sorted).size(); index < i; ++index) {
@@ -59,8 +60,8 @@ public final class CandidateBuilder {
         // The EMPTY rating is only a placeholder and is replaced by the first ball's rating.
         rating = new InfoRating(first.rating);
 
-        String subtitle = t0.u_2.d(luck.getTitle(context), " ", sb);
-        String title = m0.a_2.i(" @ ", TimeFormatter.format(timestamp));
+        String subtitle = luck.getTitle(context) + " " + sb;
+        String title = " @ " + TimeFormatter.format(timestamp);
         Object creator = LuckItem.CREATOR;
         title = Strings.describe(sb, title, rating);
 

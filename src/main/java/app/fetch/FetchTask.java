@@ -1,5 +1,6 @@
 package app.fetch;
 
+import kotlin.ResultKt;
 import android.content.Context;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import app.luck.LuckCalculator;
 
 import p6.l_2;
 
-import q6.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant is chosen by tag. Every tag currently takes the same path in both methods.
@@ -26,7 +27,7 @@ public final class FetchTask extends v6.h_2 implements r_2 {
     @Override
     public final Object l(Object contextArg, Object calculatorArg, Object drawsArg, Object completionArg) {
         // Builds a fresh task with arity 4, the same tag and the given completion, runs it with
-        // l_2.a, and returns q_2.z. The context, calculator and draws arguments are not used.
+        // l_2.a, and returns CollectionsKt.emptyList(). The context, calculator and draws arguments are not used.
         int tag = this.tag;
         Context context = (Context) contextArg;
         LuckCalculator calculator = (LuckCalculator) calculatorArg;
@@ -36,44 +37,44 @@ public final class FetchTask extends v6.h_2 implements r_2 {
         switch (tag) {
             case 0:
                 new FetchTask(4, completion, 0).n(l_2.a);
-                return q_2.z;
+                return CollectionsKt.emptyList();
             case 1:
                 new FetchTask(4, completion, 1).n(l_2.a);
-                return q_2.z;
+                return CollectionsKt.emptyList();
             case 2:
                 new FetchTask(4, completion, 2).n(l_2.a);
-                return q_2.z;
+                return CollectionsKt.emptyList();
             case 3:
                 new FetchTask(4, completion, 3).n(l_2.a);
-                return q_2.z;
+                return CollectionsKt.emptyList();
             default:
                 new FetchTask(4, completion, 4).n(l_2.a);
-                return q_2.z;
+                return CollectionsKt.emptyList();
         }
     }
 
     @Override
     public final Object n(Object outcome) {
-        // For every tag, the outcome is passed to d5.b_2.u before q_2.z is returned.
-        Object result = q_2.z;
+        // For every tag, the outcome is passed to ResultKt.throwOnFailure before CollectionsKt.emptyList() is returned.
+        Object result = CollectionsKt.emptyList();
 
         int tag = this.tag;
 
         switch (tag) {
             case 0:
-                d5.b_2.u(outcome);
+                ResultKt.throwOnFailure(outcome);
                 return result;
             case 1:
-                d5.b_2.u(outcome);
+                ResultKt.throwOnFailure(outcome);
                 return result;
             case 2:
-                d5.b_2.u(outcome);
+                ResultKt.throwOnFailure(outcome);
                 return result;
             case 3:
-                d5.b_2.u(outcome);
+                ResultKt.throwOnFailure(outcome);
                 return result;
             default:
-                d5.b_2.u(outcome);
+                ResultKt.throwOnFailure(outcome);
                 return result;
         }
     }

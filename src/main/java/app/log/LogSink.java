@@ -13,7 +13,6 @@ import java.util.Arrays;
 import r5.n_2;
 import r5.p_2;
 
-import t0.u_2;
 
 /**
  * Mode 0 sends to the remote logger, mode 1 to logcat, and any other value to standard output.
@@ -42,7 +41,7 @@ public final class LogSink implements Logger
                 // string that does not match its arguments makes String.format throw.
                 Object[] copyArgs = Arrays.copyOf(args, args.length);
                 String formatted = String.format(msg, Arrays.copyOf(copyArgs, copyArgs.length));
-                String combined = u_2.d(tag, " ", formatted);
+                String combined = tag + " " + formatted;
 
                 p_2 state = logger.a;
                 // The timestamp is an offset from state.d, not epoch time; for example, 1500 when
@@ -86,7 +85,7 @@ public final class LogSink implements Logger
                 n5.b_2 logger = n5.b_2.a();
                 Object[] copyArgs = Arrays.copyOf(args, args.length);
                 String formatted = String.format(msg, Arrays.copyOf(copyArgs, copyArgs.length));
-                String combined = u_2.d(tag, " ", formatted);
+                String combined = tag + " " + formatted;
 
                 p_2 state = logger.a;
                 long timestamp = System.currentTimeMillis() - state.d;

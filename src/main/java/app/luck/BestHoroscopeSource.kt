@@ -27,7 +27,7 @@ public class BestHoroscopeSource(
         val items = fetchFilteredItems(luck, context, calculator, false)
         // There is no fallback here: first throws NoSuchElementException when no item's text
         // matches, so execute and fetch fail with it.
-        return items.first { K6.o_2.A(it.text, s) }
+        return items.first { it.text.equals(s, ignoreCase = true) }
     }
 
     override suspend fun execute(calculator: LuckCalculator, context: Context, enabled: Boolean): DictionaryBelmeTor {

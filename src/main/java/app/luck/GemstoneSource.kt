@@ -39,7 +39,7 @@ public class GemstoneSource(
     suspend fun findResult(calculator: LuckCalculator, context: Context, s: String?): BelmeTor {
         val items = fetchFilteredItems(luck, context, calculator, false)
         // The first stored item whose text matches wins; later matches are ignored.
-        val matching = items.firstOrNull { K6.o_2.A(it.text, s) }
+        val matching = items.firstOrNull { it.text.equals(s, ignoreCase = true) }
         if (matching != null) {
             return matching
         }
@@ -48,12 +48,12 @@ public class GemstoneSource(
         val range = getDefaultIntRange()
         val fallbackDate = calculator.rate(platform, s, luck.minItems, range)
         val date = calculator.now()
-        val theme = q6.h_2.F(index, ZodiacCatalog.zodiacThemes)
+        val theme = ZodiacCatalog.zodiacThemes.getOrNull(index)
         val label = if (theme != null) resources.context.getString(theme.first as Int) ?: "" else ""
         // If the index has no theme, the icon comes from the default theme while the label stays
         // empty.
-        val pair = q6.h_2.F(index, ZodiacCatalog.zodiacThemes)
-            ?: q6.h_2.D(ZodiacCatalog.zodiacThemes)
+        val pair = ZodiacCatalog.zodiacThemes.getOrNull(index)
+            ?: ZodiacCatalog.zodiacThemes.first()
         val icon = InfoIcon(pair.second as Int, false)
         val rating = InfoRating(fallbackDate)
         val subtitle = Strings.join(" @ ", TimeFormatter.format(date))

@@ -110,7 +110,7 @@ class NumberMatcher(text: String, @JvmField val number: Int, source: ConfigHolde
         if (source == null) {
             // This builds one ranked entry per number variant of the text, all sharing the same
             // time.
-            val numbers = q6.i.j0(q6.i.m0(q6.i.e0(listOf(text), tokens))) as List<*>
+            val numbers = (listOf(text) + tokens).toMutableSet().toList()
             luckList = ArrayList(numbers.size)
             for (index in 0 until numbers.size) {
                 val key = (numbers[index] as String).padStart(number, '0')
@@ -125,7 +125,7 @@ class NumberMatcher(text: String, @JvmField val number: Int, source: ConfigHolde
             }
         } else {
             val entries = fetchFilteredItems(source, context, calculator, false)
-            val numbers = q6.i.j0(q6.i.m0(q6.i.e0(listOf(value as String), tokens))) as List<*>
+            val numbers = (listOf(value as String) + tokens).toMutableSet().toList()
             luckList = ArrayList(numbers.size)
             for (index in 0 until numbers.size) {
                 val key = (numbers[index] as String).padStart(number, '0')
@@ -135,10 +135,10 @@ class NumberMatcher(text: String, @JvmField val number: Int, source: ConfigHolde
                 luckList.add(entryBuilder.build())
             }
         }
-        val sorted = q6.i.g0(luckList, compareByDescending<LuckEntry> { it.rating.value }) as List<*>
+        val sorted = luckList.sortedWith(compareByDescending<LuckEntry> { it.rating.value })
         val isCurrent: Function1<Any?, Any?> = { entry -> (entry as LuckEntry).id == value }
         // the first entry that matches this callback moves to the front
-        val ordered = q6.i.k0(sorted) as ArrayList<Any?>
+        val ordered = sorted.toMutableList() as ArrayList<Any?>
         // matchIndex stays -1 when no entry satisfies ColorValueAction(1, this), and then the
         // sorted order is kept unchanged.
         var matchIndex = 0
@@ -160,13 +160,13 @@ class NumberMatcher(text: String, @JvmField val number: Int, source: ConfigHolde
         }
         // Only the count shown in the header is capped at 25; the returned list keeps every entry.
         val shown = Math.min(ordered.size, 25)
-        val result = q6.i.k0(ordered) as ArrayList<Any?>
+        val result = ordered.toMutableList() as ArrayList<Any?>
         // A list with a single entry gets no header; with two or more the header lands at index 1,
         // between the front entry and the rest.
         if (result.size >= 2) {
             // a header goes right after the first entry
             val listName = context.getString(2131886570, shown)
-            val headerTime = (q6.i.W(result) as LuckEntry).time
+            val headerTime = (result.first() as LuckEntry).time
             val headerType = EntryType.HEADER
             val rating = Rating.EMPTY
             val marker = Marker.EMPTY
@@ -206,7 +206,7 @@ class NumberMatcher(text: String, @JvmField val number: Int, source: ConfigHolde
             for (index in 0 until entries.size) {
                 val candidate = entries[index] as LuckEntry
                 // The first matching entry in list order wins, and later duplicates are ignored.
-                if (K6.o_2.A(candidate.text, text)) {
+                if (candidate.text.equals(text, ignoreCase = true)) {
                     found = candidate
                     break
                 }

@@ -1,5 +1,6 @@
 package app.preset;
 
+import kotlin.ResultKt;
 import android.content.SharedPreferences;
 
 import app.wheel.WheelEntity;
@@ -23,7 +24,7 @@ public final class ClearDefaultPreset extends h_2 implements p_2 {
     @Override
     public final Object n(Object $result) {
         String str;
-        d5.b_2.u($result);
+        ResultKt.throwOnFailure($result);
         PresetStore presetStore = this.store;
         Object value = this.presetValue;
         // The incoming value always replaces currentPreset, null included.

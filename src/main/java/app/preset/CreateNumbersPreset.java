@@ -1,5 +1,6 @@
 package app.preset;
 
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -10,8 +11,7 @@ import app.wheel.WheelEntity;
 
 import p6.l_2;
 
-import q6.i;
-import q6.k_2;
+import kotlin.collections.CollectionsKt;
 
 import t6.f;
 
@@ -27,7 +27,7 @@ public final class CreateNumbersPreset extends h_2 implements p_2 {
 
     @Override
     public final Object n(Object $result) {
-        d5.b_2.u($result);
+        ResultKt.throwOnFailure($result);
         Object[] objArr = new Object[1];
         objArr[0] = new Integer(this.maxSegments);
         // maxSegments is used only for this log; the segment range below is read from settings, so
@@ -37,14 +37,14 @@ public final class CreateNumbersPreset extends h_2 implements p_2 {
         WheelEntity wheelEntity = presetStore.numbersPreset;
         // Segments are the numbers 1..maxSegments as text
         kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, ((Number) presetStore.settings.remoteConfig.presetCache.maxSegments.get(null)).intValue());
-        ArrayList segments = new ArrayList<>(k_2.S(range, 10));
+        ArrayList segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             segments.add(String.valueOf(((kotlin.collections.IntIterator) iterator).nextInt()));
         }
         // With a setting of 4 the segments become "1","2","3","4"; the null first argument with
         // mask 1 leaves that field of numbersPreset unchanged.
-        WheelEntity wheelEntity2 = WheelEntity.copy(wheelEntity, null, i.j0(segments), 1);
+        WheelEntity wheelEntity2 = WheelEntity.copy(wheelEntity, null, CollectionsKt.toList(segments), 1);
         presetStore.numbersPreset = wheelEntity2;
         return l_2.a;
     }

@@ -1,5 +1,6 @@
 package app.preset;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -17,7 +18,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import q6.k_2;
 
 public final class PresetStore {
     public WheelEntity currentPreset;
@@ -51,9 +51,9 @@ public final class PresetStore {
         j_2.d(thirdLabel, "getString(...)");
         String upperCaseThird = thirdLabel.toUpperCase(ROOT);
         j_2.d(upperCaseThird, "toUpperCase(...)");
-        List segments = q6.j_2.P(new String[]{upperCase, upperCaseSecond, upperCaseThird});
+        List segments = CollectionsKt.listOf(new String[]{upperCase, upperCaseSecond, upperCaseThird});
         // The default preset's name is the three upper-cased labels joined with "/".
-        String presetName = q6.i.a0(segments, "/", null, null, null, 62);
+        String presetName = CollectionsKt.joinToString(segments, "/", "", "", -1, "...", null);
         this.defaultPreset = new WheelEntity(presetName, segments);
 
         String string = context.getString(2131886558);
@@ -62,13 +62,13 @@ public final class PresetStore {
         j_2.d(upperCase2, "toUpperCase(...)");
         // Segments are the numbers 1..maxSegments as text
         kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, ((Number) wheelConfig.remoteConfig.presetCache.maxSegments.get(null)).intValue());
-        ArrayList numbers = new ArrayList<>(k_2.S(range, 10));
+        ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             numbers.add(String.valueOf(((kotlin.collections.IntIterator) iterator).nextInt()));
         }
         // CreateNumbersPreset rebuilds this list the same way; keep the two in step.
-        List var5 = q6.i.j0(numbers);
+        List var5 = CollectionsKt.toList(numbers);
         this.numbersPreset = new WheelEntity(upperCase2, var5);
         String defValue = this.defaultPreset.name;
         j_2.e(defValue, "defValue");

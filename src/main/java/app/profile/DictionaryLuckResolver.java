@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import app.image.TextUtils2;
@@ -28,7 +29,7 @@ public final class DictionaryLuckResolver {
         D6.j_2.e(context, "context");
         // Locale.ROOT keeps the upper-casing the same on every device locale, so for example a
         // lowercase i does not become a dotted capital.
-        String upperText = K6.g_2.S(searchText).toString().toUpperCase(Locale.ROOT);
+        String upperText = StringsKt.trim(searchText).toString().toUpperCase(Locale.ROOT);
         D6.j_2.d(upperText, "toUpperCase(...)");
         String whitespaceSearch = TextUtils2.replaceWhitespace(upperText, " ");
         

@@ -1,10 +1,12 @@
 package app.profile;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import C6.l_2;
 import C6.p_2;
 
 import M6.A_2;
-import M6.J_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -122,7 +124,7 @@ public final class SettingsClickHandler implements p_2 {
                     Dialog dialog = builder.g();
                     dialog.show();
                     stateMgr.dialog = dialog;
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     InfoListLauncher action = new InfoListLauncher(presenter, text);
                     MainActivity atom = (MainActivity) presenter.host;
                     D6.j_2.e(dispatcher, "context");
@@ -466,11 +468,11 @@ public final class SettingsClickHandler implements p_2 {
                 D6.j_2.e(text, "text");
                 WheelCustomizeAdapter adapter = (WheelCustomizeAdapter) payload;
                 // A null result leaves items and rowCount untouched and notifies no one.
-                String oldText = (String) q6.i.Y(index, adapter.items);
+                String oldText = (String) CollectionsKt.getOrNull(adapter.items, index);
                 if (oldText != null) {
                     adapter.items.set(index, text);
-                    boolean isNewTextEmpty = K6.g_2.K(text);
-                    boolean isOldTextEmpty = K6.g_2.K(oldText);
+                    boolean isNewTextEmpty = StringsKt.isBlank(text);
+                    boolean isOldTextEmpty = StringsKt.isBlank(oldText);
                     // rowCount changes by one only when isOldTextEmpty and isNewTextEmpty
                     // differ; edits that keep both equal leave it as is.
                     if (isOldTextEmpty && !isNewTextEmpty) {
@@ -495,7 +497,7 @@ public final class SettingsClickHandler implements p_2 {
                 D6.j_2.e(d, "d");
                 D6.j_2.e(itemFlow, "itemFlow");
                 WheelEntity selectedWheel = (WheelEntity) itemFlow.getValue();
-                boolean isEmpty = K6.g_2.K(selectedWheel.name);
+                boolean isEmpty = StringsKt.isBlank(selectedWheel.name);
                 if (isEmpty == false) {
                     SettingsActionListener selectedWheelWheelDataConsumer = (SettingsActionListener) payload;
                     selectedWheelWheelDataConsumer.invoke(selectedWheel);

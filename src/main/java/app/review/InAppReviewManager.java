@@ -1,5 +1,7 @@
 package app.review;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -58,9 +60,9 @@ public final class InAppReviewManager {
             // when it was asked for.
             b.addOnCompleteListener(new ReviewRequestListener(this, lastRequestTime, act, currentTimeMillis));
         } catch (Throwable t) {
-            result = d5.b_2.g(t);
+            result = ResultKt.createFailure(t);
         }
-        if (!(result instanceof kotlin.Result.Failure) && !K6.g_2.K("")) {
+        if (!(result instanceof kotlin.Result.Failure) && !StringsKt.isBlank("")) {
             DebugLog.error(this, "");
         }
         final Throwable error = h_2.a(result);

@@ -1,5 +1,7 @@
 package app.review;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import android.content.SharedPreferences;
 
 import analytics.Analytics;
@@ -45,9 +47,9 @@ public final class ReviewCompleteListener implements m4.c_2 {
             Analytics.logEvent("review_completed");
             result = l_2.a;
         } catch (Throwable t) {
-            result = d5.b_2.g(t);
+            result = ResultKt.createFailure(t);
         }
-        if (!(result instanceof kotlin.Result.Failure) && !K6.g_2.K("")) {
+        if (!(result instanceof kotlin.Result.Failure) && !StringsKt.isBlank("")) {
             DebugLog.error(task2, "");
         }
         final Throwable error = h_2.a(result);

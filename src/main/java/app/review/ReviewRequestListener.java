@@ -1,5 +1,7 @@
 package app.review;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 
 import logging.DebugLog;
@@ -45,9 +47,9 @@ public final class ReviewRequestListener implements m4.c_2 {
             ((Y4.d_2) $manager.reviewManager.getValue()).a($activity, reviewInfo).addOnCompleteListener(new ReviewCompleteListener($manager, $requestedAt, $lastRequestTime));
             result = l_2.a;
         } catch (Throwable t) {
-            result = d5.b_2.g(t);
+            result = ResultKt.createFailure(t);
         }
-        if (!(result instanceof kotlin.Result.Failure) && !K6.g_2.K("")) {
+        if (!(result instanceof kotlin.Result.Failure) && !StringsKt.isBlank("")) {
             DebugLog.error(task, "");
         }
         // Log the failure, if the request failed

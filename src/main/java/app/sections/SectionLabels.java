@@ -1,5 +1,6 @@
 package app.sections;
 
+import kotlin.collections.ArraysKt;
 import D6.j_2;
 
 import app.core.ProviderFactory;
@@ -26,6 +27,6 @@ public final class SectionLabels {
         this.lazyTitles = AndroidUtilsKt.createNodeForType(kotlin.LazyThreadSafetyMode.NONE, new ProviderFactory(3, this));
         this.count = 5;
         // Built from labels, so it must come after that array is assigned.
-        this.labelList = q6.h_2.E(this.labels);
+        this.labelList = ArraysKt.getIndices(this.labels);
     }
 }

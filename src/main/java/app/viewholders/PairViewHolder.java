@@ -1,5 +1,6 @@
 package app.viewholders;
 
+import kotlin.text.StringsKt;
 import D6.j_2;
 
 import com.alnevex.myluckyapp.R;
@@ -38,9 +39,9 @@ public final class PairViewHolder extends BaseViewHolder {
         OneTextImageBelmeTor item = (OneTextImageBelmeTor) data;
         super.bind(item);
         this.titleView.setText(item.title);
-        // When K6.g_2.K accepts the content, the icon is cleared and hidden and "-" replaces the
+        // When StringsKt.isBlank accepts the content, the icon is cleared and hidden and "-" replaces the
         // text.
-        if (K6.g_2.K(item.content)) {
+        if (StringsKt.isBlank(item.content)) {
             // Clearing the drawable as well keeps a recycled row from holding the old image.
             this.iconView.setImageDrawable(null);
             ViewVisibility.hide(this.iconView);

@@ -12,7 +12,7 @@ import app.util.AndroidUtilsKt;
 
 import java.util.List;
 
-import q6.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton definition for the mahjong game. Every getter returns a value fixed once in the static
@@ -24,7 +24,7 @@ public final class MahjongGame implements GameDefinition {
     * Thirty-two tile strings in a fixed order. tileImages is built from this list, so reordering
     * or adding entries changes the value range and the derived payoutRatio.
     */
-   public static final List tiles = j_2.P(new String[]{"\ud83c\udc01", "\ud83c\udc02", "\ud83c\udc03", "\ud83c\udc04",
+   public static final List tiles = CollectionsKt.listOf(new String[]{"\ud83c\udc01", "\ud83c\udc02", "\ud83c\udc03", "\ud83c\udc04",
          "\ud83c\udc05", "\ud83c\udc06", "\ud83c\udc07", "\ud83c\udc08", "\ud83c\udc09", "\ud83c\udc0a",
          "\ud83c\udc0b", "\ud83c\udc0c", "\ud83c\udc0d", "\ud83c\udc0e", "\ud83c\udc0f", "\ud83c\udc10",
          "\ud83c\udc11", "\ud83c\udc12", "\ud83c\udc13", "\ud83c\udc14", "\ud83c\udc15", "\ud83c\udc16",
@@ -44,7 +44,7 @@ public final class MahjongGame implements GameDefinition {
       maxBetLimit = 15;
       // Must be assigned before payoutRatio, which is computed from it. Static initializers run
       // top to bottom.
-      tileImages = j_2.N(tiles);
+      tileImages = CollectionsKt.getIndices(tiles);
       minPlayers = 13;
       payoutRatio = app.serial.CollectionSizes.sizeOf(tileImages);
       // The third argument differs per game: 1 here, and 2, 3 and 4 in the playing-card, roulette

@@ -1,5 +1,6 @@
 package app.zenlarel;
 
+import kotlin.ResultKt;
 import app.luck.Ball;
 import app.luck.LuckCalculator;
 import app.item.ItemKind;
@@ -67,7 +68,7 @@ public final class ResultRowsMapper extends SuspendLambda implements Function4<O
         // Any mode other than 0 takes the default branch.
         switch (this.mode) {
             case 0:
-                d5.b_2.u(result);
+                ResultKt.throwOnFailure(result);
                 Context context = this.context;
                 List<Ball> list = (List<Ball>) this.items;
                 // The output has the same length and order as the input. Ball.NONE becomes
@@ -102,7 +103,7 @@ public final class ResultRowsMapper extends SuspendLambda implements Function4<O
                 return rows;
 
             default:
-                d5.b_2.u(result);
+                ResultKt.throwOnFailure(result);
                 Context context2 = this.context;
                 List<Ball> list2 = (List<Ball>) this.items;
                 ArrayList rows2 = new ArrayList<>(list2.size());

@@ -6,7 +6,7 @@ import app.profile2.ProfileManager;
 
 import app.kotlin.Intrinsics;
 
-import q6.h_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.ranges.IntRange;
 
@@ -37,11 +37,11 @@ public final class ZodiacRepository {
 		Intrinsics.e(context, "context");
 		this.context = context;
 		this.profileStore = resources;
-		this.entries = h_2.E(ZODIAC_TABLE);
+		this.entries = ArraysKt.getIndices(ZODIAC_TABLE);
 	}
 
 	public final String getTitle(int value) {
-		Zodiac zodiac = (Zodiac) h_2.F(value, ZODIAC_TABLE);
+		Zodiac zodiac = (Zodiac) ArraysKt.getOrNull(ZODIAC_TABLE, value);
 		if (zodiac != null) {
 			String str = context.getString(zodiac.title);
 			if (str != null) {
@@ -57,11 +57,11 @@ public final class ZodiacRepository {
 	}
 
 	public final int getIcon(int i) {
-		Zodiac object = (Zodiac) h_2.F(i, ZODIAC_TABLE);
+		Zodiac object = (Zodiac) ArraysKt.getOrNull(ZODIAC_TABLE, i);
 		if (object != null) {
 			return object.icon;
 		}
-			return ((Zodiac) h_2.D(ZODIAC_TABLE)).icon;
+			return ((Zodiac) ArraysKt.first(ZODIAC_TABLE)).icon;
 
 	}
 }

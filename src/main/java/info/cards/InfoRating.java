@@ -4,7 +4,7 @@ import parcels.ParcelCreator;
 
 import D6.j_2;
 
-import K6.g_2;
+import kotlin.text.StringsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,7 +42,7 @@ public final class InfoRating implements Parcelable {
         j_2.e(value, "value");
         String text = this.text;
         // With text "4" the result reads "[4] " followed by the value.
-        return HashCombiner.concat(g_2.K(text) ? "" : Strings.concat("[", text, "] "), value);
+        return HashCombiner.concat(StringsKt.isBlank(text) ? "" : Strings.concat("[", text, "] "), value);
     }
 
     @Override

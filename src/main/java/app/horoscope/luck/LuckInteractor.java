@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.J1_2;
 
 import app.util.ActivityHelper;
 
-import M6.J_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.luck.LuckCalculator;
 
@@ -65,6 +65,6 @@ public final class LuckInteractor {
         J1_2 combinedFlow = new J1_2(new Flow[]{profileFlow, favoritesFlow, hiddenFlow, ratingSettings.ratingPreference}, 10, new SuggestionBuilder(this, null));
         // Combination runs on the background dispatcher, and repeated equal results are dropped
         // before they become state.
-        this.state = Analytics.toStateFlow(FlowOperators.distinct(FlowOperators.flowOnContext(combinedFlow, J_2.a)));
+        this.state = Analytics.toStateFlow(FlowOperators.distinct(FlowOperators.flowOnContext(combinedFlow, Dispatchers.getDefault())));
     }
 }

@@ -1,5 +1,6 @@
 package app.list.holders;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -224,7 +225,7 @@ public final class ClickAction implements C6.l_2 {
                 WheelEntity secondaryPreset = presets.numbersPreset;
                 // The choices are the primary and secondary presets in that order. The current
                 // wheel entity starts as the selection.
-                List list = q6.j_2.P(new WheelEntity[]{presets.defaultPreset, secondaryPreset});
+                List list = CollectionsKt.listOf(new WheelEntity[]{presets.defaultPreset, secondaryPreset});
                 Context context = (WheelActivity) presetsDialog.activity;
                 String title = context.getString(2131886704);
                 SharedFlow flow = (SharedFlow) presetsDialog.state;

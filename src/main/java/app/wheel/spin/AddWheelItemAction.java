@@ -1,5 +1,6 @@
 package app.wheel.spin;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ public final class AddWheelItemAction implements C6.p_2 {
             LinkedHashMap selectedTexts = q6.v_2.v(currentData.selectedTexts);
             SelectionMode current = currentData.selection;
             List curSelectedTexts = (List) selectedTexts.get(current);
-            List updatedTexts = curSelectedTexts != null ? q6.i.k0((Collection) curSelectedTexts) : new ArrayList();
+            List updatedTexts = curSelectedTexts != null ? CollectionsKt.toMutableList((Collection) curSelectedTexts) : new ArrayList();
             updatedTexts.add(this.segments.get(position).toString());
             selectedTexts.put(current, updatedTexts);
             // Mask 495 sets every bit except 16, so only selectedTexts is replaced and all other

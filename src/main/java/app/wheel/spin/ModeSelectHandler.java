@@ -1,5 +1,6 @@
 package app.wheel.spin;
 
+import kotlin.collections.CollectionsKt;
 import android.widget.TextView;
 
 import com.alnevex.myluckyapp.wheel.WheelActivity;
@@ -73,7 +74,7 @@ public final class ModeSelectHandler implements C6.l_2 {
                         final List list = (List) textsBySelection.get(selection);
                         List texts;
                         if (list != null) {
-                            texts = q6.i.k0((Collection) list);
+                            texts = CollectionsKt.toMutableList((Collection) list);
                         } else {
                             texts = new ArrayList<>();
                         }
@@ -181,7 +182,7 @@ public final class ModeSelectHandler implements C6.l_2 {
                         final List list2 = (List) textsBySelection2.get(selection2);
                         List texts2;
                         if (list2 != null) {
-                            texts2 = q6.i.k0((Collection) list2);
+                            texts2 = CollectionsKt.toMutableList((Collection) list2);
                         } else {
                             texts2 = new ArrayList<>();
                         }

@@ -1,5 +1,7 @@
 package app.wheel.spin;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.alnevex.myluckyapp.wheel.WheelActivity;
@@ -84,12 +86,12 @@ public final class PresetDialogHandler implements C6.l_2 {
             D6.j_2.d(array[1], "toUpperCase(...)");
             // The two built-in preset names are reserved and go to both the validator and the
             // confirm listener.
-            final List reservedNames = q6.j_2.P(array);
-            final Set takenNames = q6.i.m0(converted);
-            final boolean reserved = q6.i.T((Iterable) reservedNames, name);
+            final List reservedNames = CollectionsKt.listOf(array);
+            final Set takenNames = CollectionsKt.toMutableSet(converted);
+            final boolean reserved = CollectionsKt.contains((Iterable) reservedNames, name);
             // Suggest the last preset name only if it is still free
             String s = "";
-            if (!reserved && !q6.i.T(takenNames, name) && name != null) {
+            if (!reserved && !CollectionsKt.contains(takenNames, name) && name != null) {
                 s = name;
             }
             final Context activity2 = wheelPresetController.activity;
@@ -99,7 +101,7 @@ public final class PresetDialogHandler implements C6.l_2 {
             D6.j_2.d(string2, "getString(...)");
             final boolean setCheckable = wheelPresetController.settings.config.c("dialog_cancel_keyboard_first");
             // The confirm label depends on whether a suggested name was filled in.
-            final String string3 = activity2.getString(K6.g_2.K(s) ? 2131886693 : 2131886601);
+            final String string3 = activity2.getString(StringsKt.isBlank(s) ? 2131886693 : 2131886601);
             D6.j_2.d(string3, "getString(...)");
             final PresetNameConfirmListener confirmListener = new PresetNameConfirmListener(wheelDbEntity, reservedNames, takenNames, wheelPresetController, actionHandler);
             final kotlin.Pair confirmAction = new kotlin.Pair(string3, confirmListener);
@@ -134,10 +136,10 @@ public final class PresetDialogHandler implements C6.l_2 {
             D6.j_2.d(array2[0], "toUpperCase(...)");
             array2[1] = name5.toUpperCase(root2);
             D6.j_2.d(array2[1], "toUpperCase(...)");
-            final List reservedNames2 = q6.j_2.P(array2);
+            final List reservedNames2 = CollectionsKt.listOf(array2);
             // existingNames leaves out the current wheel's own name (see PresetListBinder), so
             // keeping the name is not counted as taken.
-            final Set takenNames2 = q6.i.m0(converted);
+            final Set takenNames2 = CollectionsKt.toMutableSet(converted);
             final Context activity3 = wheelPresetController2.activity;
             final String string5 = activity3.getString(2131886220);
             D6.j_2.d(string5, "getString(...)");

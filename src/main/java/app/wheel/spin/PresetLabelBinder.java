@@ -1,5 +1,7 @@
 package app.wheel.spin;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import com.google.android.material.button.MaterialButton;
 
 import app.preset.PresetStore;
@@ -36,11 +38,11 @@ public final class PresetLabelBinder extends v6.h_2 implements C6.p_2 {
 
     @Override
     public final Object n(final Object o) {
-        d5.b_2.u(o);
+        ResultKt.throwOnFailure(o);
         // L$0 is set in c before n runs and is read here as WheelData.
         final String wheelName = ((WheelData)L$0).wheelName;
         String text = wheelName;
-        if (K6.g_2.K(wheelName)) {
+        if (StringsKt.isBlank(wheelName)) {
             text = "-";
         }
         button.setText(text);

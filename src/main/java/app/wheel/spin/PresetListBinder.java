@@ -1,5 +1,8 @@
 package app.wheel.spin;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import com.alnevex.myluckyapp.wheel.WheelActivity;
 import com.google.android.material.button.MaterialButton;
 
@@ -49,7 +52,7 @@ public final class PresetListBinder extends v6.h_2 implements C6.r_2 {
 
     @Override
     public final Object n(final Object o) {
-        d5.b_2.u(o);
+        ResultKt.throwOnFailure(o);
         final List entities = L$0;
         final WheelData wheelData = L$1;
         final boolean busy = Z$0;
@@ -65,15 +68,15 @@ public final class PresetListBinder extends v6.h_2 implements C6.r_2 {
             }
         }
 
-        final Collection $this$mapTo$iv$iv = new ArrayList<>(q6.k_2.S((Iterable) destination$iv$iv, 10));
+        final Collection $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) destination$iv$iv, 10));
         for (final WheelEntity item$iv$iv : (Iterable<WheelEntity>) destination$iv$iv) {
             $this$mapTo$iv$iv.add(item$iv$iv.name);
         }
-        final Set otherNames = q6.i.n0($this$mapTo$iv$iv);
+        final Set otherNames = CollectionsKt.toSet($this$mapTo$iv$iv);
 
         // Save mode applies only to an unnamed wheel whose entity differs from EMPTY, that is, an
         // edited wheel that was never saved.
-        final boolean blankName = K6.g_2.K(wheelData.wheelName);
+        final boolean blankName = StringsKt.isBlank(wheelData.wheelName);
         boolean unsaved = false;
         final WheelEntity wheelDbEntity = wheelData.wheelDBEntity;
         if (blankName) {

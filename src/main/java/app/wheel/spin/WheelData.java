@@ -1,5 +1,7 @@
 package app.wheel.spin;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -52,7 +54,7 @@ public final class WheelData implements Parcelable {
         this.lastPresetName = lastPresetName;
         // All derived fields below reflect only the current selection mode.
         List list = (List) selectedTexts.get(selection);
-        list = list == null ? q6.q_2.z : list;
+        list = list == null ? CollectionsKt.emptyList() : list;
         Integer storedIndex = (Integer) indexes.get(this.selection);
         // -1 means no segment has been picked in this mode.
         this.selectedIndex = storedIndex != null ? storedIndex.intValue() : -1;
@@ -61,10 +63,10 @@ public final class WheelData implements Parcelable {
         this.selectedCount = storedCount != null ? storedCount.intValue() : 1;
         this.wheelSegments = wheelDBEntity.values;
         this.wheelName = wheelDBEntity.name;
-        this.allTexts = q6.i.a0((Iterable) list, ", ", null, null, new SegmentTextMapper(this, 0), 30);
-        // With a count of 1 or less a single entry comes from q6.i.X, not a joined list. A null
+        this.allTexts = CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", (Function1) new SegmentTextMapper(this, 0));
+        // With a count of 1 or less a single entry comes from CollectionsKt.firstOrNull, not a joined list. A null
         // result becomes the empty string.
-        String string = this.selectedCount <= 1 ? (String) q6.i.X(list) : q6.i.a0((Iterable) list, ", ", null, null, new SegmentTextMapper(this, 1), 30);
+        String string = this.selectedCount <= 1 ? (String) CollectionsKt.firstOrNull(list) : CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", (Function1) new SegmentTextMapper(this, 1));
         this.selectedText = string == null ? "" : string;
     }
 

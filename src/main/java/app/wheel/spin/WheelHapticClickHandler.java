@@ -1,5 +1,6 @@
 package app.wheel.spin;
 
+import kotlin.ResultKt;
 import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public final class WheelHapticClickHandler implements C6.l_2 {
                 final View view = v;
                 view.performHapticFeedback((int)b);
             } catch (Throwable t) {
-                d5.b_2.g(t);
+                ResultKt.createFailure(t);
             }
             final MutableStateFlow wheelDataMutableStateFlow = wheelActivity.wheelDataMutableStateFlow;
             // The state flow is set after construction; a tap before that throws.

@@ -186,7 +186,7 @@ open class MainApplication : Application(), CoroutineScope {
 
         S2.J_2.l(this)
         S2.g_2.k()
-        val accessToken = d5.b_2.k()
+        val accessToken = D2.AccessToken.current()
         // If there is no token, or its expiry time has passed, r_2.a() runs before r_2.b(). A
         // valid token goes straight to r_2.b().
         if (accessToken != null && !Date().after(accessToken.z)) {

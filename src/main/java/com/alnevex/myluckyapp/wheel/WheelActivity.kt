@@ -256,7 +256,7 @@ class WheelActivity : BaseThemedActivity() {
             activity = this@WheelActivity
             input = PresetStoreinstance
             state = iWheelRepository.observeWheels()
-                .shareIn(this@WheelActivity + M6.J_2.b, SharingStarted.WhileSubscribed(10000L), 1)
+                .shareIn(this@WheelActivity + Dispatchers.IO, SharingStarted.WhileSubscribed(10000L), 1)
             extra = DialogOwner(
                 this@WheelActivity,
                 this@WheelActivity,
