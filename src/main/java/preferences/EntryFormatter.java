@@ -3,11 +3,11 @@ package preferences;
 import C6.l_2;
 
 import D6.j_2;
-import D6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-public final class EntryFormatter extends k_2 implements l_2 {
+public final class EntryFormatter extends Lambda<Object> implements l_2 {
     public static final EntryFormatter entryFormatter = new EntryFormatter(1);
 
     @Override

@@ -5,6 +5,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Handles two callbacks in one class; the constructor used fixes kind, and the meaning of value,
  * first and second depends on it.
@@ -18,7 +20,7 @@ public final class CustomizeSegmentsCallback implements C6.l_2 {
     /**
      * Kind 0 callback. A value of -1 leaves the list untouched whatever the reset flag says.
      */
-    public CustomizeSegmentsCallback(int i, D6.o_2 resetFlag, WheelData wheelData) {
+    public CustomizeSegmentsCallback(int i, Ref.BooleanRef resetFlag, WheelData wheelData) {
         this.kind = 0;
         this.value = i;
         this.first = resetFlag;
@@ -34,7 +36,7 @@ public final class CustomizeSegmentsCallback implements C6.l_2 {
             case 0:
                 // start a new selection when reset is requested or the selection is full
                 if (this.value != -1) {
-                    if (((D6.o_2) this.first).z) {
+                    if (((Ref.BooleanRef) this.first).element) {
                         list.clear();
                     } else if (list.size() >= ((WheelData) this.second).selectedCount) {
                         list.clear();

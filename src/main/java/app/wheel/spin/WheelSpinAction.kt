@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import java.util.Locale
 import kotlin.math.max
 
@@ -103,7 +104,7 @@ class WheelSpinAction(
             // change.
             backoffAmount = 500L
           }
-          val callback = CustomizeSegmentsCallback(selectedIndex, D6.o_2().also { it.z = animate }, value)
+          val callback = CustomizeSegmentsCallback(selectedIndex, Ref.BooleanRef().also { it.element = animate }, value)
           val mutableMap = value.selectedTexts.toMutableMap()
           val texts = mutableMap[selection]?.toMutableList() ?: mutableListOf()
           callback(texts)
