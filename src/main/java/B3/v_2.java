@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.w5;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import U3.n_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
 /**
  * Parts of a Play services API call, told apart by kind. Kind 14 is the call being built: A is
@@ -35,7 +35,7 @@ public final class v_2 {
         data.writeInterfaceToken(service.B);
         // A presence flag precedes the parcelable.
         data.writeInt(1);
-        ((n_2) this.A).writeToParcel(data, 0);
+        ((TelemetryData) this.A).writeToParcel(data, 0);
         try {
             service.A.transact(1, data, null, IBinder.FLAG_ONEWAY);
         } finally {

@@ -1,11 +1,11 @@
 package e4;
 
-import R3.d_2;
+import com.google.android.gms.common.Feature;
 
 /** The client telemetry service's API feature, and the feature list its client declares. */
 public final class b_2 {
-    public static final d_2 a = new d_2("CLIENT_TELEMETRY", 1L);
-    public static final d_2[] b = {a};
+    public static final Feature a = new Feature("CLIENT_TELEMETRY", 1L);
+    public static final Feature[] b = {a};
 
     private b_2() {
     }

@@ -1,5 +1,6 @@
 package fonts;
 
+import com.google.android.material.resources.MaterialResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -36,9 +37,9 @@ public final class TextAppearance {
         // so every read must happen before that.
         TypedArray attributes = context.obtainStyledAttributes(styleResId, n4.a_2.H);
         this.textSize = attributes.getDimension(0, 0.0F);
-        this.textColor = U4.b_2.j(context, attributes, 3);
-        U4.b_2.j(context, attributes, 4);
-        U4.b_2.j(context, attributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, attributes, 3);
+        MaterialResources.getColorStateList(context, attributes, 4);
+        MaterialResources.getColorStateList(context, attributes, 5);
         this.textStyle = attributes.getInt(2, 0);
         // The default mode 1 maps to SANS_SERIF in resolveTypeface.
         this.fontFamilyMode = attributes.getInt(1, 1);
@@ -53,7 +54,7 @@ public final class TextAppearance {
         this.fontFamilyResId = attributes.getResourceId(fontFamilyIndex, 0);
         this.familyName = attributes.getString(fontFamilyIndex);
         attributes.getBoolean(14, false);
-        this.shadowColor = U4.b_2.j(context, attributes, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, attributes, 6);
         this.shadowDx = attributes.getFloat(7, 0.0F);
         this.shadowDy = attributes.getFloat(8, 0.0F);
         this.shadowRadius = attributes.getFloat(9, 0.0F);

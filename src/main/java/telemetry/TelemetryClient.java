@@ -1,10 +1,11 @@
 package telemetry;
 
+import com.google.android.gms.common.Feature;
 import B3.v_2;
 
 import S3.e_2;
 
-import U3.n_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import android.content.Context;
 
@@ -26,9 +27,9 @@ public final class TelemetryClient extends e_2 {
      * Each request builds a new call and attaches data before handing it to b along with the
      * feature list.
      */
-    public final Task requestTelemetry(n_2 data) {
+    public final Task requestTelemetry(TelemetryData data) {
         v_2 call = new v_2(14, false);
-        R3.d_2[] features = {e4.b_2.a};
+        Feature[] features = {e4.b_2.a};
         call.A = new v_2(16, data);
         return b(2, new N4.e_2(call, features, false, 0));
     }

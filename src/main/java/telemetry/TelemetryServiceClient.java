@@ -1,5 +1,6 @@
 package telemetry;
 
+import com.google.android.gms.common.Feature;
 import T3.m_2;
 
 import com.google.android.gms.common.internal.ClientSettings;
@@ -42,7 +43,7 @@ public final class TelemetryServiceClient extends i {
     }
 
     @Override
-    public final R3.d_2[] q() {
+    public final Feature[] q() {
         return e4.b_2.b;
     }
 

@@ -83,7 +83,7 @@ open class DelegateAdapter(
             7 -> {
                 val mainLooper = Looper.getMainLooper()
                 val handler: Handler = if (Build.VERSION.SDK_INT >= 28) {
-                    H.a_2.a(mainLooper)
+                    Handler.createAsync(mainLooper)
                 } else {
                     try {
                         // Before API 28 the async-flag constructor is hidden, so it is reached by

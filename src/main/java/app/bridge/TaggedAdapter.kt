@@ -1,5 +1,7 @@
 package app.bridge
 
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.common.internal.TelemetryData
 import R.h0_2
 import R.j0_2
 import app.grid.LuckCalculator
@@ -64,7 +66,7 @@ class TaggedAdapter(@JvmField val tag: Int, @JvmField var delegate: Any?) : z3_2
         val obtain = Parcel.obtain()
         obtain.writeInterfaceToken(service.B)
         e4.a_2.a
-        val write = delegate as U3.n_2?
+        val write = delegate as TelemetryData?
         if (write == null) {
             obtain.writeInt(0)
         } else {
@@ -430,9 +432,9 @@ class TaggedAdapter(@JvmField val tag: Int, @JvmField var delegate: Any?) : z3_2
         return if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
             (appSetClient.B_3 as d4.e_2).e()
         } else if (code == 43000) {
-            U4.b_2.g(Exception("Failed to get app set ID due to an internal error. Please try again later."))
+            Tasks.forException(Exception("Failed to get app set ID due to an internal error. Please try again later."))
         } else if (code == 15) {
-            U4.b_2.g(Exception("The operation to get app set ID timed out. Please try again later."))
+            Tasks.forException(Exception("The operation to get app set ID timed out. Please try again later."))
         } else {
             task
         }

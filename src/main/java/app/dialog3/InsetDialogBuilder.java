@@ -1,5 +1,6 @@
 package app.dialog3;
 
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import C3.h_2;
 
 import E4.m_2;
@@ -114,7 +115,7 @@ public final class InsetDialogBuilder extends h_2 {
         }
 
         Context themedContext =
-                S4.a_2.a(context, null, R.attr.alertDialogStyle, 2131951916);
+                MaterialThemeOverlay.wrap(context, null, R.attr.alertDialogStyle, 2131951916);
         if (themeID != 0) {
             themedContext = new ContextThemeWrapper(themedContext, themeID);
         }

@@ -2,14 +2,14 @@ package app.parcel2;
 
 import N2.f;
 
-import V3.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.material.datepicker.d_2;
 
-public final class ThreeStringParcel extends a_2 {
+public final class ThreeStringParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ThreeStringParcel> CREATOR = new d_2(26);
 
     public ThreeStringParcel(String first, String second, String third) {

@@ -22,7 +22,7 @@ import C6.l_2;
 import D6.j_2;
 import M2.n_2;
 import kotlinx.coroutines.Job;
-import P6.J_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import picker.PickerDialog;
 import flags.BuildFlags;
@@ -33,7 +33,7 @@ import app.luck.LuckCalculator;
 import com.google.android.gms.tasks.Task;
 import kotlin.Pair;
 import timepicker.WidgetHolder;
-import U4.b_2;
+import com.google.android.material.resources.MaterialResources;
 
 import com.alnevex.myluckyapp.MainActivity;
 import com.google.android.gms.internal.ads.Js;
@@ -147,7 +147,7 @@ public final class ProfilePresenter {
         this.host = n_2.e(context, a.getResourceId(3, 0));
         this.dataModel = n_2.e(context, a.getResourceId(5, 0));
         // Attribute 7 is read as a colour list; its default colour becomes the paint colour below.
-        ColorStateList stateList = b_2.j(context, a, 7);
+        ColorStateList stateList = MaterialResources.getColorStateList(context, a, 7);
         this.datePicker = n_2.e(context, a.getResourceId(9, 0));
         this.settings = n_2.e(context, a.getResourceId(8, 0));
         this.alertDialog = n_2.e(context, a.getResourceId(10, 0));
@@ -256,7 +256,7 @@ public final class ProfilePresenter {
         // names a gender the list does not offer.
         String currentSelection = currentGender.toUpperCase(Locale.ROOT);
         j_2.d(currentSelection, "toUpperCase(...)");
-        MutableStateFlow selectionState = J_2.a(currentSelection);
+        MutableStateFlow selectionState = StateFlowKt.MutableStateFlow(currentSelection);
 
         MultiAction onSelect = new MultiAction(11);
         ResultDisplayer onEnable = new ResultDisplayer(5);

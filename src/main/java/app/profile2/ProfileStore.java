@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import P6.J_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.content.SharedPreferences;
 
@@ -75,9 +75,9 @@ public final class ProfileStore implements ProfileManager {
         // default.
         if (sharedPreferences instanceof ContextPreferences) {
             ContextPreferences contextPreferences = (ContextPreferences) sharedPreferences;
-            dobFlow = J_2.e(J_2.l(new FlowOperator(contextPreferences.changes, 29, "profile_dob"), new ProfileDobReader(sharedPreferences, null)));
+            dobFlow = FlowKt.distinctUntilChanged(FlowKt.mapLatest(new FlowOperator(contextPreferences.changes, 29, "profile_dob"), new ProfileDobReader(sharedPreferences, null)));
         } else {
-            dobFlow = J_2.e(J_2.c(new LongPrefFlow(defaultDob, sharedPreferences, null)));
+            dobFlow = FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new LongPrefFlow(defaultDob, sharedPreferences, null)));
         }
         GenderCodec genderCodec = Gender.CODEC;
         kotlinx.coroutines.flow.Flow genderFlow = ActivityHelper.intFlow(sharedPreferences, "profile_gender", 0);
@@ -85,7 +85,7 @@ public final class ProfileStore implements ProfileManager {
         // each combined emission.
         ProfileCreationContinuation transform = new ProfileCreationContinuation(4, null);
         kotlinx.coroutines.flow.Flow[] flows = {nameFlow, dobFlow, genderFlow};
-        return Analytics.toStateFlow(J_2.e(new FlowOperator(flows, transform)));
+        return Analytics.toStateFlow(FlowKt.distinctUntilChanged(new FlowOperator(flows, transform)));
     }
 
     @Override // app.profile2.ProfileManager

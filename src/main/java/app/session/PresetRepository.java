@@ -6,7 +6,7 @@ import D6.j_2;
 import M6.A_2;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import P6.J_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import S5.i;
@@ -29,7 +29,7 @@ public final class PresetRepository {
         this.config = instance;
         this.valueReader = new app.remoteconfig.ConfigValueReader(instance.config);
         // config is assigned above, before this repository is handed to the flow builder.
-        SharedFlow s = J_2.m(J_2.c(new WheelFlowBuilder(this)), A_2.a(Dispatchers.getIO()), SharingStarted.Companion.WhileSubscribed(100L, Long.MAX_VALUE), 0);
+        SharedFlow s = FlowKt.shareIn(FlowKt.callbackFlow(new WheelFlowBuilder(this)), A_2.a(Dispatchers.getIO()), SharingStarted.Companion.WhileSubscribed(100L, Long.MAX_VALUE), 0);
         ViewAction action = new ViewAction(15, this);
 
         // presetCache pairs the updates of flow s with a view action bound to this repository.

@@ -1,5 +1,6 @@
 package app.task;
 
+import androidx.core.os.HandlerCompat;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -35,7 +36,7 @@ public final class DefaultTaskExecutor {
         // API 28 and up take a separate path. Below that, the hidden three-argument constructor is
         // reached by reflection.
         if (version >= 28) {
-            return H.a_2.b(looper);
+            return HandlerCompat.createAsync(looper);
         }
         try {
             Constructor<Handler> declaredConstructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE);

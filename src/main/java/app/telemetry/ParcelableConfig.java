@@ -1,9 +1,10 @@
 package app.telemetry;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableConfig extends V3.a_2 {
+public final class ParcelableConfig extends AbstractSafeParcelable {
     /**
      * The CREATOR must read the same field ids that writeToParcel writes.
      */
