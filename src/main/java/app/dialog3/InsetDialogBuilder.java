@@ -5,7 +5,8 @@ import C3.h_2;
 
 import E4.m_2;
 
-import M4.g_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import M4.j_2;
 
 import N2.f;
@@ -35,7 +36,7 @@ import java.util.WeakHashMap;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class InsetDialogBuilder extends h_2 {
-    public final g_2 background;
+    public final MaterialShapeDrawable background;
     public final Rect insets;
 
     public InsetDialogBuilder(Context context) {
@@ -74,9 +75,9 @@ public final class InsetDialogBuilder extends h_2 {
         TypedArray bgTypedArray = dialogContext.obtainStyledAttributes(null, attrs, R.attr.alertDialogStyle, 2131951916);
         int backgroundColor = bgTypedArray.getColor(R.styleable.MaterialAlertDialog_backgroundTint, fallbackColor);
         bgTypedArray.recycle();
-        g_2 mbuilder = new g_2(dialogContext, null, R.attr.alertDialogStyle, 2131951916);
-        mbuilder.i(dialogContext);
-        mbuilder.l(ColorStateList.valueOf(backgroundColor));
+        MaterialShapeDrawable mbuilder = new MaterialShapeDrawable(dialogContext, null, R.attr.alertDialogStyle, 2131951916);
+        mbuilder.initializeElevationOverlay(dialogContext);
+        mbuilder.setFillColor(ColorStateList.valueOf(backgroundColor));
         // dialogCornerRadius exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TypedValue value = new TypedValue();
@@ -87,10 +88,10 @@ public final class InsetDialogBuilder extends h_2 {
             if ((value.type == 5) && (dialogCornerRadius >= 0)) {
                 // Apply the resolved dimension radius to all four corners of the background shape.
                 j_2 builder = new j_2(mbuilder.getShapeAppearanceModel());
-                builder.e = new M4.a_2(dialogCornerRadius);
-                builder.f = new M4.a_2(dialogCornerRadius);
-                builder.g = new M4.a_2(dialogCornerRadius);
-                builder.h = new M4.a_2(dialogCornerRadius);
+                builder.e = new AbsoluteCornerSize(dialogCornerRadius);
+                builder.f = new AbsoluteCornerSize(dialogCornerRadius);
+                builder.g = new AbsoluteCornerSize(dialogCornerRadius);
+                builder.h = new AbsoluteCornerSize(dialogCornerRadius);
 
                 mbuilder.setShapeAppearanceModel(builder.a());
             }
@@ -137,12 +138,12 @@ public final class InsetDialogBuilder extends h_2 {
         Window window = dialog.getWindow();
         View decor = window.getDecorView();
 
-        g_2 drawable = this.background;
-        // background is declared as g_2, so this check fails only when it is null.
-        if (drawable instanceof g_2) {
+        MaterialShapeDrawable drawable = this.background;
+        // background is declared as MaterialShapeDrawable, so this check fails only when it is null.
+        if (drawable instanceof MaterialShapeDrawable) {
             // Reading this static field initializes the view helper class.
             WeakHashMap viewProperties = KeyDispatchHelper.tagMap;
-            drawable.k(ViewCompat.getElevation(decor));
+            drawable.setElevation(ViewCompat.getElevation(decor));
         }
         // Apply the insets to the background drawable and set it as the window background.
         window.setBackgroundDrawable(new InsetDrawable(drawable,

@@ -5,7 +5,8 @@ import kotlin.text.StringsKt;
 import C6.l_2;
 import C6.p_2;
 
-import M6.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -130,7 +131,7 @@ public final class SettingsClickHandler implements p_2 {
                     D6.j_2.e(dispatcher, "context");
 
                     // Keeps the launched job on the presenter.
-                    presenter.controller = A_2.o(atom, dispatcher, 0, new SuspendBlock(action, null), 2);
+                    presenter.controller = BuildersKt.launch(atom, dispatcher, CoroutineStart.DEFAULT, new SuspendBlock(action, null));
                 }
                 return p6.l_2.a;
             }

@@ -3,7 +3,7 @@ package app.session;
 import kotlinx.coroutines.Dispatchers;
 import D6.j_2;
 
-import M6.A_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -29,7 +29,7 @@ public final class PresetRepository {
         this.config = instance;
         this.valueReader = new app.remoteconfig.ConfigValueReader(instance.config);
         // config is assigned above, before this repository is handed to the flow builder.
-        SharedFlow s = FlowKt.shareIn(FlowKt.callbackFlow(new WheelFlowBuilder(this)), A_2.a(Dispatchers.getIO()), SharingStarted.Companion.WhileSubscribed(100L, Long.MAX_VALUE), 0);
+        SharedFlow s = FlowKt.shareIn(FlowKt.callbackFlow(new WheelFlowBuilder(this)), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), SharingStarted.Companion.WhileSubscribed(100L, Long.MAX_VALUE), 0);
         ViewAction action = new ViewAction(15, this);
 
         // presetCache pairs the updates of flow s with a view action bound to this repository.
