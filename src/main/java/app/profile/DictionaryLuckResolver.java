@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 
@@ -18,11 +20,11 @@ import java.util.Locale;
 public final class DictionaryLuckResolver {
 
     public final SwitchMatcherFactory localeRepository;
-    public final p6.j_2 searchProvidersLazy;
+    public final Lazy searchProvidersLazy;
 
     public DictionaryLuckResolver(SwitchMatcherFactory localeRepository, kotlin.jvm.functions.Function0 serviceFactory) {
         this.localeRepository = localeRepository;
-        this.searchProvidersLazy = new p6.j_2(serviceFactory);
+        this.searchProvidersLazy = LazyKt.lazy(serviceFactory);
     }
 
     public final Matcher resolveSearch(Context context, String searchText) {

@@ -10,7 +10,8 @@ import app.core.ProviderFactory;
 import logging.DebugLog;
 import com.google.android.gms.tasks.Task;
 import p6.h_2;
-import p6.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.session.PresetRepository;
 
 /**
@@ -21,14 +22,14 @@ public final class InAppReviewManager {
     public final Context context;
     public final SharedPreferences prefs;
     public final PresetRepository remoteConfig;
-    public final j_2 reviewManager;
+    public final Lazy reviewManager;
 
     public InAppReviewManager(final Context context, final SharedPreferences prefs, final PresetRepository remoteConfig) {
         D6.j_2.e(context, "context");
         this.context = context;
         this.prefs = prefs;
         this.remoteConfig = remoteConfig;
-        this.reviewManager = new j_2(new ProviderFactory(9, this));
+        this.reviewManager = LazyKt.lazy(new ProviderFactory(9, this));
     }
 
     public final void requestReview(final Activity act) {

@@ -1,5 +1,7 @@
 package app.horoscope.luck;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import checks.NullChecks;
 
 import kotlinx.coroutines.flow.Flow;
@@ -42,7 +44,7 @@ public final class LuckInteractor {
     public final DictionaryLuckResolver scope;
     public final BaseThemedActivity profile;
     public final Flow state;
-    public final p6.j_2 job;
+    public final Lazy job;
 
     public LuckInteractor(BaseThemedActivity baseActivity, ProfileManager manager, FavouritesManager favouriteStore, AdViewProvider adViewProvider, LuckCalculator luckCalculator, BelmeTorSourceListManager itemSourceListManager, DictionaryLuckResolver scope, RatingSettings ratingSettings, a_2 callback) {
         // A null adViewProvider or luckCalculator fails here. A null manager, favouriteStore,
@@ -55,7 +57,7 @@ public final class LuckInteractor {
         this.luck = luckCalculator;
         this.scope = scope;
         // The fixed suggestions are built once, on the first list, and kept.
-        this.job = new p6.j_2(callback);
+        this.job = LazyKt.lazy(callback);
         // manager must be a ProfileStore or this cast throws ClassCastException.
         Flow profileFlow = ((ProfileStore) manager).observeProfile();
         Flow favoritesFlow = FlowOperators.mapWith(ActivityHelper.observeKey(favouriteStore.preferences, "fav"), new FavouritesTransform(2, null));
