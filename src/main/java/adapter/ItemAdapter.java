@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.o7;
 import app.validation.ClickValidator;
 
 import t0.C_2;
-import t0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Maps each BelmeTor kind to a view type number, inflates the layout for that type and binds the
@@ -84,7 +84,7 @@ public final class ItemAdapter extends C_2 {
     }
 
     @Override
-    public final void e(f0_2 recyclerHolder, int position) {
+    public final void e(RecyclerView.ViewHolder recyclerHolder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) recyclerHolder;
         Object item = h(position);
         j_2.d(item, "getItem(...)");
@@ -92,7 +92,7 @@ public final class ItemAdapter extends C_2 {
     }
 
     @Override
-    public final f0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
         BaseViewHolder viewHolder;
         j_2.e(parent, "parent");
         ClickValidator clickListener = this.clickListener;
@@ -154,7 +154,7 @@ public final class ItemAdapter extends C_2 {
     }
 
     @Override
-    public final void g(f0_2 recyclerHolder) {
+    public final void g(RecyclerView.ViewHolder recyclerHolder) {
         // Clears the holder's item so it no longer refers to the item it last showed.
         BaseViewHolder baseViewHolder = (BaseViewHolder) recyclerHolder;
         j_2.e(baseViewHolder, "holder");

@@ -1,5 +1,6 @@
 package segments
 
+import androidx.recyclerview.widget.RecyclerView
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -12,7 +13,7 @@ import com.alnevex.myluckyapp.R
  * [onPositionClick] is told the position of a row whose delete button was pressed, and
  * [onTextChanged] each edit as the row's position and new text.
  */
-class SegmentViewHolder(itemView: View) : t0.f0_2(itemView) {
+class SegmentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField val color: ImageView = itemView.findViewById(R.id.segment_color)
     @JvmField val text: EditText = itemView.findViewById(R.id.segment_text)
     @JvmField val delete: ImageView = itemView.findViewById(R.id.segment_delete)

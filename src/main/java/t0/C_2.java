@@ -14,7 +14,7 @@ import java.util.List;
  * getItem. The field b asks for stable ids; it is applied when the first observer (the
  * RecyclerView) registers, the only time the platform still lets it change.
  */
-public abstract class C_2 extends ListAdapter<Object, f0_2> {
+public abstract class C_2 extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Observers a = new Observers();
     public boolean b;
 
@@ -30,11 +30,11 @@ public abstract class C_2 extends ListAdapter<Object, f0_2> {
         return 0;
     }
 
-    public abstract void e(f0_2 holder, int position);
+    public abstract void e(RecyclerView.ViewHolder holder, int position);
 
-    public abstract f0_2 f(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder f(ViewGroup parent, int viewType);
 
-    public void g(f0_2 holder) {
+    public void g(RecyclerView.ViewHolder holder) {
     }
 
     public final Object h(int position) {
@@ -57,17 +57,17 @@ public abstract class C_2 extends ListAdapter<Object, f0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         e(holder, position);
     }
 
     @Override
-    public final f0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return f(parent, viewType);
     }
 
     @Override
-    public final void onViewRecycled(f0_2 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         g(holder);
     }
 

@@ -46,7 +46,7 @@ public final class ImageAction implements l_2 {
 				if (position >= 0)
 					holder.onPositionClick.j(Integer.valueOf(position));
 
-				KeyboardUtils.hideKeyboard(holder.a);
+				KeyboardUtils.hideKeyboard(holder.itemView);
 				return p6.l_2.a;
 		}
 	}

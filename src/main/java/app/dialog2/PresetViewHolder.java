@@ -12,9 +12,9 @@ import android.view.View;
 import com.alnevex.myluckyapp.R;
 import com.google.android.material.button.MaterialButton;
 
-import t0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PresetViewHolder extends f0_2 {
+public final class PresetViewHolder extends RecyclerView.ViewHolder {
     public final MaterialButton actionButton;
     public final SettingsClickHandler callback;
     public final int colorPrimary;

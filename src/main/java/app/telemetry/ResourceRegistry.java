@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -138,7 +139,7 @@ public final class ResourceRegistry implements P6.h_2 {
      * Creates the record on first use. Bit 8 is the POST flag that takeCallback checks before
      * returning c.
      */
-    public void setPostCallback(t0.f0_2 vh, R.o_2 callback) {
+    public void setPostCallback(RecyclerView.ViewHolder vh, R.o_2 callback) {
         u.i infoMap = (u.i)this.store;
         t0.q0_2 record = (t0.q0_2)infoMap.get(vh);
         if (record == null) {
@@ -149,7 +150,7 @@ public final class ResourceRegistry implements P6.h_2 {
         record.a |= 8;
     }
 
-    public void clearPendingFlag(t0.f0_2 vh) {
+    public void clearPendingFlag(RecyclerView.ViewHolder vh) {
         u.i infoMap = (u.i)this.store;
         t0.q0_2 record = (t0.q0_2)infoMap.get(vh);
         if (record == null) {
@@ -159,7 +160,7 @@ public final class ResourceRegistry implements P6.h_2 {
         record.a &= -2;
     }
 
-    public void removeCallback(t0.f0_2 vh) {
+    public void removeCallback(RecyclerView.ViewHolder vh) {
         u.g_2 layoutHolders = (u.g_2)this.extra;
         // Searches from the end and marks only the last matching holder. A slot already holding
         // u.h_2.a is left untouched.
@@ -193,7 +194,7 @@ public final class ResourceRegistry implements P6.h_2 {
     }
 
     // flag 4 selects the PRE callback, flag 8 the POST callback
-    public R.o_2 takeCallback(t0.f0_2 vh, int flag) {
+    public R.o_2 takeCallback(RecyclerView.ViewHolder vh, int flag) {
         // Takes the callback and clears its flag bit. The record is removed and reset only once
         // neither 4 nor 8 (12 = 4 | 8) remains. An unsupported flag throws only when its bit is
         // set in the record; otherwise the result is null.

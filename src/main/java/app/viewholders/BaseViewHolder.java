@@ -1,5 +1,6 @@
 package app.viewholders;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import C6.l_2;
@@ -10,7 +11,7 @@ import ui.HomeViewsKt;
 import belmetor.BelmeTor;
 import belmetor.BelmeTorInfo;
 
-public abstract class BaseViewHolder extends t0.f0_2 {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public BelmeTor item;
 
     public BaseViewHolder(View itemView) {
@@ -26,7 +27,7 @@ public abstract class BaseViewHolder extends t0.f0_2 {
         this.item = data;
         if (data instanceof BelmeTorInfo) {
             boolean clickable = ((BelmeTorInfo) data).getOnClickListener() != null;
-            this.a.setClickable(clickable);
+            this.itemView.setClickable(clickable);
         }
     }
 
