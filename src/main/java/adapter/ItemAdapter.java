@@ -1,5 +1,6 @@
 package adapter;
 
+import com.alnevex.myluckyapp.R;
 import D6.j_2;
 
 import H2.i;
@@ -100,41 +101,41 @@ public final class ItemAdapter extends C_2 {
         // throws.
         switch (viewType) {
             case 0:
-                View view0 = getInflater(parent).inflate(2131492927, parent, false);
+                View view0 = getInflater(parent).inflate(R.layout.item_five_icons, parent, false);
                 j_2.d(view0, "inflate(...)");
                 viewHolder = new StatsViewHolder(view0, clickListener);
                 break;
             case 1:
-                View view1 = getInflater(parent).inflate(2131492930, parent, false);
+                View view1 = getInflater(parent).inflate(R.layout.item_highlighted_text, parent, false);
                 j_2.d(view1, "inflate(...)");
                 // Uses the same holder class as type 10; the last argument tells the two layouts
                 // apart.
                 viewHolder = new TextViewHolder(view1, clickListener, 0);
                 break;
             case 2:
-                View view2 = getInflater(parent).inflate(2131492938, parent, false);
+                View view2 = getInflater(parent).inflate(R.layout.item_section_title, parent, false);
                 j_2.d(view2, "inflate(...)");
                 // Types 2 and 4 share AdViewHolder and differ in layout and int argument; type 5
                 // alone passes the click listener.
                 viewHolder = new AdViewHolder(view2, 2);
                 break;
             case 3:
-                View view3 = getInflater(parent).inflate(2131492926, parent, false);
+                View view3 = getInflater(parent).inflate(R.layout.item_one_text_image, parent, false);
                 j_2.d(view3, "inflate(...)");
                 viewHolder = new PairViewHolder(view3, clickListener);
                 break;
             case 4:
-                View view4 = getInflater(parent).inflate(2131492928, parent, false);
+                View view4 = getInflater(parent).inflate(R.layout.item_ad_holder, parent, false);
                 j_2.d(view4, "inflate(...)");
                 viewHolder = new AdViewHolder(view4, 0);
                 break;
             case 5:
-                View view5 = getInflater(parent).inflate(2131492936, parent, false);
+                View view5 = getInflater(parent).inflate(R.layout.item_request_button, parent, false);
                 j_2.d(view5, "inflate(...)");
                 viewHolder = new AdViewHolder(view5, clickListener);
                 break;
             case 6:
-                View view6 = getInflater(parent).inflate(2131492937, parent, false);
+                View view6 = getInflater(parent).inflate(R.layout.item_empty, parent, false);
                 j_2.d(view6, "inflate(...)");
                 viewHolder = new EmptyViewHolder(view6);
                 break;
@@ -145,7 +146,7 @@ public final class ItemAdapter extends C_2 {
             default:
                 throw new IllegalStateException(o7.k(viewType, "Unknown viewType "));
             case 10:
-                View view10 = getInflater(parent).inflate(2131492940, parent, false);
+                View view10 = getInflater(parent).inflate(R.layout.item_today, parent, false);
                 j_2.d(view10, "inflate(...)");
                 viewHolder = new TextViewHolder(view10, clickListener, 1);
                 break;

@@ -1,5 +1,6 @@
 package brametra;
 
+import com.alnevex.myluckyapp.R;
 import C6.r_2;
 
 import app.game.GameDefinition;
@@ -29,7 +30,7 @@ public final class BrameTra implements GameDefinition {
     /**
      * Option labels as string resource ids, eight in all; allowedValues is built from this array.
      */
-    public static final Integer[] labelResIds = {2131886548, 2131886549, 2131886218, 2131886724, 2131886723, 2131886725, 2131886915, 2131886550};
+    public static final Integer[] labelResIds = {R.string.direction_north, R.string.direction_north_east, R.string.direction_east, R.string.direction_south_east, R.string.direction_south, R.string.direction_south_west, R.string.direction_west, R.string.direction_north_west};
     public static final GameKey key = GameKey.DIRECTION;
     public static final int versionFloor = 25;
     public static final kotlin.ranges.IntRange defaultValues;
@@ -98,7 +99,7 @@ public final class BrameTra implements GameDefinition {
 
     @Override
     public final String getTitle(Context context) {
-        return Strings.getString(context, "context", 2131886212, "getString(...)");
+        return Strings.getString(context, "context", R.string.direction_title, "getString(...)");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package info
 
+import com.alnevex.myluckyapp.R
 import analytics.Analytics
 import android.text.format.DateUtils
 import android.view.MenuItem
@@ -32,20 +33,20 @@ class FragmentStore(
         val label = rating.text
         val line = when {
             label.isBlank() -> text
-            DateUtils.isToday(date) -> activity.getString(2131886715, label, text)
-            else -> activity.getString(2131886716, label, text, TimeFormatter.formatTime(date))
+            DateUtils.isToday(date) -> activity.getString(R.string.share_info_today, label, text)
+            else -> activity.getString(R.string.share_info_at_time, label, text, TimeFormatter.formatTime(date))
         }
         // The text is followed by the social message and the store link, each after a blank line.
-        activity.shareText(line + "\n\n" + activity.getString(2131886712) + "\n\n" + activity.getString(2131886711, activity.packageName))
+        activity.shareText(line + "\n\n" + activity.getString(R.string.social_message) + "\n\n" + activity.getString(R.string.social_links, activity.packageName))
     }
 
     fun updateMenuItem(menuItem: MenuItem, checked: Boolean) {
         if (checked) {
-            menuItem.icon = CompatUtils.loadDrawable(activity, 2131230855)
-            menuItem.title = activity.getString(2131886597)
+            menuItem.icon = CompatUtils.loadDrawable(activity, R.drawable.ic_fav_on)
+            menuItem.title = activity.getString(R.string.fav_remove)
         } else {
-            menuItem.icon = CompatUtils.loadDrawable(activity, 2131230856)
-            menuItem.title = activity.getString(2131886111)
+            menuItem.icon = CompatUtils.loadDrawable(activity, R.drawable.ic_fav_off)
+            menuItem.title = activity.getString(R.string.fav_add)
         }
     }
 }

@@ -1,5 +1,6 @@
 package lottery;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
@@ -64,7 +65,7 @@ public final class EuroMillionsGame implements FetchOwner {
 
    @Override
    public String getTitle(Context context) {
-      String displayString = Strings.getString(context, "context", 2131886239, "getString(...)");
+      String displayString = Strings.getString(context, "context", R.string.euro_millions_title, "getString(...)");
       return displayString;
    }
 

@@ -1,5 +1,6 @@
 package lottery;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
@@ -54,7 +55,7 @@ public final class Lottery495Game implements FetchRequestScope {
    public String getTitle(Context context) {
       // The format resource is shared by the 5/x games, and "5/49" is passed as its format
       // argument.
-      String displayName = context.getString(2131886415, "5/49");
+      String displayName = context.getString(R.string.lottery_label, "5/49");
       return displayName;
    }
 

@@ -1,5 +1,6 @@
 package lottery;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
@@ -53,7 +54,7 @@ public final class Lottery595Game implements FetchRequestScope {
    public String getTitle(Context context) {
       // The format resource is shared by the 5/x games, and "5/59" is passed as its format
       // argument.
-      String displayName = context.getString(2131886415, "5/59");
+      String displayName = context.getString(R.string.lottery_label, "5/59");
       return displayName;
    }
 

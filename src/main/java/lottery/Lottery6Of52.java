@@ -1,5 +1,6 @@
 package lottery;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import app.fetch.FetchRequestScope;
@@ -41,7 +42,7 @@ public final class Lottery6Of52 implements FetchRequestScope {
     @Override // app.fetch.FetchRequestScope
     public String getTitle(Context context) {
         // format string resource, filled with the game's "picks/numbers" notation
-        String string = context.getString(2131886415, "6/52");
+        String string = context.getString(R.string.lottery_label, "6/52");
         return string;
     }
 

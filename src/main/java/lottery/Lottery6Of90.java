@@ -1,5 +1,6 @@
 package lottery;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import app.fetch.FetchRequestScope;
@@ -45,7 +46,7 @@ public final class Lottery6Of90 implements FetchRequestScope {
     @Override // app.fetch.FetchRequestScope
     public String getTitle(Context context) {
         // format string resource, filled with the game's "picks/numbers" notation
-        String string = context.getString(2131886415, "6/90");
+        String string = context.getString(R.string.lottery_label, "6/90");
         return string;
     }
 

@@ -1,5 +1,6 @@
 package lottery;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import app.fetch.FetchRequestScope;
@@ -50,7 +51,7 @@ public final class LottoUkGame implements FetchRequestScope {
 
     @Override
     public String getTitle(Context context) {
-        return Strings.getString(context, "context", 2131886400, "getString(...)");
+        return Strings.getString(context, "context", R.string.lotto_uk_title, "getString(...)");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package lottery;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import app.fetch.FetchOwner;
@@ -55,7 +56,7 @@ public final class MegaMillionsGame implements FetchOwner {
 
     @Override
     public String getTitle(Context context) {
-        return Strings.getString(context, "context", 2131886465, "getString(...)");
+        return Strings.getString(context, "context", R.string.mega_millions_title, "getString(...)");
     }
 
     @Override

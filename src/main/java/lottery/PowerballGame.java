@@ -1,5 +1,6 @@
 package lottery;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import app.fetch.FetchOwner;
@@ -65,7 +66,7 @@ public final class PowerballGame implements FetchOwner {
 
     @Override
     public String getTitle(Context context) {
-        return Strings.getString(context, "context", 2131886581, "getString(...)");
+        return Strings.getString(context, "context", R.string.powerball_title, "getString(...)");
     }
 
     @Override

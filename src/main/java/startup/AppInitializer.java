@@ -1,5 +1,6 @@
 package startup;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
@@ -45,7 +46,7 @@ public final class AppInitializer {
     }
 
     public final void discoverAndInitialize(Bundle bundle) {
-        String string = this.appContext.getString(2131886114);
+        String string = this.appContext.getString(R.string.androidx_startup);
         if (bundle != null) {
             try {
                 // Shared by every top-level initialize call below. It holds the classes on the

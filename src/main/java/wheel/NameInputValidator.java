@@ -1,5 +1,6 @@
 package wheel;
 
+import com.alnevex.myluckyapp.R;
 import android.widget.Button;
 
 import java.util.List;
@@ -38,23 +39,23 @@ public final class NameInputValidator implements Function4 {
                     if (button != null) {
                         button.setEnabled(false);
                     }
-                    return ((WheelPresetController) this.other).activity.getString(2131886290);
+                    return ((WheelPresetController) this.other).activity.getString(R.string.wheel_preset_name_reserved);
                 }
                 Set set = this.reserved;
                 // The button stays enabled so that confirming leads to the replace prompt.
                 if (set.contains(text)) {
                     if (button != null) {
-                        button.setText(((WheelPresetController) this.other).activity.getString(2131886601));
+                        button.setText(((WheelPresetController) this.other).activity.getString(R.string.wheel_preset_replace));
                     }
                     if (button != null) {
                         button.setEnabled(true);
                     }
-                    return ((WheelPresetController) this.other).activity.getString(2131886215);
+                    return ((WheelPresetController) this.other).activity.getString(R.string.wheel_preset_name_exists);
                 }
                 if (button != null) {
                     // Resets the label, since an earlier input may have switched it to the replace
                     // text.
-                    button.setText(((WheelPresetController) this.other).activity.getString(2131886693));
+                    button.setText(((WheelPresetController) this.other).activity.getString(R.string.wheel_preset_save));
                 }
                 if (button != null) {
                     button.setEnabled(true);
@@ -67,7 +68,7 @@ public final class NameInputValidator implements Function4 {
                     if (button != null) {
                         button.setEnabled(false);
                     }
-                    return ((WheelPresetController) this.other).activity.getString(2131886290);
+                    return ((WheelPresetController) this.other).activity.getString(R.string.wheel_preset_name_reserved);
                 }
                 Set set2 = this.reserved;
                 // Outside scope 0 an existing name disables the button.
@@ -75,7 +76,7 @@ public final class NameInputValidator implements Function4 {
                     if (button != null) {
                         button.setEnabled(false);
                     }
-                    return ((WheelPresetController) this.other).activity.getString(2131886215);
+                    return ((WheelPresetController) this.other).activity.getString(R.string.wheel_preset_name_exists);
                 }
                 if (button != null) {
                     button.setEnabled(true);

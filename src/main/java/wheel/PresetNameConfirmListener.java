@@ -1,5 +1,6 @@
 package wheel;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -56,12 +57,12 @@ public final class PresetNameConfirmListener implements Function2 {
             this.this$0.dialog = null;
             InsetDialogBuilder insetDialogBuilder = new InsetDialogBuilder(this.this$0.activity);
             Context context = this.this$0.activity;
-            insetDialogBuilder.setTitle(2131886602);
+            insetDialogBuilder.setTitle(R.string.wheel_preset_replace_title);
             insetDialogBuilder.setPositiveButton(context.getString(android.R.string.ok), new PresetReplaceClickListener(this.this$0, this.original, wheelEntityCopy, this.callback, dialog));
             insetDialogBuilder.setNeutralButton(android.R.string.cancel, new NegativeClickListener(0));
             // When the prompt is dismissed, scope 0 also closes the controller's tracked dialog.
             insetDialogBuilder.setOnDismissListener(new DialogDismissListener(0, this.this$0));
-            insetDialogBuilder.setMessage(context.getString(2131886603, wheelEntityCopy.name));
+            insetDialogBuilder.setMessage(context.getString(R.string.wheel_preset_replace_message, wheelEntityCopy.name));
             AlertDialog replaceDialog = insetDialogBuilder.create();
             replaceDialog.show();
             this.this$0.dialog = replaceDialog;

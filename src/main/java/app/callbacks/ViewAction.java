@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.alnevex.myluckyapp.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import C6.l_2;
@@ -166,7 +167,7 @@ public final class ViewAction implements l_2 {
 				j_2.e(it6, "it");
 				Analytics.trackEvent("snackbar_update");
 				AppUpdateHandler updateHandler = (AppUpdateHandler) this.target;
-				CharSequence text = it6.getContext().getText(2131886606);
+				CharSequence text = it6.getContext().getText(R.string.flexible_update_restart);
 				// The action finishes the downloaded update, which restarts the app.
 				it6.setAction(text, view -> updateHandler.appUpdateManager().completeUpdate());
 				return unit;
@@ -226,18 +227,18 @@ public final class ViewAction implements l_2 {
 					new app.dialog3.InsetDialogBuilder(
 						(WheelActivity) activityContext
 					);
-				builder.setTitle(2131886202);
-				builder.setNeutralButton(2131886543, new DialogClickListener(3, fragment));
-				builder.setPositiveButton(2131886200, new WheelListDialogClickListener(fragment, 1, list2));
+				builder.setTitle(R.string.wheel_customize_title);
+				builder.setNeutralButton(R.string.wheel_customize_new_list, new DialogClickListener(3, fragment));
+				builder.setPositiveButton(R.string.wheel_customize_current_list, new WheelListDialogClickListener(fragment, 1, list2));
 				// The restore button is offered only when a backup exists and differs from the
 				// list being edited.
 				if (listBackup == null || listBackup.equals(list2)) {
-					builder.setMessage(2131886918);
+					builder.setMessage(R.string.wheel_customize_message);
 				} else {
-					builder.setMessage(2131886919);
+					builder.setMessage(R.string.wheel_customize_message_resume);
 					WheelListDialogClickListener listener =
 						new WheelListDialogClickListener(fragment, 2, listBackup);
-					builder.setNegativeButton(2131886607, listener);
+					builder.setNegativeButton(R.string.wheel_customize_resume_list, listener);
 				}
 				Dialog dialog1 = builder.create();
 				dialog1.show();

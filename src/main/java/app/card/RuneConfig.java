@@ -1,5 +1,6 @@
 package app.card;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import app.luck.LuckCalculator;
@@ -152,9 +153,9 @@ public final class RuneConfig implements GameDefinition {
     public String getTitle(Context context) {
         switch (this.variant) {
             case 0:
-                return Strings.getString(context, "context", 2131886411, "getString(...)");
+                return Strings.getString(context, "context", R.string.color_title, "getString(...)");
             default:
-                return Strings.getString(context, "context", 2131886611, "getString(...)");
+                return Strings.getString(context, "context", R.string.rune_title, "getString(...)");
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.alnevex.myluckyapp.R;
 import app.di.TimeLabelFormatter;
 import kotlin.jvm.functions.Function4;
 
@@ -75,7 +76,7 @@ public final class InputValidationWatcher implements TextWatcher {
             layout.setEndIconVisible(false);
             // Blank input shows a fixed string resource from the owner's activity as the error and
             // disables the button.
-            layout.setError(((Context)((Sy)this.owner).A).getString(2131886140));
+            layout.setError(((Context)((Sy)this.owner).A).getString(R.string.dialog_input_required));
             button.setEnabled(false);
          }
          return;
@@ -100,7 +101,7 @@ public final class InputValidationWatcher implements TextWatcher {
             layout.setEndIconVisible(true);
          } else {
             layout.setEndIconVisible(false);
-            layout.setError(((Context)((Sy)this.owner).A).getString(2131886140));
+            layout.setError(((Context)((Sy)this.owner).A).getString(R.string.dialog_input_required));
             button.setEnabled(false);
          }
          return;
@@ -125,7 +126,7 @@ public final class InputValidationWatcher implements TextWatcher {
             }
          } else {
             // Plain EditText variant: there is no end icon, but otherwise the rules match type 0.
-            view.setError(((Context)((Ow)this.owner).A).getString(2131886140));
+            view.setError(((Context)((Ow)this.owner).A).getString(R.string.dialog_input_required));
             button.setEnabled(false);
          }
          return;
@@ -146,7 +147,7 @@ public final class InputValidationWatcher implements TextWatcher {
          if(value != null) {
             view.setError((CharSequence)((TimeLabelFormatter)this.validator).invoke(value, button, this.neutralButton, this.negativeButton));
          } else {
-            view.setError(((Context)((Ow)this.owner).A).getString(2131886140));
+            view.setError(((Context)((Ow)this.owner).A).getString(R.string.dialog_input_required));
             button.setEnabled(false);
          }
          return;

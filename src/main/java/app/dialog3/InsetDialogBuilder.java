@@ -47,16 +47,16 @@ public final class InsetDialogBuilder extends h_2 {
         Resources.Theme theme = dialogContext.getTheme();
         int[] attrs = n4.a_2.n;
         int[] emptyAttrs = new int[0];
-        m_2.a(dialogContext, null, R.attr.alertDialogStyle, 2131951916);
-        m_2.b(dialogContext, null, attrs, R.attr.alertDialogStyle, 2131951916, emptyAttrs);
+        m_2.a(dialogContext, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
+        m_2.b(dialogContext, null, attrs, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents, emptyAttrs);
 
-        TypedArray typedArray = dialogContext.obtainStyledAttributes(null, attrs, R.attr.alertDialogStyle, 2131951916);
+        TypedArray typedArray = dialogContext.obtainStyledAttributes(null, attrs, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
         // The app's attribute ids (and so the styleable indices) are those of this build, so the
         // insets are read by name; each falls back to a dimension resource.
-        int insetLeft = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetStart, dialogContext.getResources().getDimensionPixelSize(2131165790));
-        int insetTop = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetTop, dialogContext.getResources().getDimensionPixelSize(2131165791));
-        int insetRight = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetEnd, dialogContext.getResources().getDimensionPixelSize(2131165789));
-        int insetBottom = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetBottom, dialogContext.getResources().getDimensionPixelSize(2131165788));
+        int insetLeft = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetStart, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
+        int insetTop = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetTop, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
+        int insetRight = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetEnd, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
+        int insetBottom = typedArray.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetBottom, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
         typedArray.recycle();
         // In right-to-left layouts the left and right insets swap, so they follow start and end.
         boolean isRightToLeft = dialogContext.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
@@ -72,10 +72,10 @@ public final class InsetDialogBuilder extends h_2 {
         // is the color itself.
         int fallbackColor = (colorAttr.resourceId != 0 ? f.m(dialogContext, colorAttr.resourceId) : colorAttr.data);
         // A second array is needed because the first was already recycled.
-        TypedArray bgTypedArray = dialogContext.obtainStyledAttributes(null, attrs, R.attr.alertDialogStyle, 2131951916);
+        TypedArray bgTypedArray = dialogContext.obtainStyledAttributes(null, attrs, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
         int backgroundColor = bgTypedArray.getColor(R.styleable.MaterialAlertDialog_backgroundTint, fallbackColor);
         bgTypedArray.recycle();
-        MaterialShapeDrawable mbuilder = new MaterialShapeDrawable(dialogContext, null, R.attr.alertDialogStyle, 2131951916);
+        MaterialShapeDrawable mbuilder = new MaterialShapeDrawable(dialogContext, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
         mbuilder.initializeElevationOverlay(dialogContext);
         mbuilder.setFillColor(ColorStateList.valueOf(backgroundColor));
         // dialogCornerRadius exists only from API 28.
@@ -116,7 +116,7 @@ public final class InsetDialogBuilder extends h_2 {
         }
 
         Context themedContext =
-                MaterialThemeOverlay.wrap(context, null, R.attr.alertDialogStyle, 2131951916);
+                MaterialThemeOverlay.wrap(context, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
         if (themeID != 0) {
             themedContext = new ContextThemeWrapper(themedContext, themeID);
         }

@@ -165,7 +165,7 @@ class NumberMatcher(text: String, @JvmField val number: Int, source: ConfigHolde
         // between the front entry and the rest.
         if (result.size >= 2) {
             // a header goes right after the first entry
-            val listName = context.getString(2131886570, shown)
+            val listName = context.getString(R.string.results_header, shown)
             val headerTime = (result.first() as LuckEntry).time
             val headerType = EntryType.HEADER
             val rating = Rating.EMPTY

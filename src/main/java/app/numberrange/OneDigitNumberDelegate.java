@@ -1,5 +1,6 @@
 package app.numberrange;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import app.luck.LuckCalculator;
@@ -73,7 +74,7 @@ public final class OneDigitNumberDelegate implements GameDefinition {
     @Override
     public String getTitle(Context context) {
         // 2131886559 is a string resource id
-        return Strings.getString(context, "context", 2131886559, "getString(...)");
+        return Strings.getString(context, "context", R.string.number_one_digit_title, "getString(...)");
     }
 
     @Override

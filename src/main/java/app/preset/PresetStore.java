@@ -1,5 +1,6 @@
 package app.preset;
 
+import com.alnevex.myluckyapp.R;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -36,18 +37,18 @@ public final class PresetStore {
         this.prefs = sharedPreferences;
         this.storage = repository;
         this.settings = wheelConfig;
-        String firstLabel = context.getString(2131886464);
+        String firstLabel = context.getString(R.string.wheel_default_first);
         j_2.d(firstLabel, "getString(...)");
         Locale ROOT = Locale.ROOT;
         // Locale.ROOT keeps the upper-casing the same on every device locale, so the default name
         // stays stable.
         String upperCase = firstLabel.toUpperCase(ROOT);
         j_2.d(upperCase, "toUpperCase(...)");
-        String secondLabel = context.getString(2131886546);
+        String secondLabel = context.getString(R.string.wheel_default_second);
         j_2.d(secondLabel, "getString(...)");
         String upperCaseSecond = secondLabel.toUpperCase(ROOT);
         j_2.d(upperCaseSecond, "toUpperCase(...)");
-        String thirdLabel = context.getString(2131886922);
+        String thirdLabel = context.getString(R.string.wheel_default_third);
         j_2.d(thirdLabel, "getString(...)");
         String upperCaseThird = thirdLabel.toUpperCase(ROOT);
         j_2.d(upperCaseThird, "toUpperCase(...)");
@@ -56,7 +57,7 @@ public final class PresetStore {
         String presetName = CollectionsKt.joinToString(segments, "/", "", "", -1, "...", null);
         this.defaultPreset = new WheelEntity(presetName, segments);
 
-        String string = context.getString(2131886558);
+        String string = context.getString(R.string.wheel_numbers_preset);
         j_2.d(string, "getString(...)");
         String upperCase2 = string.toUpperCase(Locale.ROOT);
         j_2.d(upperCase2, "toUpperCase(...)");

@@ -1,5 +1,6 @@
 package app.profile
 
+import com.alnevex.myluckyapp.R
 import android.content.Context
 import app.common.formatTimestamp
 import app.content.ContentSources
@@ -76,8 +77,8 @@ class ItemFactory : BelmeTorSource {
     override suspend fun resolve(dataModel: LuckCalculator, context: Context, fullResults: Boolean): Any {
         return when (kind) {
             0 -> {
-                val s = context.getString(2131886210).uppercase()
-                val icon = loadIcon(context, 2131230975)
+                val s = context.getString(R.string.oracle_request_card).uppercase()
+                val icon = loadIcon(context, R.drawable.ic_oracle_request)
                 RequestBelmeTor(s, icon, fetcher as ClickHandler)
             }
             1 -> {

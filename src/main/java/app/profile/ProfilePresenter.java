@@ -1,5 +1,6 @@
 package app.profile;
 
+import com.alnevex.myluckyapp.R;
 import app.activity.BaseThemedActivity;
 import kotlinx.coroutines.flow.FlowKt;
 import app.callbacks.ColorValue;
@@ -217,7 +218,7 @@ public final class ProfilePresenter {
         Calendar dob = profile.hasDateOfBirth() ? profile.dob : null;
         CancelCallback onCancel = new CancelCallback(0, onResult);
         ClickHandler onOK = new ClickHandler(this, onResult, profile);
-        ((PickerDialog) this.datePicker).show(dob, 2131886213, onCancel, onOK);
+        ((PickerDialog) this.datePicker).show(dob, R.string.profile_dob_title, onCancel, onOK);
     }
 
     public void d(boolean useGrid, l_2 onResult) {
@@ -245,7 +246,7 @@ public final class ProfilePresenter {
         ProfileManager manager = (ProfileManager) this.dataModel;
         UserProfile profile = ((ProfileStore) manager).loadProfile();
 
-        String title = ctx.getString(2131886259);
+        String title = ctx.getString(R.string.profile_gender_title);
         j_2.d(title, "getString(...)");
 
         kotlinx.coroutines.flow.Flow adapter = FlowKt.flowOf(names);
@@ -270,7 +271,7 @@ public final class ProfilePresenter {
                 new ProfileDialogListener(this, onResult, 2));
 
         // useGrid only changes the negative button's label.
-        String noText = ctx.getString(useGrid ? 2131886720 : android.R.string.cancel);
+        String noText = ctx.getString(useGrid ? R.string.label_skip : android.R.string.cancel);
         j_2.d(noText, "getString(...)");
         Pair noPair = new Pair(noText,
                 new SettingsClickHandler(20, onResult));
@@ -287,10 +288,10 @@ public final class ProfilePresenter {
         UserProfile profile = ((ProfileStore) manager).loadProfile();
         Context ctx = (BaseThemedActivity) this.context;
 
-        String message = ctx.getString(2131886538);
+        String message = ctx.getString(R.string.profile_name_message);
         j_2.d(message, "getString(...)");
 
-        String hint = ctx.getString(2131886706);
+        String hint = ctx.getString(R.string.profile_name_hint);
         j_2.d(hint, "getString(...)");
 
         PresetRepository repo = (PresetRepository) this.settings;
@@ -303,7 +304,7 @@ public final class ProfilePresenter {
                 new ProfileDialogListener(this, onResult, 0));
 
         // showNo picks the negative label and is also handed to the skip callback.
-        String noText = ctx.getString(showNo ? 2131886720 : android.R.string.cancel);
+        String noText = ctx.getString(showNo ? R.string.label_skip : android.R.string.cancel);
         j_2.d(noText, "getString(...)");
         Pair noPair = new Pair(noText,
                 new SkipDialogCallback(showNo, onResult));
@@ -323,7 +324,7 @@ public final class ProfilePresenter {
 
         CancelCallback onCancel = new CancelCallback(1, onResult);
         ProfileDialogListener onOK = new ProfileDialogListener(this, onResult, 1);
-        ((WidgetHolder) this.dialog).show(profile.dob, 2131886905, autoAs, onCancel, onOK);
+        ((WidgetHolder) this.dialog).show(profile.dob, R.string.profile_tob_title, autoAs, onCancel, onOK);
     }
 
     /**

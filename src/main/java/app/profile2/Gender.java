@@ -15,9 +15,9 @@ import java.util.List;
  */
 public enum Gender {
     UNKNOWN(0, R.string.gender_unknown),
-    MALE(1, 2131886441),
-    FEMALE(2, 2131886249),
-    NON_BINARY(3, 2131886547);
+    MALE(1, R.string.gender_male),
+    FEMALE(2, R.string.gender_female),
+    NON_BINARY(3, R.string.gender_non_binary);
 
     public static final GenderCodec CODEC = new GenderCodec();
     /** In declaration order, which is the order the gender dialog lists them. */

@@ -1,5 +1,6 @@
 package app.profile2;
 
+import com.alnevex.myluckyapp.R;
 import app.activity.BaseThemedActivity;
 
 import analytics.Analytics;
@@ -76,7 +77,7 @@ public final class ProfileDialogListener implements Function2 {
                 // gets false, and nothing is saved.
                 if (dob.after(Calendar.getInstance())) {
                     Analytics.logEvent("dialog_profile_tob_invalid");
-                    CollectionSizes.showMessage((ColorValue) presenter.host, 2131886238);
+                    CollectionSizes.showMessage((ColorValue) presenter.host, R.string.profile_tob_in_future);
                     Function1 onResult = this.callback;
                     if (onResult != null) {
                         onResult.invoke(Boolean.FALSE);
@@ -103,20 +104,20 @@ public final class ProfileDialogListener implements Function2 {
                 String selected = (String) itemFlow.getValue();
                 ProfilePresenter genderPresenter = this.host;
                 Gender gender = Gender.MALE;
-                String maleLabel = ((BaseThemedActivity) genderPresenter.context).getString(2131886441);
+                String maleLabel = ((BaseThemedActivity) genderPresenter.context).getString(R.string.gender_male);
                 Intrinsics.checkNotNullExpressionValue(maleLabel, "getString(...)");
                 String maleUpper = maleLabel.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(maleUpper, "toUpperCase(...)");
                 if (!Intrinsics.areEqual(selected, maleUpper)) {
                     gender = Gender.FEMALE;
                     BaseThemedActivity baseThemedActivity = (BaseThemedActivity) genderPresenter.context;
-                    String femaleLabel = baseThemedActivity.getString(2131886249);
+                    String femaleLabel = baseThemedActivity.getString(R.string.gender_female);
                     Intrinsics.checkNotNullExpressionValue(femaleLabel, "getString(...)");
                     String femaleUpper = femaleLabel.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(femaleUpper, "toUpperCase(...)");
                     if (!Intrinsics.areEqual(selected, femaleUpper)) {
                         gender = Gender.NON_BINARY;
-                        String nonBinaryLabel = baseThemedActivity.getString(2131886547);
+                        String nonBinaryLabel = baseThemedActivity.getString(R.string.gender_non_binary);
                         Intrinsics.checkNotNullExpressionValue(nonBinaryLabel, "getString(...)");
                         String nonBinaryUpper = nonBinaryLabel.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(nonBinaryUpper, "toUpperCase(...)");

@@ -1,5 +1,6 @@
 package app.sections;
 
+import com.alnevex.myluckyapp.R;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 
@@ -145,13 +146,13 @@ public final class HomeSection implements GameDefinition {
     public String getTitle(Context context) {
         switch (this.kind) {
             case 0:
-                String string = Strings.getString(context, "context", 2131886250, "getString(...)");
+                String string = Strings.getString(context, "context", R.string.elements_title, "getString(...)");
                 return string;
             case 1:
-                String string2 = Strings.getString(context, "context", 2131886268, "getString(...)");
+                String string2 = Strings.getString(context, "context", R.string.horoscope_title, "getString(...)");
                 return string2;
             default:
-                String string3 = Strings.getString(context, "context", 2131886422, "getString(...)");
+                String string3 = Strings.getString(context, "context", R.string.tarot_title, "getString(...)");
                 return string3;
         }
     }

@@ -1,5 +1,6 @@
 package app.sections;
 
+import com.alnevex.myluckyapp.R;
 import kotlin.collections.ArraysKt;
 import D6.j_2;
 
@@ -20,10 +21,10 @@ public final class SectionLabels {
         j_2.e(context, "context");
         // Labels and descriptions are index-aligned pairs of five. count is fixed at 5 and must
         // match both array lengths.
-        this.labels = new String[]{context.getString(2131886222), context.getString(2131886223), context.getString(2131886224),
-                context.getString(2131886225), context.getString(2131886226)};
-        this.descriptions = new String[]{context.getString(2131886227), context.getString(2131886228), context.getString(2131886229),
-                context.getString(2131886230), context.getString(2131886231)};
+        this.labels = new String[]{context.getString(R.string.element_earth), context.getString(R.string.element_fire), context.getString(R.string.element_metal),
+                context.getString(R.string.element_water), context.getString(R.string.element_wood)};
+        this.descriptions = new String[]{context.getString(R.string.element_earth_description), context.getString(R.string.element_fire_description), context.getString(R.string.element_metal_description),
+                context.getString(R.string.element_water_description), context.getString(R.string.element_wood_description)};
         this.lazyTitles = AndroidUtilsKt.createNodeForType(kotlin.LazyThreadSafetyMode.NONE, new ProviderFactory(3, this));
         this.count = 5;
         // Built from labels, so it must come after that array is assigned.

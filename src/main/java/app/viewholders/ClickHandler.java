@@ -1,5 +1,6 @@
 package app.viewholders;
 
+import com.alnevex.myluckyapp.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -92,7 +93,7 @@ public final class ClickHandler implements l_2 {
                 // An invalid date shows an error and reports false to the optional callback. A
                 // valid one saves and reports true.
                 if (after) {
-                    CollectionSizes.showMessage((ColorValue) profilePresenter.host, 2131886236);
+                    CollectionSizes.showMessage((ColorValue) profilePresenter.host, R.string.profile_dob_in_future);
                     if (function1 != null) {
                         function1.j(Boolean.valueOf(!after));
                     }
@@ -130,7 +131,7 @@ public final class ClickHandler implements l_2 {
                 wheelPresetController.dialog = null;
                 Context context = wheelPresetController.activity;
                 app.dialog3.InsetDialogBuilder builder = new app.dialog3.InsetDialogBuilder(context);
-                builder.setTitle(2131886208);
+                builder.setTitle(R.string.wheel_preset_delete_title);
                 String label = context.getString(android.R.string.ok);
                 SettingsClickHandler settingsClickHandler = (SettingsClickHandler) this.validator;
                 WheelEntity wheelEntity = (WheelEntity) this.owner;

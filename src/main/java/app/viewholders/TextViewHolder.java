@@ -45,7 +45,7 @@ public final class TextViewHolder extends BaseViewHolder {
                 View viewById3 = itemView.findViewById(R.id.textViewText);
                 j_2.d(viewById3, "findViewById(...)");
                 this.primaryText = (TextView) viewById3;
-                String string = itemView.getContext().getString(2131886906);
+                String string = itemView.getContext().getString(R.string.today_card_suffix);
                 j_2.d(string, "getString(...)");
                 // Locale.ROOT keeps the uppercase form independent of the device locale.
                 String str = string.toUpperCase(Locale.ROOT);

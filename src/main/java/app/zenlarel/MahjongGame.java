@@ -1,5 +1,6 @@
 package app.zenlarel;
 
+import com.alnevex.myluckyapp.R;
 import C6.r_2;
 
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class MahjongGame implements GameDefinition {
    public final String getTitle(Context context) {
       // Only the resource id differs between games. The other arguments are passed through
       // unchanged.
-      return Strings.getCheckedString(context, "context", 2131886416, "getString(...)");
+      return Strings.getCheckedString(context, "context", R.string.mahjong_title, "getString(...)");
    }
 
    @Override

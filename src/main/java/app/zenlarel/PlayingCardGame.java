@@ -1,5 +1,6 @@
 package app.zenlarel;
 
+import com.alnevex.myluckyapp.R;
 import C6.r_2;
 
 import android.content.Context;
@@ -43,7 +44,7 @@ public final class PlayingCardGame implements GameDefinition {
 
    @Override
    public final String getTitle(Context context) {
-      return Strings.getCheckedString(context, "context", 2131886418, "getString(...)");
+      return Strings.getCheckedString(context, "context", R.string.playing_card_title, "getString(...)");
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.zenlarel;
 
+import com.alnevex.myluckyapp.R;
 import kotlin.ResultKt;
 import app.luck.Ball;
 import app.luck.LuckCalculator;
@@ -84,7 +85,7 @@ public final class ResultRowsMapper extends SuspendLambda implements Function4<O
                         int index = ball.index;
                         // Only index 1 and index 2 get their own labels. Every other index,
                         // including 0, 3 or -1, gets the third label.
-                        String label = context.getString(index != 1 ? index != 2 ? 2131886902 : 2131886580 : 2131886123);
+                        String label = context.getString(index != 1 ? index != 2 ? R.string.pick_of_three_third : R.string.pick_of_three_second : R.string.pick_of_three_first);
                         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                         ItemKind itemKind = ItemKind.RESULT;
                         InfoRating emptyRating = InfoRating.EMPTY;
@@ -121,7 +122,7 @@ public final class ResultRowsMapper extends SuspendLambda implements Function4<O
                         // entries. Any index outside that range, such as -1 or 8, gets the
                         // fallback label instead of throwing.
                         if (index2 < 0 || index2 >= 8) {
-                            resId = new Integer(2131886144);
+                            resId = new Integer(R.string.direction_unknown);
                         } else {
                             resId = labelIds[index2];
                         }

@@ -1,5 +1,6 @@
 package app.zenlarel;
 
+import com.alnevex.myluckyapp.R;
 import C6.r_2;
 
 import android.content.Context;
@@ -42,7 +43,7 @@ public final class RouletteGame implements GameDefinition {
 
    @Override
    public final String getTitle(Context context) {
-      return Strings.getCheckedString(context, "context", 2131886420, "getString(...)");
+      return Strings.getCheckedString(context, "context", R.string.roulette_title, "getString(...)");
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.zenlarel;
 
+import com.alnevex.myluckyapp.R;
 import C6.r_2;
 
 import android.content.Context;
@@ -42,7 +43,7 @@ public final class SicBoGame implements GameDefinition {
 
    @Override
    public final String getTitle(Context context) {
-      return Strings.getCheckedString(context, "context", 2131886421, "getString(...)");
+      return Strings.getCheckedString(context, "context", R.string.sic_bo_title, "getString(...)");
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.zenlarel;
 
+import com.alnevex.myluckyapp.R;
 import app.game.GameDefinition;
 import app.game.GameKey;
 import app.luck.LuckCalculator;
@@ -46,7 +47,7 @@ public final class ZenlarelGame implements GameDefinition {
 
     @Override
     public String getTitle(Context context) {
-        return Strings.getCheckedString(context, "context", 2131886121, "getString(...)");
+        return Strings.getCheckedString(context, "context", R.string.pick_of_three_title, "getString(...)");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.zodiac;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import app.profile2.ProfileManager;
@@ -17,19 +18,19 @@ public final class ZodiacRepository {
 	public static final Zodiac[] ZODIAC_TABLE;
 	static {
 		ZODIAC_TABLE = new Zodiac[]{
-				new Zodiac(2131886942, 2131886943, 2131231072),
-				new Zodiac(2131886936, 2131886937, 2131231069),
-				new Zodiac(2131886948, 2131886949, 2131231075),
-				new Zodiac(2131886940, 2131886941, 2131231071),
-				new Zodiac(2131886928, 2131886929, 2131231065),
-				new Zodiac(2131886946, 2131886947, 2131231074),
-				new Zodiac(2131886932, 2131886933, 2131231067),
-				new Zodiac(2131886930, 2131886931, 2131231066),
-				new Zodiac(2131886934, 2131886935, 2131231068),
-				new Zodiac(2131886944, 2131886945,
-						2131231073),
-				new Zodiac(2131886926, 2131886927, 2131231064),
-				new Zodiac(2131886938, 2131886939, 2131231070)
+				new Zodiac(R.string.zodiac_rat, R.string.zodiac_rat_description, R.drawable.ic_zodiac_rat),
+				new Zodiac(R.string.zodiac_ox, R.string.zodiac_ox_description, R.drawable.ic_zodiac_ox),
+				new Zodiac(R.string.zodiac_tiger, R.string.zodiac_tiger_description, R.drawable.ic_zodiac_tiger),
+				new Zodiac(R.string.zodiac_rabbit, R.string.zodiac_rabbit_description, R.drawable.ic_zodiac_rabbit),
+				new Zodiac(R.string.zodiac_dragon, R.string.zodiac_dragon_description, R.drawable.ic_zodiac_dragon),
+				new Zodiac(R.string.zodiac_snake, R.string.zodiac_snake_description, R.drawable.ic_zodiac_snake),
+				new Zodiac(R.string.zodiac_horse, R.string.zodiac_horse_description, R.drawable.ic_zodiac_horse),
+				new Zodiac(R.string.zodiac_goat, R.string.zodiac_goat_description, R.drawable.ic_zodiac_goat),
+				new Zodiac(R.string.zodiac_monkey, R.string.zodiac_monkey_description, R.drawable.ic_zodiac_monkey),
+				new Zodiac(R.string.zodiac_rooster, R.string.zodiac_rooster_description,
+						R.drawable.ic_zodiac_rooster),
+				new Zodiac(R.string.zodiac_dog, R.string.zodiac_dog_description, R.drawable.ic_zodiac_dog),
+				new Zodiac(R.string.zodiac_pig, R.string.zodiac_pig_description, R.drawable.ic_zodiac_pig)
 		};
 	}
 

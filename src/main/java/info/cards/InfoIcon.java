@@ -1,5 +1,6 @@
 package info.cards;
 
+import com.alnevex.myluckyapp.R;
 import parcels.ParcelCreator;
 
 import D6.j_2;
@@ -40,7 +41,7 @@ public final class InfoIcon implements Parcelable {
         } else {
             if (this.isColorDrawable) {
                 // Tint the shaped background if possible, otherwise fall back to a flat color.
-                Drawable loadDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230939);
+                Drawable loadDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.color_swatch);
                 if (loadDrawable instanceof GradientDrawable) {
                     ((GradientDrawable) loadDrawable).setColor(resId.intValue());
                 } else {

@@ -1,5 +1,6 @@
 package app.horoscope.zodiac;
 
+import com.alnevex.myluckyapp.R;
 import checks.NullChecks;
 
 import kotlin.ranges.IntRange;
@@ -29,24 +30,24 @@ public final class ZodiacCatalog {
         // Array position is the index that signs yields, so reordering entries changes which pair
         // an index selects.
         Pair[] pairs5 = new Pair[18];
-        pairs5[0] = new Pair(2131886470, 2131230951);
-        pairs5[1] = new Pair(2131886610, 2131230955);
-        pairs5[2] = new Pair(2131886199, 2131230945);
-        pairs5[3] = new Pair(2131886731, 2131230957);
-        pairs5[4] = new Pair(2131886209, 2131230946);
-        pairs5[5] = new Pair(2131886125, 2131230943);
-        pairs5[6] = new Pair(2131886113, 2131230942);
-        pairs5[7] = new Pair(2131886908, 2131230958);
-        pairs5[8] = new Pair(2131886568, 2131230952);
-        pairs5[9] = new Pair(2131886467, 2131230950);
-        pairs5[10] = new Pair(2131886571, 2131230953);
-        pairs5[11] = new Pair(2131886577, 2131230954);
-        pairs5[12] = new Pair(2131886294, 2131230949);
-        pairs5[13] = new Pair(2131886692, 2131230956);
-        pairs5[14] = new Pair(2131886211, 2131230947);
-        pairs5[15] = new Pair(2131886255, 2131230948);
-        pairs5[16] = new Pair(2131886148, 2131230944);
-        pairs5[17] = new Pair(2131886924, 2131230959);
+        pairs5[0] = new Pair(R.string.gem_lapis_lazuli, R.drawable.gem_lapis_lazuli);
+        pairs5[1] = new Pair(R.string.gem_pearl, R.drawable.gem_pearl);
+        pairs5[2] = new Pair(R.string.gem_aquamarine, R.drawable.gem_aquamarine);
+        pairs5[3] = new Pair(R.string.gem_ruby, R.drawable.gem_ruby);
+        pairs5[4] = new Pair(R.string.gem_citrine, R.drawable.gem_citrine);
+        pairs5[5] = new Pair(R.string.gem_amber, R.drawable.gem_amber);
+        pairs5[6] = new Pair(R.string.gem_agate, R.drawable.gem_agate);
+        pairs5[7] = new Pair(R.string.gem_sapphire, R.drawable.gem_sapphire);
+        pairs5[8] = new Pair(R.string.gem_moonstone, R.drawable.gem_moonstone);
+        pairs5[9] = new Pair(R.string.gem_jade, R.drawable.gem_jade);
+        pairs5[10] = new Pair(R.string.gem_onyx, R.drawable.gem_onyx);
+        pairs5[11] = new Pair(R.string.gem_opal, R.drawable.gem_opal);
+        pairs5[12] = new Pair(R.string.gem_garnet, R.drawable.gem_garnet);
+        pairs5[13] = new Pair(R.string.gem_peridot, R.drawable.gem_peridot);
+        pairs5[14] = new Pair(R.string.gem_diamond, R.drawable.gem_diamond);
+        pairs5[15] = new Pair(R.string.gem_emerald, R.drawable.gem_emerald);
+        pairs5[16] = new Pair(R.string.gem_amethyst, R.drawable.gem_amethyst);
+        pairs5[17] = new Pair(R.string.gem_topaz, R.drawable.gem_topaz);
 
         zodiacThemes = pairs5;
         // The same gemstones as (icon, name) pairs, as the oracle's gemstone factory reads them.

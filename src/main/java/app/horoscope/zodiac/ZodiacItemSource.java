@@ -1,5 +1,6 @@
 package app.horoscope.zodiac;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import app.luck.ContentSources;
@@ -130,13 +131,13 @@ public final class ZodiacItemSource implements GameDefinition {
     public final String getTitle(Context context) {
         switch (this.variant) {
             case 0:
-                return Strings.getString(context, "context", 2131886258, "getString(...)");
+                return Strings.getString(context, "context", R.string.gemstone_title, "getString(...)");
             case 1:
-                return Strings.getString(context, "context", 2131886268, "getString(...)");
+                return Strings.getString(context, "context", R.string.horoscope_title, "getString(...)");
             case 2:
-                return Strings.getString(context, "context", 2131886925, "getString(...)");
+                return Strings.getString(context, "context", R.string.zodiac_title, "getString(...)");
             default:
-                return Strings.getString(context, "context", 2131886925, "getString(...)");
+                return Strings.getString(context, "context", R.string.zodiac_title, "getString(...)");
         }
 
 

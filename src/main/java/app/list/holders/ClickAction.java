@@ -1,5 +1,6 @@
 package app.list.holders;
 
+import com.alnevex.myluckyapp.R;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -140,7 +141,7 @@ public final class ClickAction implements C6.l_2 {
                         // When shouldOpenSettings holds, the app's details screen in system
                         // settings opens instead, and the toggle is left unchanged.
                         if (PermissionUtils.shouldOpenSettings(activity)) {
-                            Toast.makeText(activity, 2131886591, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, R.string.notification_permission_denied, Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                             intent.setData(Uri.parse("package:" + activity.getPackageName()));
                             activity.startActivity(intent);
@@ -175,7 +176,7 @@ public final class ClickAction implements C6.l_2 {
                 calendar.set(Calendar.MINUTE, value.second);
                 DialogNoopAction noopAction = new DialogNoopAction(5);
                 SettingsClickHandler onTimeSet = new SettingsClickHandler(4, preference);
-                activity.notificationTimeDialog.show(calendar, 2131886592, false, noopAction, onTimeSet);
+                activity.notificationTimeDialog.show(calendar, R.string.notification_time_picker_title, false, noopAction, onTimeSet);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -227,7 +228,7 @@ public final class ClickAction implements C6.l_2 {
                 // wheel entity starts as the selection.
                 List list = CollectionsKt.listOf(new WheelEntity[]{presets.defaultPreset, secondaryPreset});
                 Context context = (WheelActivity) presetsDialog.activity;
-                String title = context.getString(2131886704);
+                String title = context.getString(R.string.wheel_presets_title);
                 SharedFlow flow = (SharedFlow) presetsDialog.state;
                 ResourceRegistry registry = new ResourceRegistry(flow, list);
                 MutableStateFlow selected = StateFlowKt.MutableStateFlow(wheelEntity);

@@ -1,5 +1,6 @@
 package app.wheel.spin;
 
+import com.alnevex.myluckyapp.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -95,13 +96,13 @@ public final class PresetDialogHandler implements C6.l_2 {
                 s = name;
             }
             final Context activity2 = wheelPresetController.activity;
-            final String string = activity2.getString(2131886694);
+            final String string = activity2.getString(R.string.wheel_save_as_title);
             D6.j_2.d(string, "getString(...)");
-            final String string2 = activity2.getString(2131886537);
+            final String string2 = activity2.getString(R.string.wheel_preset_name_hint);
             D6.j_2.d(string2, "getString(...)");
             final boolean setCheckable = wheelPresetController.settings.config.c("dialog_cancel_keyboard_first");
             // The confirm label depends on whether a suggested name was filled in.
-            final String string3 = activity2.getString(StringsKt.isBlank(s) ? 2131886693 : 2131886601);
+            final String string3 = activity2.getString(StringsKt.isBlank(s) ? R.string.wheel_preset_save : R.string.wheel_preset_replace);
             D6.j_2.d(string3, "getString(...)");
             final PresetNameConfirmListener confirmListener = new PresetNameConfirmListener(wheelDbEntity, reservedNames, takenNames, wheelPresetController, actionHandler);
             final kotlin.Pair confirmAction = new kotlin.Pair(string3, confirmListener);
@@ -141,16 +142,16 @@ public final class PresetDialogHandler implements C6.l_2 {
             // keeping the name is not counted as taken.
             final Set takenNames2 = CollectionsKt.toMutableSet(converted);
             final Context activity3 = wheelPresetController2.activity;
-            final String string5 = activity3.getString(2131886220);
+            final String string5 = activity3.getString(R.string.wheel_preset_edit_title);
             D6.j_2.d(string5, "getString(...)");
-            final String string6 = activity3.getString(2131886537);
+            final String string6 = activity3.getString(R.string.wheel_preset_name_hint);
             D6.j_2.d(string6, "getString(...)");
             final boolean setCheckable2 = wheelPresetController2.settings.config.c("dialog_cancel_keyboard_first");
             final String string7 = activity3.getString(android.R.string.ok);
             D6.j_2.d(string7, "getString(...)");
             final PresetEditListener presetEditListener = new PresetEditListener(wheelDbEntity2, wheelPresetController2, settingsClickHandler, 1);
             final kotlin.Pair okAction = new kotlin.Pair(string7, presetEditListener);
-            final String string8 = activity3.getString(2131886207);
+            final String string8 = activity3.getString(R.string.wheel_preset_delete);
             D6.j_2.d(string8, "getString(...)");
             final ClickHandler clickHandler = new ClickHandler(wheelPresetController2, wheelDbEntity2, settingsClickHandler, 2);
             final kotlin.Pair neutralAction = new kotlin.Pair(string8, clickHandler);

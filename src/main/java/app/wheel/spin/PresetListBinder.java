@@ -1,5 +1,6 @@
 package app.wheel.spin;
 
+import com.alnevex.myluckyapp.R;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -89,11 +90,11 @@ public final class PresetListBinder extends v6.h_2 implements C6.r_2 {
         final WheelActivity activity = this.activity;
         if (saveMode) {
             D6.j_2.e(activity, "<this>");
-            button.setIcon(CompatUtils.loadDrawable(activity, 2131230865));
+            button.setIcon(CompatUtils.loadDrawable(activity, R.drawable.ic_wheel_save));
         }
         else {
             D6.j_2.e(activity, "<this>");
-            button.setIcon(CompatUtils.loadDrawable(activity, 2131230854));
+            button.setIcon(CompatUtils.loadDrawable(activity, R.drawable.ic_wheel_preset_edit));
         }
         final PresetStore presetStore = this.presets;
         // Disabled while busy and for the two built-in presets, so neither can be saved over or

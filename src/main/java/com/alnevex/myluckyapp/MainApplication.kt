@@ -213,8 +213,8 @@ open class MainApplication : Application(), CoroutineScope {
         // unavailable below it.
         if (Build.VERSION.SDK_INT >= 26) {
             val context = notificationHandler.context
-            val channelName = context.getString(2131886589)
-            val channelDescription = context.getString(2131886590)
+            val channelName = context.getString(R.string.notification_channel_name)
+            val channelDescription = context.getString(R.string.notification_channel_description)
             // The receiver posts on channel "myluckyapp", so it has to exist before the first alarm.
             val channel = NotificationChannel("myluckyapp", channelName, NotificationManager.IMPORTANCE_DEFAULT)
             channel.description = channelDescription

@@ -1,5 +1,6 @@
 package android.support.v4.media.session;
 
+import com.alnevex.myluckyapp.R;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
@@ -41,7 +42,7 @@ public final class a_2 {
         if (result.size() <= index) {
             return result;
         }
-        String listName = context.getString(2131886570, Math.min(result.size(), 25));
+        String listName = context.getString(R.string.results_header, Math.min(result.size(), 25));
         long headerTime = result.get(0).time;
         InfoRating rating = InfoRating.EMPTY;
         String description = Strings.describe(listName, Strings.concat(" @ ", TimeFormatter.format(headerTime)), rating);

@@ -316,14 +316,14 @@ class InfoListActivity : ActionBarActivity(), ClickEventHost {
         val ratingLabel = if (rating != -1) {
             getString(
                 when {
-                    rating <= 5 -> 2131886405
-                    rating in IntRanges.RANGE_6_15 -> 2131886402
-                    rating in IntRanges.RANGE_16_30 -> 2131886403
-                    rating in IntRanges.RANGE_31_45 -> 2131886404
-                    rating in IntRanges.RANGE_46_60 -> 2131886406
-                    rating in IntRanges.RANGE_61_75 -> 2131886407
-                    rating in IntRanges.RANGE_76_85 -> 2131886408
-                    rating > 85 -> 2131886401
+                    rating <= 5 -> R.string.rating_band_very_low
+                    rating in IntRanges.RANGE_6_15 -> R.string.rating_band_weak
+                    rating in IntRanges.RANGE_16_30 -> R.string.rating_band_low
+                    rating in IntRanges.RANGE_31_45 -> R.string.rating_band_medium
+                    rating in IntRanges.RANGE_46_60 -> R.string.rating_band_high
+                    rating in IntRanges.RANGE_61_75 -> R.string.rating_band_favorable
+                    rating in IntRanges.RANGE_76_85 -> R.string.rating_band_excellent
+                    rating > 85 -> R.string.rating_band_top
                     else -> 0
                 }
             )
