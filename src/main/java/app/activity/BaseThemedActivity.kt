@@ -118,18 +118,18 @@ abstract class BaseThemedActivity : ResourceContext(), CoroutineScope {
         if (insets != null && listenerRequester != null) {
             // Exceptions are logged. Changes made before the throw are kept.
             runCatching {
-                val systemBarsInsets = insets.getInsets(16)
+                val gestureInsets = insets.getInsets(WindowInsetsCompat.Type.systemGestures())
                 // Only side insets count. A bottom bar alone keeps navBarColor.
-                val hasSystemBars =
-                    systemBarsInsets.left > 0 || systemBarsInsets.right > 0
+                val hasSideGestures =
+                    gestureInsets.left > 0 || gestureInsets.right > 0
 
                 window.apply {
                     this.statusBarColor = statusBarColor
                     this.navigationBarColor =
-                        if (hasSystemBars) TRANSPARENT_COLOR else navBarColor
+                        if (hasSideGestures) TRANSPARENT_COLOR else navBarColor
                 }
 
-                val navigationBarHeight = insets.getInsets(7).bottom
+                val navigationBarHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
                 // Callback, padding and the stored height change only when the height differs from
                 // the last one seen.
                 if (navBarHeight != navigationBarHeight) {
