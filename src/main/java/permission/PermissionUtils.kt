@@ -2,6 +2,7 @@ package permission
 
 import android.Manifest
 import android.app.Activity
+import android.content.SharedPreferences
 import android.os.Build
 import androidx.core.app.ActivityCompat
 
@@ -24,9 +25,12 @@ object PermissionUtils {
     @JvmStatic
     fun shouldOpenSettings(activity: Activity): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return false
-        val preferences = activity.getSharedPreferences("MYLUCKYAPP", 0)
-        val askedBefore = preferences.getBoolean("permission.notifications.asked", false)
-        preferences.edit().putBoolean("permission.notifications.asked", true).apply()
-        return askedBefore && !shouldShowNotificationRationale(activity)
+        val preferences = activity.applicationContext
+            .getSystemService(SharedPreferences::class.java.name) as SharedPreferences
+        if (!preferences.getBoolean("permission.notifications.asked", false)) {
+            preferences.edit().putBoolean("permission.notifications.asked", true).apply()
+            return false
+        }
+        return !shouldShowNotificationRationale(activity)
     }
 }
