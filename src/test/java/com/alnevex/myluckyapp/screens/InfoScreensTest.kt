@@ -80,7 +80,8 @@ class InfoScreensTest {
         assertTrue(sharedText(activity).contains("SUN - 70"))
     }
 
-    // A typed text loads the list of its match; a blank text opens nothing.
+    // A typed text loads the list of its match and the indicator goes once it is filled; a blank text
+    // opens nothing.
     @Test
     fun askedTextOpensItsResultsAndBlankTextIsRefused() {
         saveProfile("ANNA", 631152000000L)
@@ -88,6 +89,7 @@ class InfoScreensTest {
             .putExtra("EXTRA_DICTIONARY_SEARCH_TEXT", "7").putExtra("EXTRA_DATE", System.currentTimeMillis()))
         idle()
         assertTrue(activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_indicator).visibility)
         assertTrue(start(intent("info.list.InfoListActivity").putExtra("EXTRA_DICTIONARY_SEARCH_TEXT", "  ")).isFinishing)
     }
 }

@@ -154,9 +154,9 @@ class InfoListActivity : ActionBarActivity(), ClickEventHost {
             return
         }
 
-        // The indicator is hidden here and shown again only at the end of populateList, once the
+        // The indicator is shown here and hidden again only at the end of populateList, once the
         // adapter has its items.
-        findViewById<View>(R.id.progress_indicator).hide()
+        findViewById<View>(R.id.progress_indicator).show()
 
         // A key with a date takes priority over both the search text and any passed results.
         if (key != null && date != null) {
@@ -411,7 +411,7 @@ class InfoListActivity : ActionBarActivity(), ClickEventHost {
         )
         recyclerView.adapter = adapter
         adapter.setItems(items)
-        findViewById<View>(R.id.progress_indicator).show()
+        findViewById<View>(R.id.progress_indicator).hide()
     }
 
     companion object {
