@@ -226,7 +226,7 @@ class TaggedDelegate(
 
         if (pendingFragmentActivity != null) {
             val who = pendingFragmentActivity.z
-            host.c.c(who)
+            host.c.c(who)?.onRequestPermissionsResult(pendingFragmentActivity.A, permissions, grants)
         }
     }
 
